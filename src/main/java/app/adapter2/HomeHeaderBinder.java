@@ -1,0 +1,82 @@
+package app.adapter2;
+
+import android.view.View;
+
+import b8.t_2;
+
+import com.mobile.melrotix.base.core.StatusLayout;
+import com.mobile.melrotix.data.model.uimodel.HomeHeaderModel;
+import com.mobile.melrotix.data.model.uimodel.TitleModel;
+
+import dagger.hilt.android.internal.managers.f_2;
+
+import java.util.List;
+
+import o4.b_2;
+import o8.l_2;
+
+import app.databinding.AbstractTextBinding;
+import app.databinding.ImageStatusBinding;
+
+public final class HomeHeaderBinder implements l_2 {
+
+    public final b_2 binding ;
+    public final int type ;
+
+    public HomeHeaderBinder(b_2 binding, int type) {
+        this.type = type ;
+        this.binding = binding ;
+    }
+
+    /**
+     * Type 0 binds the home header model and any other type binds a title model.
+     */
+    @Override
+    public Object invoke(Object o) {
+        t_2 unit = t_2.a ;
+        switch (type) {
+            case 0: {
+                b_2 adapterDelegateViewBinding = binding ;
+                List it = (List) o ;
+                f_2.l(adapterDelegateViewBinding, "$this_adapterDelegateViewBinding");
+                f_2.l(it, "it");
+                ImageStatusBinding binding = (ImageStatusBinding) adapterDelegateViewBinding.a;
+                View skipQuestion = binding.secondStatus;
+                f_2.k(skipQuestion, "skipQuestion");
+                // Both status views are made visible on every bind rather than relying on their
+                // previous state.
+                skipQuestion.setVisibility(0);
+                StatusLayout reenter = binding.firstStatus;
+                f_2.k(reenter, "reenter");
+                reenter.setVisibility(0);
+                StatusLayout skipQuestion2 = binding.secondStatus;
+                // These keys match the ones HomeHeaderClickListener passes to onBenefitClick for
+                // types 0 and 1.
+                skipQuestion2.setStatus("SKIP_QUESTION");
+                reenter.setStatus("REENTER_QUIZ");
+                skipQuestion2.setStatusText(String.valueOf(((HomeHeaderModel) adapterDelegateViewBinding.b()).skipCount));
+                reenter.setStatusText(String.valueOf(((HomeHeaderModel) adapterDelegateViewBinding.b()).reenterCount));
+                View fourthImage = binding.fourthImage;
+                f_2.k(fourthImage, "imgRedDot");
+                // 0 is View.VISIBLE and 8 is View.GONE, so a hidden dot takes no space.
+                fourthImage.setVisibility(((HomeHeaderModel) adapterDelegateViewBinding.b()).isDotVisible ? 0 : 8);
+                // Listener types map to actions: 0 skip, 1 reenter, 2 notifications, 3
+                // marketplace, 4 info.
+                skipQuestion2.setOnClickListener(new HomeHeaderClickListener(adapterDelegateViewBinding, 0));
+                reenter.setOnClickListener(new HomeHeaderClickListener(adapterDelegateViewBinding, 1));
+                binding.thirdImage.setOnClickListener(new HomeHeaderClickListener(adapterDelegateViewBinding, 2));
+                binding.secondImage.setOnClickListener(new HomeHeaderClickListener(adapterDelegateViewBinding, 3));
+                binding.firstImage.setOnClickListener(new HomeHeaderClickListener(adapterDelegateViewBinding, 4));
+                return unit;
+            }
+            default: {
+                b_2 adapterDelegateViewBinding2 = binding ;
+                List it2 = (List) o ;
+                f_2.l(adapterDelegateViewBinding2, "$this_adapterDelegateViewBinding");
+                f_2.l(it2, "it");
+                ((AbstractTextBinding) adapterDelegateViewBinding2.a).textView.setText(adapterDelegateViewBinding2.itemView.getContext().getString(((TitleModel) adapterDelegateViewBinding2.b()).title));
+                return unit;
+            }
+        }
+    }
+}

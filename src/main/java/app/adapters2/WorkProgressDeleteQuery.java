@@ -1,0 +1,26 @@
+package app.adapters2;
+
+import app.database.Database;
+
+public final class WorkProgressDeleteQuery extends androidx.appcompat.view.menu.d_2 {
+    public final int queryType;
+
+    public WorkProgressDeleteQuery(Database database, int type) {
+        super(database);
+        this.queryType = type;
+    }
+
+    /**
+     * Type 0 deletes one spec's rows and needs one bound argument. Any other type deletes every
+     * row.
+     */
+    @Override
+    public final String e() {
+        switch (this.queryType) {
+            case 0:
+                return "DELETE from WorkProgress where work_spec_id=?";
+            default:
+                return "DELETE FROM WorkProgress";
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package app.auth;
+
+import app.coroutine.context.Continuation2;
+import app.network.SafeApiCall;
+
+import app.coroutine.internal.ContinuationImpl;
+
+/**
+ * Holds fetchCurrentUserWithTokenRefresh's state across suspension: the data source, SafeApiCall
+ * and result.
+ */
+public final class BalanceContinuation extends ContinuationImpl {
+    public RemoteDataSourceImpl dataSource;
+    public SafeApiCall safeApiCall;
+    public Object result;
+    public int label;
+    public final RemoteDataSourceImpl this$0;
+
+    public BalanceContinuation(RemoteDataSourceImpl remoteDataSourceImpl, Continuation2 completion) {
+        super(completion);
+        this.this$0 = remoteDataSourceImpl;
+    }
+
+    @Override // app.coroutine.internal.ContinuationImpl
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // The sign bit marks a resume; label's lower bits keep the step to continue from.
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.fetchCurrentUserWithTokenRefresh(this);
+    }
+}

@@ -1,0 +1,30 @@
+package app.auth;
+
+import app.coroutine.context.Continuation2;
+import app.network.SafeApiCall;
+
+import app.coroutine.internal.ContinuationImpl;
+
+/**
+ * Holds retryAfterTokenRefresh's state across suspension: the repository, SafeApiCall and result.
+ */
+public final class InitContinuation extends ContinuationImpl {
+    public AuthRepositoryImpl repository;
+    public SafeApiCall safeApiCall;
+    public Object result;
+    public int label;
+    public final AuthRepositoryImpl this$0;
+
+    public InitContinuation(AuthRepositoryImpl authRepositoryImpl, Continuation2 completion) {
+        super(completion);
+        this.this$0 = authRepositoryImpl;
+    }
+
+    @Override // app.coroutine.internal.ContinuationImpl
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // The sign bit marks a resume; label's lower bits keep the step to continue from.
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.retryAfterTokenRefresh(this);
+    }
+}

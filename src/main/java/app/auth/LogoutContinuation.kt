@@ -1,0 +1,6 @@
+package app.auth
+
+/**
+ * Suspends on services.checkAppVersion() and returns its result unchanged.
+ */
+internal suspend fun AuthRepositoryImpl.logout() = services.checkAppVersion()

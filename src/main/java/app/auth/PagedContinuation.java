@@ -1,0 +1,35 @@
+package app.auth;
+
+import app.coroutine.context.Continuation2;
+import app.network.SafeApiCall;
+
+import app.coroutine.internal.ContinuationImpl;
+
+/**
+ * Holds updateWithTokenRefresh's state across suspension: a nullable Integer, three string
+ * arguments and the result.
+ */
+public final class PagedContinuation extends ContinuationImpl {
+    public RemoteDataSourceImpl dataSource;
+    public Integer firstArgument;
+    public String secondArgument;
+    public String thirdArgument;
+    public String fourthArgument;
+    public SafeApiCall safeApiCall;
+    public Object result;
+    public int label;
+    public final RemoteDataSourceImpl this$0;
+
+    public PagedContinuation(RemoteDataSourceImpl remoteDataSourceImpl, Continuation2 completion) {
+        super(completion);
+        this.this$0 = remoteDataSourceImpl;
+    }
+
+    @Override // app.coroutine.internal.ContinuationImpl
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // The sign bit marks a resume; label's lower bits keep the step to continue from.
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.updateWithTokenRefresh(null, null, null, null, this);
+    }
+}

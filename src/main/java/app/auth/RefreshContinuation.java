@@ -1,0 +1,30 @@
+package app.auth;
+
+import app.coroutine.context.Continuation2;
+import app.network.SafeApiCall;
+
+import app.coroutine.internal.ContinuationImpl;
+
+/**
+ * Holds syncWithTokenRefresh's state across suspension: the data source, SafeApiCall and result.
+ */
+public final class RefreshContinuation extends ContinuationImpl {
+    public RemoteDataSourceImpl dataSource;
+    public SafeApiCall safeApiCall;
+    public Object result;
+    public int label;
+    public final RemoteDataSourceImpl this$0;
+
+    public RefreshContinuation(RemoteDataSourceImpl remoteDataSourceImpl, Continuation2 completion) {
+        super(completion);
+        this.this$0 = remoteDataSourceImpl;
+    }
+
+    @Override // app.coroutine.internal.ContinuationImpl
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // The sign bit marks a resume; label's lower bits keep the step to continue from.
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.syncWithTokenRefresh(this);
+    }
+}

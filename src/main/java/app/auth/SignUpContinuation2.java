@@ -1,0 +1,33 @@
+package app.auth;
+
+import app.coroutine.context.Continuation2;
+import app.network.SafeApiCall;
+
+import com.mobile.melrotix.data.model.request.SignUpRequest;
+
+import app.coroutine.internal.ContinuationImpl;
+
+/**
+ * Holds signUp's state across suspension, including the SignUpRequest, SafeApiCall and result.
+ */
+public final class SignUpContinuation2 extends ContinuationImpl {
+    public AuthRepositoryImpl repository;
+    public SignUpRequest request;
+    public SafeApiCall safeApiCall;
+    public Object result;
+    public int label;
+    public final AuthRepositoryImpl this$0;
+
+    public SignUpContinuation2(AuthRepositoryImpl authRepositoryImpl, Continuation2 completion) {
+        super(completion);
+        this.this$0 = authRepositoryImpl;
+    }
+
+    @Override // app.coroutine.internal.ContinuationImpl
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // The sign bit marks a resume; label's lower bits keep the step to continue from.
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.signUp(null, this);
+    }
+}

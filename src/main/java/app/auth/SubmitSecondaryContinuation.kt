@@ -1,0 +1,13 @@
+package app.auth
+
+import api.AuthService
+
+/**
+ * Forwards the three strings to getQuestions in constructor order when invoked.
+ */
+class SubmitSecondaryContinuation(
+    private val service: AuthService,
+    private val first: String,
+    private val second: String,
+    private val third: String
+) { suspend operator fun invoke() = service.getQuestions(first, second, third) }

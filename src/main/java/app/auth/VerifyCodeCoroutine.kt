@@ -1,0 +1,6 @@
+package app.auth
+
+/**
+ * Suspends until the service call returns and hands its result back unchanged.
+ */
+suspend fun verifyCodeCoroutine(remote: RemoteDataSourceImpl) = remote.services.getStories()

@@ -1,0 +1,70 @@
+package app.avatar;
+
+import android.view.ViewStub;
+
+import app.databinding.ChangeAvatarBinding;
+
+import b8.t_2;
+
+import com.mobile.melrotix.base.core.BaseBottomSheetFragment;
+import com.mobile.melrotix.ui.changeavatar.ChangeAvatarBottomSheetFragment;
+
+import app.work.d0_2;
+
+import o8.p_2;
+
+/**
+ * Applies each ChangeAvatarUiState to the change-avatar sheet.
+ */
+public final class AvatarStateCollector extends h8.h_2 implements p_2 {
+    public Object state;
+    public final ChangeAvatarBottomSheetFragment fragment;
+
+    public AvatarStateCollector(ChangeAvatarBottomSheetFragment fragment, f8.e_2 continuation) {
+        super(2, continuation);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final f8.e_2 create(Object value, f8.e_2 continuation) {
+        // A fresh instance is made for each value because invokeSuspend reads the value from the
+        // state field.
+        AvatarStateCollector collector = new AvatarStateCollector(fragment, continuation);
+        collector.state = value;
+        return collector;
+    }
+
+    @Override
+    public final Object invoke(Object value, Object continuation) {
+        return ((AvatarStateCollector) create((ChangeAvatarUiState) value, (f8.e_2) continuation))
+                .invokeSuspend(t_2.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object value) {
+        g8.a_2 coroutineSingletons = g8.a_2.COROUTINE_SUSPENDED;
+        u6.h_2.O(value);
+        ChangeAvatarUiState uiState = (ChangeAvatarUiState) state;
+        ChangeAvatarBottomSheetFragment fragment = this.fragment;
+        ViewStub layoutLoading = ((ChangeAvatarBinding) fragment.getBinding()).layoutLoading;
+        dagger.hilt.android.internal.managers.f_2.k(layoutLoading, "layoutLoading");
+        // The loading stub follows isLoading on every state.
+        BaseBottomSheetFragment.setStubVisibility(layoutLoading, uiState.isLoading);
+        // The list is replaced only when this flag is set; other states leave the adapter's items
+        // as they are.
+        if (uiState.isAvatarListSuccess) {
+            AvatarAdapter avatarAdapter =
+                    (AvatarAdapter) fragment.adapter.getValue();
+            avatarAdapter.setItems(uiState.avatars);
+        }
+        if (uiState.isUpdateAvatarSuccess) {
+            Boolean bool = Boolean.TRUE;
+            // Passes isSelected=true under the key "updateAvatar" before the sheet closes.
+            b8.f_2[] pairs = new b8.f_2[] {new b8.f_2("isSelected", bool)};
+            d0_2.g(sa.e_2.b(pairs), fragment, "updateAvatar");
+            // The sheet is dismissed only after a successful update.
+            fragment.dismiss();
+        }
+        return t_2.a;
+    }
+}

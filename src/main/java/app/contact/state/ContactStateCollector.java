@@ -1,0 +1,82 @@
+package app.contact.state;
+
+import android.content.Context;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.contacts.list.MultiViewAdapter;
+import app.databinding.RecyclerBinding;
+import app.melrotix.ui.GridSpacingItemDecoration;
+import app.subscription.events.UiCallbackDispatcher;
+
+import b8.t_2;
+
+import com.mobile.melrotix.ui.contact.ContactFragment;
+
+import app.coroutine.context.e_2;
+
+import g8.a_2;
+
+import h8.h_2;
+
+import o8.p_2;
+
+public final class ContactStateCollector extends h_2
+        implements p_2 {
+
+    public Object state;
+
+    public final ContactFragment fragment;
+
+    /**
+     * Each collected state runs on a fresh instance built by create, which keeps this fragment and
+     * stores the incoming value in state.
+     */
+    public ContactStateCollector(ContactFragment contactFragment, e_2 continuation) {
+        super(2, continuation);
+        this.fragment = contactFragment;
+    }
+
+    @Override
+    public final e_2 create(Object p0, e_2 continuation) {
+        ContactStateCollector collector = new ContactStateCollector(fragment, continuation);
+        collector.state = p0;
+        return collector;
+    }
+
+    @Override
+    public final Object invoke(Object p0, Object p1) {
+        // The incoming value is cast to ContactUiState, so a value of any other type fails here
+        // with ClassCastException.
+        return ((ContactStateCollector) create((ContactUiState) p0, (e_2) p1)).invokeSuspend(t_2.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        a_2 coroutineSingletons = a_2.COROUTINE_SUSPENDED;
+        u6.h_2.O(result);
+        ContactUiState state = (ContactUiState) this.state;
+
+        RecyclerBinding binding = (RecyclerBinding) this.fragment.getBinding();
+        RecyclerView rv = binding.recyclerView;
+        // This runs for every emitted state, so the check stops each emission from adding another
+        // spacing decoration.
+        if (rv.getItemDecorationCount() == 0) {
+            rv.addItemDecoration(new GridSpacingItemDecoration(0, 25, false));
+        }
+
+
+        Context context = this.fragment.requireContext();
+        // The layout manager is replaced on each run, while the adapter stays the fragment's own
+        // instance.
+        rv.setLayoutManager(new LinearLayoutManager(context));
+        MultiViewAdapter adapter = this.fragment.adapter;
+        rv.setAdapter(adapter);
+        // The adapter's items are replaced with the full list from the current state.
+        adapter.setItems(state.listOfViews);
+
+        adapter.onItemLongClickListener = new UiCallbackDispatcher(this.fragment, 5);
+        return t_2.a;
+    }
+}

@@ -1,0 +1,22 @@
+package app.contacts.list;
+
+import androidx.recyclerview.widget.c2_2;
+
+import app.databinding.IconRowBinding;
+
+/**
+ * Row for MultiViewAdapter viewType 1. Its adapter field is passed to the row's click handler.
+ */
+public final class ContactInfoViewHolder extends c2_2 {
+    public static final int TYPE = 0;
+
+    public final MultiViewAdapter adapter;
+
+    public final IconRowBinding binding;
+
+    public ContactInfoViewHolder(MultiViewAdapter multiViewAdapter, IconRowBinding iconRowBinding) {
+        super(iconRowBinding.root);
+        this.adapter = multiViewAdapter;
+        this.binding = iconRowBinding;
+    }
+}

@@ -1,0 +1,87 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import com.mobile.melrotix.R;
+
+import g.d_2;
+
+public final class BottomSheetConditionsBinding extends IncludeContainerBindingBase {
+   public static final d_2 sIncludedLayouts = new d_2(4);
+   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+   public long mDirtyFlags;
+
+   static {
+      // Index 0 is the root. The header include goes to index 1, and the two ids below take 2 and
+      // 3.
+      sIncludedLayouts.C(0, new String[]{"layout_bottom_sheet_header"}, new int[]{1}, new int[]{R.layout.layout_bottom_sheet_header});
+      sViewsWithIds.put(R.id.scrollView1, 2);
+      sViewsWithIds.put(R.id.txtConditions, 3);
+   }
+
+   public BottomSheetConditionsBinding(Object bindingComponent, View root, CloseTitleBindingBase included, LinearLayout container) {
+      super(bindingComponent, root, included, container);
+   }
+
+   /**
+    * Clears the flags under the lock before binding the header, so a change that arrives during
+    * binding sets fresh bits.
+    */
+   @Override
+   public final void executeBindings() {
+      synchronized(this) {
+         this.mDirtyFlags = 0L;
+      }
+
+      this.included.d();
+   }
+
+   @Override
+   public final boolean hasPendingBindings() {
+      synchronized(this) {
+         // Still pending if either this binding or the included header has unapplied work.
+         if(this.mDirtyFlags != 0L) {
+            return true;
+         }
+      }
+
+      if(this.included.hasPendingBindings()) {
+         return true;
+      }
+
+      return false;
+   }
+
+   @Override
+   public final void invalidateAll() {
+      synchronized(this) {
+         // Bit 2 is the full-refresh bit. Bit 1 is set by k when the header reports field 0. The
+         // refresh also cascades into the header.
+         this.mDirtyFlags = 2L;
+      }
+
+      this.included.invalidateAll();
+      this.requestRebind();
+   }
+
+   @Override
+   public final boolean k(int localFieldId, int fieldId, Object object) {
+      boolean changed = false;
+      // Only local field 0, the header, is tracked. Any other id reports no change.
+      if(localFieldId != 0) {
+         return false;
+      }
+
+      CloseTitleBindingBase header = (CloseTitleBindingBase)object;
+      if(fieldId == 0) {
+         synchronized(this) {
+            this.mDirtyFlags |= 1L;
+            changed = true;
+         }
+      }
+
+      return changed;
+   }
+}

@@ -1,0 +1,26 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+public abstract class HomeBindingBase extends ViewDataBinding {
+  /**
+   * The list comes before the refresh layout; HomeBinding casts slot 2 and then slot 1 to follow
+   * this order.
+   */
+  public HomeBindingBase(Object bindingComponent, View root, RecyclerView homeList, 
+      SwipeRefreshLayout refreshLayout) {
+    super(bindingComponent, root, 0);
+    this.homeList = homeList;
+    this.refreshLayout = refreshLayout;
+  }
+
+  public static final int NO_INCLUDE_FLAG = 0;
+
+  public final RecyclerView homeList;
+
+  public final SwipeRefreshLayout refreshLayout;
+}

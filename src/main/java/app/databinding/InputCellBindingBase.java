@@ -1,0 +1,28 @@
+package app.databinding;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Input row: an action button, an InputCell, left and right icons, and a ConstraintLayout kept as
+ * rootLayout. No observable fields are tracked.
+ */
+public abstract class InputCellBindingBase extends ViewDataBinding {
+    public static final int DEFAULT_VALUE = 0;
+    public final androidx.appcompat.widget.AppCompatButton actionButton;
+    public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
+    public final com.mobile.melrotix.utils.InputCell inputCell;
+    public final androidx.appcompat.widget.AppCompatImageView leftIcon;
+    public final androidx.appcompat.widget.AppCompatImageView rightIcon;
+
+    public InputCellBindingBase(Object _bindingComponent, android.view.View _root, androidx.appcompat.widget.AppCompatButton actionButton
+        , androidx.constraintlayout.widget.ConstraintLayout rootLayout, com.mobile.melrotix.utils.InputCell inputCell
+        , androidx.appcompat.widget.AppCompatImageView leftIcon, androidx.appcompat.widget.AppCompatImageView rightIcon) {
+        super(_bindingComponent, _root, 0);
+        this.actionButton = actionButton;
+        this.rootLayout = rootLayout;
+        this.inputCell = inputCell;
+        this.leftIcon = leftIcon;
+        this.rightIcon = rightIcon;
+    }
+
+}

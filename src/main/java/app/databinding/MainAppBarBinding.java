@@ -1,0 +1,66 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.Toolbar;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.google.android.material.appbar.AppBarLayout;
+import com.google.android.material.appbar.CollapsingToolbarLayout;
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.tabs.TabLayout;
+
+/**
+ * App bar binding with nested bindings for the grid, header and footer content.
+ */
+public abstract class MainAppBarBinding extends androidx.databinding.o_2 {
+
+    public static final int NONE = 0;
+
+    public final AppBarLayout appBar;
+
+    public final AppCompatImageView avatarImage;
+
+    public final ConstraintLayout content;
+
+    public final MaterialButton floatingButton;
+
+    public final CollapsingToolbarLayout collapsingToolbar;
+
+    public final AppCompatImageView secondImage;
+
+    public final GridBinding gridContent;
+
+    public final HeaderBinding headerItem;
+
+    public final FooterBinding innerItem;
+
+    public final LinearLayout tabsContainer;
+
+    public final TabLayout tabs;
+
+    public final Toolbar toolbar;
+
+    /**
+     * The parameter order differs from the field order. The floating button comes before the
+     * content layout, and the footer binding is stored as innerItem.
+     */
+    public MainAppBarBinding(Object bindingComponent, View view, AppBarLayout appBarLayout, AppCompatImageView appCompatImageView, MaterialButton materialButton, ConstraintLayout constraintLayout, CollapsingToolbarLayout collapsingToolbarLayout, AppCompatImageView appCompatImageView2, GridBinding gridBinding, HeaderBinding headerBinding, FooterBinding footerBinding, LinearLayout linearLayout, TabLayout tabLayout, Toolbar toolbar) {
+        // Unlike the other bases shown, this passes 2 rather than 0 to the superclass constructor.
+        super(bindingComponent, view, 2);
+        this.appBar = appBarLayout;
+        this.avatarImage = appCompatImageView;
+        this.floatingButton = materialButton;
+        this.content = constraintLayout;
+        this.collapsingToolbar = collapsingToolbarLayout;
+        this.secondImage = appCompatImageView2;
+        this.gridContent = gridBinding;
+        this.headerItem = headerBinding;
+        this.innerItem = footerBinding;
+        this.tabsContainer = linearLayout;
+        this.tabs = tabLayout;
+        this.toolbar = toolbar;
+    }
+}

@@ -1,0 +1,44 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.appcompat.widget.Toolbar;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.o_2;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+
+/**
+ * Base binding for the main screen. It holds the bottom navigation, the root layout, a separator,
+ * the app bar and a toolbar with a title text.
+ */
+public abstract class MainBaseBinding extends o_2
+{
+    public final BottomNavigationView bottomNav;
+
+    public final ConstraintLayout rootLayout;
+
+    public final View separatorView;
+
+
+    public final androidx.appcompat.widget.u_2 appBar;
+
+    public final Toolbar toolbar;
+
+    public final AppCompatTextView txtTitle;
+
+    public MainBaseBinding(Object obj, View view, BottomNavigationView bottomNav,
+                           ConstraintLayout rootLayout, View separatorView,
+                           androidx.appcompat.widget.u_2 appBar, Toolbar toolbar,
+                           AppCompatTextView txtTitle)
+    {
+        super(obj, view, 0);
+        this.bottomNav = bottomNav;
+        this.rootLayout = rootLayout;
+        this.separatorView = separatorView;
+        this.appBar = appBar;
+        this.toolbar = toolbar;
+        this.txtTitle = txtTitle;
+    }
+}

@@ -1,0 +1,31 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.databinding.o_2;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.button.MaterialButton;
+
+/**
+ * Base binding for the marketplace layout: a confirm button, the included info layout and a list.
+ */
+public abstract class MarketPlaceBaseBinding extends o_2
+{
+    public static final int viewVersion = 0;
+
+    public final MaterialButton btnConfirm;
+
+    public final LayoutInfoBinding layoutInfo;
+
+    public final RecyclerView rvMarketPlace;
+
+    public MarketPlaceBaseBinding(Object obj, View view, MaterialButton materialButton,
+                                LayoutInfoBinding layoutInfo, RecyclerView recyclerView)
+    {
+        super(obj, view, 1);
+        this.btnConfirm = materialButton;
+        this.layoutInfo = layoutInfo;
+        this.rvMarketPlace = recyclerView;
+    }
+}

@@ -1,0 +1,42 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.constraintlayout.motion.widget.MotionLayout;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import d2.a_2;
+
+/**
+ * layoutId decides which root type b() expects.
+ */
+public final class MotionBinding implements a_2 {
+   public final int layoutId;
+   public final ConstraintLayout rootLayout;
+   public final View topView;
+   public final View middleView;
+   public final View bottomView;
+   public final View footerView;
+
+   public MotionBinding(ConstraintLayout rootLayout, View topView, View middleView, View bottomView, View footerView, int layoutId) {
+      this.layoutId = layoutId;
+      this.rootLayout = rootLayout;
+      this.topView = topView;
+      this.middleView = middleView;
+      this.bottomView = bottomView;
+      this.footerView = footerView;
+   }
+
+   @Override
+   public final View b() {
+      int layoutId = this.layoutId;
+      ConstraintLayout rootLayout = this.rootLayout;
+      // Variant 0 has a MotionLayout as its root.
+      switch(layoutId) {
+      case 0:
+         return (MotionLayout)rootLayout;
+      default:
+         return rootLayout;
+      }
+   }
+}

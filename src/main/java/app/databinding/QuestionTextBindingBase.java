@@ -1,0 +1,25 @@
+package app.databinding;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Two labels whose texts are held in firstText and secondText. Subclasses update them through the
+ * abstract setters, so a rebind can be scheduled.
+ */
+public abstract class QuestionTextBindingBase extends ViewDataBinding {
+    public final androidx.appcompat.widget.AppCompatTextView firstLabel;
+    public final androidx.appcompat.widget.AppCompatTextView secondLabel;
+
+    public String firstText;
+    public String secondText;
+
+    public QuestionTextBindingBase(Object _bindingComponent, android.view.View _root, androidx.appcompat.widget.AppCompatTextView firstLabel
+        , androidx.appcompat.widget.AppCompatTextView secondLabel) {
+        super(_bindingComponent, _root, 0);
+        this.firstLabel = firstLabel;
+        this.secondLabel = secondLabel;
+    }
+    public abstract void setFirstText(String firstText);
+    public abstract void setSecondText(String secondText);
+
+}

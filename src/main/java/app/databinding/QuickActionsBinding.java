@@ -1,0 +1,181 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import app.viewmodel.PageViewModel;
+import com.mobile.melrotix.R;
+
+/**
+ * Binding for a layout with an action button, a message view and one included header whose binding
+ * is held as innerBinding. The bits listed above are set by k() and h() and read by c().
+ */
+public final class QuickActionsBinding extends ButtonTextBaseBinding {
+
+    public static final g.d_2 includedLayouts = new g.d_2(9);
+    public static final SparseIntArray viewIdMap;
+    // 1: view model, 2: inner binding, 4: message visibility, 8: button state, 16: rebind all
+    public long dirtyFlags = -1L;
+
+    static {
+        // Index 4 here is the slot that the constructor casts to the header's TwoTextBaseBinding
+        // as data[4].
+        includedLayouts.C(
+                1, new String[]{"layout_header_medium"}, new int[]{4}, new int[]{R.layout.layout_header_medium});
+        // Slots 5 to 8 are views with no field of their own. Slot 8 is the highest, so the array
+        // size of 9 passed below covers all of them.
+        viewIdMap = new SparseIntArray();
+        viewIdMap.put(R.id.llEditText, 5);
+        viewIdMap.put(R.id.editText, 6);
+        viewIdMap.put(R.id.txtEnd, 7);
+        viewIdMap.put(R.id.flQuickActions, 8);
+    }
+
+    public QuickActionsBinding(View root) {
+        this(root, androidx.databinding.o_2.j(root, 9, includedLayouts, viewIdMap));
+    }
+
+    // Binds the views found in the inflated layout.
+    private QuickActionsBinding(View root, Object[] data) {
+        super(null, root, (AppCompatButton) data[3], (TwoTextBaseBinding) data[4], (TextView) data[2]);
+        this.actionButton.setTag(null);
+        // The header binding is linked back to this one only when it is present.
+        androidx.databinding.o_2 containedBinding = this.innerBinding;
+        if (containedBinding != null) {
+            containedBinding.o = this;
+        }
+        ((ConstraintLayout) data[0]).setTag(null);
+        ((ConstraintLayout) data[1]).setTag(null);
+        this.messageView.setTag(null);
+        n(root);
+        // h() replaces the initial -1 with the rebind-all bit, so the first pass writes every
+        // view.
+        h();
+    }
+
+    @Override
+    public final void c() {
+        long currentFlags;
+        // Flags are read and cleared under the lock, so bits set while this pass runs are kept for
+        // the next one.
+        synchronized (this) {
+            currentFlags = this.dirtyFlags;
+            this.dirtyFlags = 0L;
+        }
+        PageViewModel pageViewModel = this.viewModel;
+        boolean messageShown;
+        boolean buttonEnabled;
+        // 0x1d is 1+4+8+16. Bit 2 alone, a change in the header, needs no value read here.
+        if ((currentFlags & 0x1dL) != 0L) {
+            // 0x15 is 1+4+16: view model, message visibility, or rebind-all.
+            if ((currentFlags & 0x15L) != 0L) {
+                androidx.databinding.f_2 quickActionsBinder = pageViewModel != null ? pageViewModel.messageVisible : null;
+                this.o(2, quickActionsBinder);
+                Boolean parsedBooleanValue = quickActionsBinder != null ? (Boolean) quickActionsBinder.b : null;
+                messageShown = false;
+                // A missing view model, observable or value leaves the message hidden.
+                if (parsedBooleanValue != null) {
+                    messageShown = parsedBooleanValue;
+                }
+            } else {
+                messageShown = false;
+            }
+            // 0x19 is 1+8+16: view model, button state, or rebind-all.
+            if ((currentFlags & 0x19L) != 0L) {
+                androidx.databinding.f_2 buttonBinder = pageViewModel != null ? pageViewModel.buttonEnabled : null;
+                this.o(3, buttonBinder);
+                Boolean parsedBooleanValue2 = buttonBinder != null ? (Boolean) buttonBinder.b : null;
+                buttonEnabled = false;
+                // A missing view model, observable or value leaves the button disabled.
+                if (parsedBooleanValue2 != null) {
+                    buttonEnabled = parsedBooleanValue2;
+                }
+            } else {
+                buttonEnabled = false;
+            }
+        } else {
+            messageShown = false;
+            buttonEnabled = false;
+        }
+        if ((currentFlags & 0x19L) != 0L) {
+            this.actionButton.setEnabled(buttonEnabled);
+        }
+        if ((currentFlags & 0x15L) != 0L) {
+            View view5 = this.messageView;
+            view5.setVisibility(!messageShown ? View.GONE : View.VISIBLE);
+        }
+        // The header runs its own pass every time, even when no bit is set here.
+        this.innerBinding.d();
+    }
+
+    @Override
+    public final boolean f() {
+        synchronized (this) {
+            if (this.dirtyFlags != 0L) {
+                return true;
+            }
+        }
+        if (this.innerBinding.f()) {
+            return true;
+        } else {
+            return false;
+        }
+    }
+
+    @Override
+    public final void h() {
+        synchronized (this) {
+            // Bit 16 replaces any single bits. Every mask in c() includes it, so all views are
+            // rewritten.
+            this.dirtyFlags = 16L;
+        }
+        this.innerBinding.h();
+        m();
+    }
+
+    @Override
+    public final boolean k(int localFieldId, int fieldId, Object object) {
+        boolean variableSet = false;
+        if (localFieldId != 0) {
+            if (localFieldId != 1) {
+                if (localFieldId != 2) {
+                    if (localFieldId != 3) {
+                        return false;
+                    }
+                    if (fieldId == 0) {
+                        synchronized (this) {
+                            this.dirtyFlags |= 8L;
+                            variableSet = true;
+                        }
+                    }
+                    return variableSet;
+                }
+                if (fieldId == 0) {
+                    synchronized (this) {
+                        this.dirtyFlags |= 4L;
+                        variableSet = true;
+                    }
+                }
+                return variableSet;
+            }
+            if (fieldId == 0) {
+                synchronized (this) {
+                    this.dirtyFlags |= 2L;
+                    variableSet = true;
+                }
+            }
+            return variableSet;
+        }
+        if (fieldId == 0) {
+            synchronized (this) {
+                this.dirtyFlags |= 1L;
+                variableSet = true;
+            }
+        }
+        return variableSet;
+    }
+}

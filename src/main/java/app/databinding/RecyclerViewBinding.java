@@ -1,0 +1,37 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import viewbinding.ViewBinding;
+
+/**
+ * Plain holder of the root and its RecyclerView. Both are stored as given, with no lookup or null
+ * check.
+ */
+public final class RecyclerViewBinding implements ViewBinding {
+    /**
+     * This is the root view of the layout.
+     * <p>
+     * Accessible through {@link #getRoot()} or directly.
+     */
+    public final ConstraintLayout root;
+
+    public final RecyclerView recyclerView;
+
+    public RecyclerViewBinding(
+        ConstraintLayout root,
+        RecyclerView recyclerView
+    ) {
+        this.root = root;
+        this.recyclerView = recyclerView;
+    }
+
+    @Override
+    public final View getRoot() {
+        return root;
+    }
+
+}

@@ -1,0 +1,34 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.databinding.ViewDataBinding;
+
+import com.mobile.onsual.utils.InputCell;
+
+/**
+ * Two input cells share one header and one action button.
+ */
+public abstract class TwoInputBindingBase extends ViewDataBinding {
+  public TwoInputBindingBase(Object bindingComponent, View root, AppCompatButton actionButton,
+      InputCell phoneInput, InputCell secondInput, QuestionTextBindingBase layoutHeader) {
+    // One observable local field is reserved; layoutHeader is the only nested binding held, as in
+    // PhoneInputBindingBase.
+    super(bindingComponent, root, 1);
+    this.actionButton = actionButton;
+    this.phoneInput = phoneInput;
+    this.secondInput = secondInput;
+    this.layoutHeader = layoutHeader;
+  }
+
+  public static final int NO_INCLUDE_FLAG = 0;
+
+  public final AppCompatButton actionButton;
+
+  public final InputCell phoneInput;
+
+  public final InputCell secondInput;
+
+  public final QuestionTextBindingBase layoutHeader;
+}

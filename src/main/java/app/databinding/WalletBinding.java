@@ -1,0 +1,92 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.o_2;
+
+import com.mobile.melrotix.R;
+
+/**
+ * Binding for the wallet layout. It has no bound expressions and tracks one dirty bit.
+ */
+public final class WalletBinding extends ButtonsBinding
+{
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+    public long dirtyFlags = -1;
+
+    static
+    {
+        sViewsWithIds.put(R.id.txtTitle, 1);
+        sViewsWithIds.put(R.id.txtBalance, 2);
+        sViewsWithIds.put(R.id.btnTopUp, 3);
+        sViewsWithIds.put(R.id.btnCashOut, 4);
+    }
+
+    public WalletBinding(View view)
+    {
+        // 5 slots: the root at 0 and the four id-mapped views at 1 to 4.
+        Object[] arr = o_2.j(view, 5, null, sViewsWithIds);
+
+        AppCompatButton btn1 = (AppCompatButton) arr[4];
+        AppCompatButton btn2 = (AppCompatButton) arr[3];
+        AppCompatTextView t1 = (AppCompatTextView) arr[2];
+        AppCompatTextView t2 = (AppCompatTextView) arr[1];
+        // Slots are passed in reverse order: 4, 3, 2, 1.
+        super(null, view, btn1, btn2, t1, t2);
+
+        ((ConstraintLayout) arr[0]).setTag(null);
+        n(view);
+        h();
+    }
+
+    /**
+     * Only clears the flag, since no expressions depend on it.
+     */
+    public final void c()
+    {
+        synchronized (this)
+        {
+            this.dirtyFlags = 0L;
+        }
+    }
+
+    /**
+     * Pending work exists while any dirty bit is set.
+     */
+    public final boolean f()
+    {
+        synchronized (this)
+        {
+            if (this.dirtyFlags == 0L)
+            {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    /**
+     * No observed fields, so no change is ever accepted.
+     */
+    public final boolean k(int i, int i2, Object obj)
+    {
+        return false;
+    }
+
+    /**
+     * Sets bit 1 so f() reports pending work until c() clears it.
+     */
+    public final void h()
+    {
+        synchronized (this)
+        {
+            this.dirtyFlags = 1L;
+        }
+        m();
+    }
+}

@@ -1,0 +1,66 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.webkit.WebView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.mobile.melrotix.R;
+
+/**
+ * Binding that holds only the web view. It has no variables, so a pass writes nothing.
+ */
+public final class WebViewBinding extends WebViewBaseBinding {
+
+    public static final SparseIntArray viewIdMap = new SparseIntArray();
+    public long dirtyFlags = -1L;
+
+    static {
+        // Slot 1 is the web view handed to the base class. Slots 0 and 1 give the array size of 2.
+        viewIdMap.put(R.id.webView, 1);
+    }
+
+    public WebViewBinding(View root) {
+        this(root, androidx.databinding.o_2.j(root, 2, null, viewIdMap));
+    }
+
+    // Binds the views found in the inflated layout.
+    private WebViewBinding(View root, Object[] data) {
+        super(null, root, (WebView) data[1]);
+        ((ConstraintLayout) data[0]).setTag(null);
+        n(root);
+        h();
+    }
+
+    @Override
+    public final void c() {
+        synchronized(this) {
+            this.dirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public final boolean f() {
+        synchronized(this) {
+            if (this.dirtyFlags == 0L) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    @Override
+    public final void h() {
+        synchronized(this) {
+            // Bit 1 is the only flag. k() never sets it, so only h() marks the binding pending.
+            this.dirtyFlags = 1L;
+        }
+        this.m();
+    }
+
+    @Override
+    public final boolean k(int localFieldId, int fieldId, Object object) {
+        return false;
+    }
+}

@@ -1,0 +1,49 @@
+package app.di;
+
+import com.mobile.melrotix.MainActivity;
+
+import app.coroutine.context.Continuation2;
+import app.functions.Function2;
+import app.intrinsics.CoroutineSingletons;
+import app.lambda.SuspendLambda;
+import app.lang.Unit;
+import app.reportbug.ResultKt;
+
+/**
+ * Shows the blocked dialog for each string that is emitted.
+ */
+public final class ActivityStringEventHandler extends SuspendLambda implements Function2 {
+    public Object eventValue;
+    public final MainActivity activity;
+
+    public ActivityStringEventHandler(MainActivity activity, Continuation2 continuation2) {
+        super(2, continuation2);
+        this.activity = activity;
+    }
+
+    @Override
+    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+        // A new handler is made per event and carries that event's value.
+        ActivityStringEventHandler handler = new ActivityStringEventHandler(this.activity, continuation2);
+        handler.eventValue = obj;
+        return handler;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ActivityStringEventHandler handler = (ActivityStringEventHandler) create((String) obj, (Continuation2) obj2);
+        Unit unit = Unit.INSTANCE;
+        // Runs to completion at once, with no suspension point, so the result is always Unit.
+        handler.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
+        String value = (String) this.eventValue;
+        this.activity.showBlockedDialog(value);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,51 @@
+package app.di;
+
+import android.view.View;
+
+import com.mobile.melrotix.MainActivity;
+import com.mobile.melrotix.R;
+
+import app.navigation.NavController;
+import app.navigation.NavDestination;
+import app.navigation.OnDestinationChangedListener;
+
+/**
+ * On every destination change, shows or hides the bottom navigation and its indicator together.
+ */
+public final class NavDestinationChangeListener implements OnDestinationChangedListener {
+    public final MainActivity activity;
+
+    public NavDestinationChangeListener(MainActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onDestinationChanged(NavController navController, NavDestination navDestination) {
+        int initialFlags = MainActivity.INITIAL_FLAGS;
+        MainActivity activity = this.activity;
+        dagger.hilt.android.internal.managers.f_2.l(activity, "this$0");
+        dagger.hilt.android.internal.managers.f_2.l(navController, "<unused var>");
+        dagger.hilt.android.internal.managers.f_2.l(navDestination, "destination");
+        int id = navDestination.id;
+        // The bottom navigation is shown only on the top-level tabs.
+        if (id != R.id.homeFragment && id != R.id.leaderboardOverallFragment && id != R.id.financeFragment
+                && id != R.id.profileOverviewFragment) {
+            View bottomNav = activity.getBinding().bottomNav;
+            dagger.hilt.android.internal.managers.f_2.k(bottomNav, "bottomNav");
+            // 8 is View.GONE, so the hidden views take no layout space. A new top-level tab needs
+            // its id added to the check above.
+            bottomNav.setVisibility(8);
+            View indicator = activity.getBinding().indicator;
+            dagger.hilt.android.internal.managers.f_2.k(indicator, "indicator");
+            indicator.setVisibility(8);
+        } else {
+            View bottomNav = activity.getBinding().bottomNav;
+            dagger.hilt.android.internal.managers.f_2.k(bottomNav, "bottomNav");
+            // 0 is View.VISIBLE.
+            bottomNav.setVisibility(0);
+            View indicator = activity.getBinding().indicator;
+            dagger.hilt.android.internal.managers.f_2.k(indicator, "indicator");
+            indicator.setVisibility(0);
+        }
+    }
+}

@@ -1,0 +1,86 @@
+package app.di;
+
+import app.contract.ComponentContract;
+import app.lifecycle.ViewModelFactoryEntryPoint;
+import app.viewmodel.ViewModelComponentBuilder;
+import app.adapters2.WorkStore;
+
+import com.google.common.collect.ImmutableSet;
+
+/**
+ * Component for view models. It keeps the two parent components it was created with and passes
+ * both to the builder used by each factory.
+ */
+public final class ViewModelComponent 
+  implements
+  ViewModelComponentContract,
+  ViewModelFactoryEntryPoint,
+  dagger.hilt.android.internal.managers.i_2,
+  ComponentContract {
+
+  public final SingletonComponent singletonComponent;
+  public final ActivityRetainedComponent activityRetainedComponent;
+  /**
+   * Always refers to this instance.
+   */
+  public final ViewModelComponent viewModelComponent = this;
+
+  public ViewModelComponent(
+    SingletonComponent singletonComponent,
+    ActivityRetainedComponent activityRetainedComponent
+  ) {
+    this.singletonComponent = singletonComponent;
+    this.activityRetainedComponent = activityRetainedComponent;
+  }
+
+  /**
+   * Builds the factory input from the fully qualified class names of the view models listed here
+   * and a builder carrying both parent components. When a view model is added, its name has to be
+   * added to this set, because these names are the only ones passed on. A new set and a new
+   * builder are created on every call.
+   */
+  public WorkStore buildViewModelFactory() {
+    ImmutableSet set = ImmutableSet.of(
+      "com.mobile.melrotix.ui.withdraw.AmountViewModel",
+      "com.mobile.melrotix.ui.withdraw.BankCardViewModel",
+      "com.mobile.melrotix.ui.homepopup.CalculationViewModel",
+      "com.mobile.melrotix.ui.changeavatar.ChangeAvatarViewModel",
+      "com.mobile.melrotix.ui.changepassword.ChangePasswordViewModel",
+      "com.mobile.melrotix.ui.faq.FAQViewModel",
+      "com.mobile.melrotix.ui.finance.FinanceViewModel",
+      "com.mobile.melrotix.ui.forgotpassword.ForgotPasswordViewModel",
+      "com.mobile.melrotix.ui.home.HomeViewModel",
+      "com.mobile.melrotix.ui.language.LanguageViewModel",
+      "com.mobile.melrotix.ui.leaderboardoverall.LeaderboardViewModel",
+      "com.mobile.melrotix.MainViewModel",
+      "com.mobile.melrotix.ui.marketplace.MarketplaceViewModel",
+      "com.mobile.melrotix.ui.notification.NotificationViewModel",
+      "com.mobile.melrotix.ui.innermenu.OtherMenuViewModel",
+      "com.mobile.melrotix.ui.otp.OtpViewModel",
+      "com.mobile.melrotix.ui.personalinformation.PersonalInformationViewModel",
+      "com.mobile.melrotix.ui.plans.PlansViewModel",
+      "com.mobile.melrotix.ui.quizdetails.playedquizdetails.PlayedQuizDetailsViewModel",
+      "com.mobile.melrotix.ui.privacypolicy.PrivacyPolicyViewModel",
+      "com.mobile.melrotix.ui.profileoverview.ProfileOverviewViewModel",
+      "com.mobile.melrotix.ui.profile.ProfileViewModel",
+      "com.mobile.melrotix.ui.questionreport.QuestionReportViewModel",
+      "com.mobile.melrotix.ui.questionresult.QuestionResultViewModel",
+      "com.mobile.melrotix.ui.quizdetails.QuizDetailsViewModel",
+      "com.mobile.melrotix.ui.quiz.QuizViewModel",
+      "com.mobile.melrotix.ui.reportbug.ReportBugViewModel",
+      "com.mobile.melrotix.ui.resetpassword.ResetPasswordViewModel",
+      "com.mobile.melrotix.ui.search.SearchUserViewModel",
+      "com.mobile.melrotix.ui.signin.SignInViewModel",
+      "com.mobile.melrotix.ui.signup.SignUpViewModel",
+      "com.mobile.melrotix.ui.story.StoriesViewModel",
+      "com.mobile.melrotix.ui.topup.TopUpViewModel",
+      "com.mobile.melrotix.ui.transactionhistory.TransactionHistoryViewModel",
+      "com.mobile.melrotix.ui.userinfo.UserInfoViewModel",
+      "com.mobile.melrotix.ui.withdraw.WithdrawViewModel"
+    );
+    ViewModelComponentBuilder builder = new ViewModelComponentBuilder();
+    builder.singletonComponent = singletonComponent;
+    builder.activityRetainedComponent = activityRetainedComponent;
+    return new WorkStore(11, set, builder);
+  }
+}

@@ -1,0 +1,11 @@
+package app.finance
+
+import com.mobile.onsual.domain.repository.PaymentRepository
+import com.mobile.onsual.ui.finance.FinanceViewModel
+
+/**
+ * Asks for page 0 with five entries; the cast throws unless financeRepository is a
+ * PaymentRepository.
+ */
+internal suspend fun FinanceViewModel.transactionFetchContinuation() =
+    (financeRepository as PaymentRepository).fetchTransactionHistory(transactionHistoryRequest, page = 0, pageSize = 5)

@@ -1,0 +1,11 @@
+package app.home
+
+import com.mobile.onsual.data.model.uimodel.StoryModel
+
+class StoryModelPredicate : (Any?, List<Any?>, Int) -> Boolean {
+
+    override fun invoke(data: Any?, items: List<Any?>, index: Int): Boolean {
+        // Only the item's type matters; list and index are ignored, and null never matches.
+        return StoryModel::class.java.isInstance(data)
+    }
+}

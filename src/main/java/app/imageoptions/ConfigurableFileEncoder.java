@@ -1,0 +1,8 @@
+package app.imageoptions;
+
+/**
+ * A file encoder that can also build an Encoder from a set of options.
+ */
+public interface ConfigurableFileEncoder extends FileEncoder {
+  Encoder createEncoder(Options options);
+}

@@ -1,0 +1,13 @@
+package app.imageoptions;
+
+import com.bumptech.glide.h_2;
+
+import resource.Resource;
+
+/**
+ * Extends BaseViewModel, so transformers also feed a cache-key digest.
+ */
+public interface ResourceTransformer extends BaseViewModel {
+  Resource transform(h_2 glideContext, Resource resource,
+      int targetWidth, int targetHeight);
+}

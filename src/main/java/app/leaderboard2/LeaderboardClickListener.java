@@ -1,0 +1,73 @@
+package app.leaderboard2;
+
+import android.view.View;
+
+import androidx.activity.f0_2;
+
+import app.job.ViewBindings;
+
+import basics.KeyValuePair;
+
+import bundles.BundleBuilder;
+
+import com.mobile.melrotix.R;
+import com.mobile.melrotix.ui.leaderboardoverall.view.LeaderboardFragment;
+
+import dagger.hilt.android.internal.managers.f_2;
+
+import nav.NavigationHost;
+
+/**
+ * `which` 0 handles the back button; any other value opens user search.
+ */
+public final class LeaderboardClickListener implements View.OnClickListener {
+    public final int which;
+    public final LeaderboardFragment fragment;
+
+    public LeaderboardClickListener(LeaderboardFragment leaderboardFragment, int which) {
+        this.which = which;
+        this.fragment = leaderboardFragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int which = this.which;
+        LeaderboardFragment this$0 = this.fragment;
+        switch (which) {
+            case 0: {
+                int initialIndex = LeaderboardFragment.INITIAL_INDEX;
+                f_2.l(this$0, "this$0");
+                androidx.activity.m_2 activity = this$0.getActivity();
+                // With no activity (fragment detached), the click does nothing.
+                if (activity != null) {
+                    f0_2 onBackPressedDispatcher = activity.getOnBackPressedDispatcher();
+                    if (onBackPressedDispatcher != null) {
+                        onBackPressedDispatcher.c();
+                        return;
+                    }
+                    return;
+                }
+                return;
+            }
+            default: {
+                int initialIndex = LeaderboardFragment.INITIAL_INDEX;
+                f_2.l(this$0, "this$0");
+                NavigationHost navigationHost = ViewBindings.navController(this$0);
+                KeyValuePair[] pairs = new KeyValuePair[3];
+                // The lazies are read at click time. The keys quizId, isPremium and
+                // rewardSeparationCount must match the search screen's arguments.
+                String quizId = (String) this$0.quizIdLazy.getValue();
+                pairs[0] = new KeyValuePair("quizId", quizId);
+                // The "isPremium" entry carries the value of isRetakeLazy.
+                Boolean isPremium = (Boolean) this$0.isRetakeLazy.getValue();
+                isPremium.booleanValue();
+                pairs[1] = new KeyValuePair("isPremium", isPremium);
+                // quizIndexLazy must hold a Number; it is sent as an Integer.
+                Integer rewardSeparationCount = ((Number) this$0.quizIndexLazy.getValue()).intValue();
+                pairs[2] = new KeyValuePair("rewardSeparationCount", rewardSeparationCount);
+                navigationHost.navigate(R.id.searchUserFragment, BundleBuilder.build(pairs), null, null);
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package app.leaderboard2
+
+import androidx.paging.PagingData
+import com.mobile.onsual.ui.leaderboardoverall.view.LeaderboardFragment
+
+class LeaderboardCollector(
+	private val fragment : LeaderboardFragment
+) {
+	/**
+	 * Hands each PagingData to the fragment's adapter, so it must run inside a coroutine.
+	 */
+	suspend fun collect(
+		it : PagingData<Any>,
+	) {
+		fragment.adapter.submitData(it)
+	}
+}

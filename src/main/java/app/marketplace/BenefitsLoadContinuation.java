@@ -1,0 +1,31 @@
+package app.marketplace;
+
+import app.coroutine.context.Continuation2;
+
+import com.mobile.melrotix.ui.marketplace.MarketplaceViewModel;
+
+import continuations.ContinuationImpl;
+
+/**
+ * Holds the suspended state of owner.loadBalance. invokeSuspend re-enters that method.
+ */
+public final class BenefitsLoadContinuation extends ContinuationImpl {
+    public MarketplaceViewModel viewModel;
+    public Object result;
+    public int label;
+    public final MarketplaceViewModel owner;
+
+    public BenefitsLoadContinuation(MarketplaceViewModel owner, Continuation2 completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Sets the sign bit of label and keeps its low bits unchanged.
+        label |= Integer.MIN_VALUE;
+        return owner.loadBalance(this);
+    }
+
+}

@@ -1,0 +1,22 @@
+package app.menu
+
+import com.mobile.onsual.data.model.LogOutEvent
+import com.mobile.onsual.domain.model.ResultWrapper
+import com.mobile.onsual.ui.innermenu.OtherMenuViewModel
+
+internal suspend fun OtherMenuViewModel.logOut() {
+    val result = authRepo.clearTokenAndLogout()
+    // The LogOut event is emitted only after clearTokenAndLogout succeeds. A GenericError shows
+    // its error instead.
+    when (result) {
+        is ResultWrapper.Success -> {
+            gleapManager.initialize()
+            authRepo.emitLogout(LogOutEvent.LogOut)
+        }
+
+        is ResultWrapper.GenericError -> {
+            // A null error passes null to showError.
+            showError(result.error?.toErrorInfo())
+        }
+    }
+}

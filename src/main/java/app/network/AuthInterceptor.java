@@ -1,0 +1,108 @@
+package app.network;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import androidx.appcompat.widget.u_2;
+
+import app.reportbug.Results;
+
+import app.utils.ContextUtilsKt;
+
+import dagger.hilt.android.internal.managers.f_2;
+
+import flow.FlowFactory;
+import flow.MutableSharedFlow;
+import flow.MutableStateFlow;
+
+import http.Headers;
+import http.HttpUrl;
+import http.Interceptor;
+import http.RequestBuilder;
+import http.Response;
+import http.exchange.Chain;
+
+import text.StringUtils;
+
+public final class AuthInterceptor implements Interceptor {
+
+    public final Context context;
+    public final MutableSharedFlow refreshEvents;
+    public final MutableStateFlow accessToken;
+    public final MutableStateFlow refreshToken;
+
+    public AuthInterceptor(Context context) {
+        this.context = context;
+        // All three flows are created before the stored tokens are read.
+        this.refreshEvents = FlowFactory.createSharedFlow(0, null, 6);
+        this.accessToken = FlowFactory.createStateFlow(null);
+        this.refreshToken = FlowFactory.createStateFlow(null);
+        SharedPreferences sharedPref = context.getSharedPreferences("userPrefs", 0);
+        String accessTokenValue = sharedPref.getString("accessToken", (String) null);
+        String refreshTokenValue = sharedPref.getString("refreshToken", (String) null);
+        // A token that is stored as an empty string counts as absent, the same as a missing key.
+        this.accessToken.setValue(accessTokenValue == null || accessTokenValue.length() == 0 ? null : accessTokenValue);
+        this.refreshToken.setValue(refreshTokenValue == null || refreshTokenValue.length() == 0 ? null : refreshTokenValue);
+    }
+
+    @Override
+    public final Response intercept(Chain chain) {
+        String deviceLanguage = ContextUtilsKt.getDeviceLanguage(this.context);
+        u_2 originalRequest = chain.request;
+        RequestBuilder requestBuilder = originalRequest.j();
+        requestBuilder.headers.add("Accept", "application/json");
+        requestBuilder.headers.add("X-App-Version", "2.0.2");
+        requestBuilder.headers.add("X-Device-Type", "ANDROID");
+        requestBuilder.headers.add("Content-Type", "application/json; charset=UTF-8");
+        // The device language is sent unless the original request's customLanguageHeader value,
+        // checked against "true", says otherwise.
+        if (!f_2.c(((Headers) originalRequest.d).get("customLanguageHeader"), "true")) {
+            requestBuilder.header("Accept-Language", deviceLanguage);
+        }
+        // The refresh call must not carry the (possibly expired) access token
+        if (!StringUtils.contains(((HttpUrl) originalRequest.b).getEncodedPath(), "/token/refresh")) {
+            String token = (String) this.accessToken.getValue();
+            // With no token, the request is still sent, just without an Authorization header.
+            if (token != null) {
+                requestBuilder.header("Authorization", "Bearer "+token);
+            }
+        }
+        return chain.proceed(requestBuilder.build());
+    }
+
+    /**
+     * apply writes to disk in the background, while the flow is updated right away. An empty token
+     * is stored as is here, but on the next start the constructor reads it back as null. A token
+     * is broadcast only when it is non-null.
+     */
+    public final void saveAccessToken(String token) {
+        SharedPreferences sharedPref = this.context.getSharedPreferences("userPrefs", 0);
+        SharedPreferences.Editor editor = sharedPref != null ? sharedPref.edit() : null;
+        if (editor != null) {
+            editor.putString("accessToken", token);
+        }
+        if (editor != null) {
+            editor.apply();
+        }
+        this.accessToken.setValue(token);
+        String tokenNow = (String) this.accessToken.getValue();
+        if (tokenNow != null) {
+            Results.broadcastToken(tokenNow);
+        }
+    }
+
+    /**
+     * Same storage rules as saveAccessToken, except that nothing is broadcast.
+     */
+    public final void saveRefreshToken(String token) {
+        SharedPreferences sharedPref = this.context.getSharedPreferences("userPrefs", 0);
+        SharedPreferences.Editor editor = sharedPref != null ? sharedPref.edit() : null;
+        if (editor != null) {
+            editor.putString("refreshToken", token);
+        }
+        if (editor != null) {
+            editor.apply();
+        }
+        this.refreshToken.setValue(token);
+    }
+}

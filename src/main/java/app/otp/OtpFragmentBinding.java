@@ -1,0 +1,19 @@
+package app.otp;
+
+import com.mobile.melrotix.ui.otp.OTPFragment;
+
+import app.databinding.OtpBaseBinding;
+import app.ui.InputListener;
+
+/**
+ * Pairs the OTP base binding with its fragment and declares no methods of its own.
+ */
+public final class OtpFragmentBinding implements InputListener {
+    public final OtpBaseBinding binding;
+    public final OTPFragment fragment;
+
+    public OtpFragmentBinding(OtpBaseBinding binding, OTPFragment fragment) {
+        this.binding = binding;
+        this.fragment = fragment;
+    }
+}

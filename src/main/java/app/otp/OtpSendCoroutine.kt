@@ -1,0 +1,40 @@
+package app.otp
+
+import app.auth.AuthRepositoryImpl
+import app.plans.events.StateUpdater
+import com.mobile.onsual.domain.model.ResultWrapper
+import com.mobile.onsual.data.model.response.OtpResponse
+import com.mobile.onsual.ui.otp.OtpViewModel
+import db.u0_2
+
+suspend fun OtpSendCoroutine(viewModel: OtpViewModel) {
+    // The state is updated before the request is sent.
+    viewModel.updateState(StateUpdater(6))
+    val result = (viewModel.authRepository as AuthRepositoryImpl)
+        .sendOtp(
+            viewModel.sendRequest
+        )
+    if (result is ResultWrapper.Success) {
+        try {
+            val response = ((result as ResultWrapper.Success)
+                .value as u0_2<*>).b as OtpResponse?
+            val token = response?.token
+            // A success moves to state 7 even when no token comes back.
+            viewModel.updateState(StateUpdater(7))
+            if (token != null) {
+                // The same token is stored in both requests, so a resend and a later verify both
+                // carry it.
+                viewModel.sendRequest.token = token
+                viewModel.verifyRequest.token = token
+            }
+        } catch (exception: Exception) {
+            // A response of an unexpected shape ends in state 8 rather than failing the coroutine.
+            viewModel.updateState(StateUpdater(8))
+        }
+    } else if (result is ResultWrapper.GenericError) {
+        viewModel.setError((result as ResultWrapper.GenericError).error?.toErrorInfo())
+    } else {
+        // Any result that is neither a success nor a generic error throws.
+        throw NoWhenBranchMatchedException()
+    }
+}

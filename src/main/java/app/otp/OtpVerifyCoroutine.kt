@@ -1,0 +1,36 @@
+package app.otp
+
+import app.auth.AuthRepositoryImpl
+import app.plans.events.StateUpdater
+import com.mobile.onsual.data.model.response.OtpResponse
+import com.mobile.onsual.domain.model.ResultWrapper
+import com.mobile.onsual.ui.otp.OtpViewModel
+import db.u0_2
+
+suspend fun OtpVerifyCoroutine(viewModel: OtpViewModel) {
+    val result = (viewModel.authRepository as AuthRepositoryImpl)
+        .verifyOtp(
+            viewModel.verifyRequest
+        )
+    if (result is ResultWrapper.Success) {
+        try {
+            val response = ((result as ResultWrapper.Success)
+                .value as u0_2<*>?)?.b as OtpResponse?
+            if (response != null) {
+                val token = response.token
+                if (token != null) {
+                    viewModel.updateState(OtpTokenStateUpdater(token, 0))
+                }
+            }
+        } catch (exception: Exception) {
+            // An unreadable response is ignored
+        }
+    } else if (result is ResultWrapper.GenericError) {
+        // State 9 is set before the error, so observers see both.
+        viewModel.updateState(StateUpdater(9))
+        viewModel.setError((result as ResultWrapper.GenericError).error?.toErrorInfo())
+    } else {
+        // Any result that is neither a success nor a generic error throws.
+        throw NoWhenBranchMatchedException()
+    }
+}

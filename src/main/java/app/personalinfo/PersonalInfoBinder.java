@@ -1,0 +1,65 @@
+package app.personalinfo;
+
+import app.databinding.FragmentPersonalInformationBinding;
+import app.databinding.TitleSubtitleBindingBase2;
+import b8.t_2;
+import com.mobile.melrotix.R;
+import com.mobile.melrotix.data.model.uimodel.ProfileInfoModel;
+import com.mobile.melrotix.ui.personalinformation.PersonalInformationFragment;
+import h8.h_2;
+import o8.p_2;
+
+/**
+ * Writes a PersonalInfoUiState into the username, birthday and gender title/subtitle rows. Every
+ * title and subtitle is set again on each run, so it can run once per emitted state.
+ */
+public final class PersonalInfoBinder extends h_2 implements p_2 {
+    public final FragmentPersonalInformationBinding binding;
+    public final PersonalInformationFragment fragment;
+    public Object uiState;
+
+    public PersonalInfoBinder(FragmentPersonalInformationBinding binding, PersonalInformationFragment fragment, f8.e_2 completion) {
+        super(2, completion);
+        this.binding = binding;
+        this.fragment = fragment;
+    }
+
+
+    @Override
+    public final f8.e_2 create(Object value, f8.e_2 completion) {
+        // Each call builds a new instance that holds its own state value, so runs never share
+        // uiState.
+        PersonalInfoBinder binder = new PersonalInfoBinder(binding, fragment, completion);
+        binder.uiState = value;
+        return binder;
+    }
+
+    @Override
+    public final Object invoke(Object o, Object o1) {
+        PersonalInfoBinder binder =  (PersonalInfoBinder) create((PersonalInfoUiState) o , (f8.e_2)  o1);
+        t_2 result = t_2.a;
+        // invokeSuspend returns t_2.a without suspending, and invoke always returns t_2.a.
+        binder.invokeSuspend(result);
+        return result;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object o) {
+        g8.a_2 suspended = g8.a_2.COROUTINE_SUSPENDED;
+        u6.h_2.O( o);
+        PersonalInfoUiState uiState = (PersonalInfoUiState) this.uiState;
+        FragmentPersonalInformationBinding localBinding = binding;
+        PersonalInformationFragment fragment = this.fragment;
+        TitleSubtitleBindingBase2 usernameInput = localBinding.usernameInput;
+        usernameInput.setTitle(fragment.getString(R.string.username_input_label));
+        localBinding.usernameInput.setSubtitle(uiState.profileInfoModel.username);
+        TitleSubtitleBindingBase2 birthdayInput = localBinding.birthdayInput;
+        birthdayInput.setTitle(fragment.getString(R.string.birthday_input_label));
+        ProfileInfoModel profileInfo = uiState.profileInfoModel;
+        birthdayInput.setSubtitle(profileInfo.birthday);
+        localBinding.genderInput.setTitle(fragment.getString(R.string.gender_radio_set_label));
+        // gender is passed through getString, so it holds a string resource id, not display text.
+        localBinding.genderInput.setSubtitle(fragment.getString(profileInfo.gender));
+        return t_2.a;
+    }
+}

@@ -1,0 +1,48 @@
+package app.personalinfo;
+
+import app.subscription.events.UiCallbackDispatcher;
+import b8.t_2;
+import com.mobile.melrotix.data.model.response.JwtPayload;
+import com.mobile.melrotix.ui.personalinformation.PersonalInformationViewModel;
+import h8.h_2;
+import o8.p_2;
+import app.job.z_2;
+
+/**
+ * Reads the current token from the view model's interceptor and pushes the resulting JwtPayload
+ * into the view model state.
+ */
+public final class PersonalInfoLoader extends h_2 implements p_2 {
+    public final PersonalInformationViewModel viewModel;
+
+    public PersonalInfoLoader(PersonalInformationViewModel viewModel, f8.e_2 completion) {
+        super(2, completion);
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final f8.e_2 create(Object o, f8.e_2 completion) {
+        // The incoming value is ignored, because each instance only needs the view model.
+        return new PersonalInfoLoader(viewModel, completion);
+    }
+
+    @Override
+    public final Object invoke(Object o, Object o1) {
+        PersonalInfoLoader loader = (PersonalInfoLoader) create((z_2) o ,(f8.e_2) o1);
+        t_2 result = t_2.a;
+        loader.invokeSuspend(result);
+        return result;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object o) {
+        g8.a_2 suspended = g8.a_2.COROUTINE_SUSPENDED;
+        u6.h_2.O( o);
+        PersonalInformationViewModel model = viewModel;
+        String value = (String) model.tokenInterceptor.token.getValue();
+        // A null token becomes an empty string, so a String is always passed on.
+        JwtPayload payload = u6.h_2.r( value == null ? "" : value);
+        model.updateState( new UiCallbackDispatcher(payload, 20));
+        return t_2.a;
+    }
+}

@@ -1,0 +1,137 @@
+package app.plans;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.fragment.app.FragmentActivity;
+
+import app.adapters2.TextBindingAdapter;
+import app.coroutine.context.Continuation2;
+import app.coroutine.intrinsics.CoroutineSingletons;
+import app.coroutine.jvm.SuspendLambda;
+import app.databinding.ResultBindingBase;
+import app.functions.Function2;
+import app.job.FragmentNavigation;
+import app.lang.LazyAdapter;
+import app.lang.Unit;
+import app.navigation.NavController;
+import app.reportbug.ResultKt;
+
+import com.mobile.melrotix.R;
+import com.mobile.melrotix.data.model.uimodel.PlanUiModel;
+import com.mobile.melrotix.ui.plans.PlansFragment;
+import com.mobile.melrotix.ui.plans.PlansViewModel;
+
+import java.util.List;
+
+/**
+ * Applies each PlansUiState to PlansFragment: loading indicator, plan list, and navigation after a
+ * subscription.
+ */
+public final class PlansStateHandler extends SuspendLambda implements Function2 {
+
+    public Object uiState;
+    public final PlansFragment fragment;
+
+    public PlansStateHandler(PlansFragment fragment, Continuation2 continuation) {
+        super(2, continuation);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Continuation2 create(Object obj, Continuation2 continuation) {
+        PlansStateHandler handler = new PlansStateHandler(fragment, continuation);
+        handler.uiState = obj;
+        return handler;
+    }
+
+    @Override
+    public final Object invoke(Object state, Object args) {
+        PlansStateHandler handler = (PlansStateHandler) create(state, (Continuation2) args);
+        Unit result = Unit.INSTANCE;
+        handler.invokeSuspend(result);
+        return result;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(result);
+
+        PlansUiState uiState = (PlansUiState) this.uiState;
+        PlansFragment fragment = this.fragment;
+
+        // Toggle loading indicator
+        FragmentActivity activity = fragment.getActivity();
+        // There is no activity once the fragment is detached; only the loading toggle is skipped
+        // then.
+        if (activity != null) {
+            TextBindingAdapter.showLoading(activity, uiState.isLoading);
+        }
+
+        // Handle plan load success
+        if (uiState.isSuccess) {
+            ResultBindingBase binding =
+                    (ResultBindingBase) fragment.getBinding();
+            View root = binding.getRoot();
+            dagger.hilt.android.internal.managers.f_2.k(root, "getRoot(...)");
+            root.setVisibility(View.VISIBLE);
+
+            // Update adapter with plans list
+            LazyAdapter lazyAdapter = fragment.plansAdapter;
+            PlanListAdapter adapter =
+                    (PlanListAdapter) lazyAdapter.getValue();
+            adapter.submitItems(uiState.plansList);
+
+            // Show currently selected plan
+            if (!uiState.plansList.isEmpty()) {
+                PlanUiModel selectedPlan =
+                        (PlanUiModel) uiState.plansList.get(((PlanListAdapter) lazyAdapter.getValue()).selectedPosition);
+                fragment.showPlan(selectedPlan);
+            }
+        }
+
+        // Handle subscription success
+        if (uiState.isSubscribeSuccess) {
+            PlanUiModel plan = uiState.selectedPlan;
+            // Falls back to the first plan. With an empty list the plan stays null and the
+            // defaults below apply.
+            if (plan == null) {
+                List plans = uiState.plansList;
+                plan = plans.isEmpty() ? null : (PlanUiModel) plans.get(0);
+            }
+
+            NavController nav = FragmentNavigation.findNavController(fragment);
+            String premiumEndDate = uiState.subscriptionEndDate;
+
+            // Null-safe defaults
+            String skip = plan != null && plan.skipCount != null ? plan.skipCount : "";
+            String reenter = plan != null && plan.reEnterCount != null ? plan.reEnterCount : "";
+            String prize = plan != null && plan.prize != null ? plan.prize : "";
+
+            // Without a plan, R.string.empty is used, so getString always receives a resource id.
+            String premiumText = fragment.getString(
+                    plan != null ? plan.premiumText : R.string.empty
+            );
+            dagger.hilt.android.internal.managers.f_2.k(premiumText, "getString(...)");
+            boolean hasPremium = plan != null && plan.hasPremiumFeatures;
+
+            Bundle bundle = new Bundle();
+            bundle.putString("premiumEndDate", premiumEndDate);
+            bundle.putString("reenter", reenter);
+            bundle.putString("skipQuestion", skip);
+            bundle.putString("prize", prize);
+            bundle.putString("premiumText", premiumText);
+            bundle.putBoolean("hasPremiumFeatures", hasPremium);
+
+            nav.navigate(R.id.action_plansFragment_to_subscribeSuccessFragment, bundle, null, null);
+
+            // Reset subscription state
+            PlansViewModel vm = (PlansViewModel) fragment.getViewModel();
+            ((PlansUiState) vm.getUiState()).isSubscribeSuccess = false;
+            ((PlansUiState) vm.getUiState()).subscriptionEndDate = "";
+        }
+
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,66 @@
+package app.profile.menu;
+
+import b8.t_2;
+
+import com.mobile.melrotix.data.model.uimodel.ProfileInfoModel;
+import com.mobile.melrotix.ui.profile.ProfileFragment;
+
+import java.util.ArrayList;
+
+import o8.p_2;
+
+/**
+ * Each emitted ProfileUiState rebuilds the whole list of the profile fragment's adapter.
+ */
+public final class ProfileUiStateCollector extends h8.h_2 implements p_2 {
+
+    public Object uiState;
+    public final ProfileFragment fragment;
+
+    public ProfileUiStateCollector(ProfileFragment profileFragment, f8.e_2 continuation) {
+        super(2, continuation);
+        this.fragment = profileFragment;
+    }
+
+    @Override
+    public final f8.e_2 create(Object obj, f8.e_2 continuation) {
+        ProfileUiStateCollector profileUiStateCollector = new ProfileUiStateCollector(this.fragment, continuation);
+        // create stores the emitted state, and invokeSuspend reads it back. invoke runs the body
+        // at once and always returns Unit.
+        profileUiStateCollector.uiState = obj;
+        return profileUiStateCollector;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object continuation) {
+        ProfileUiStateCollector profileUiStateCollector = (ProfileUiStateCollector) create((ProfileUiState) obj, (f8.e_2) continuation);
+        t_2 unit = t_2.a;
+        profileUiStateCollector.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        g8.a_2 suspended = g8.a_2.COROUTINE_SUSPENDED;
+        u6.h_2.O(obj);
+        ProfileUiState profileUiState = (ProfileUiState) this.uiState;
+        // The order is fixed: header, profile info, then the profile, application, other and exit
+        // menus. Adapter positions follow it, so profile info sits at 1.
+        ArrayList arrayList = new ArrayList();
+        arrayList.add(profileUiState.headerModel);
+        ProfileInfoModel profileInfoModel = profileUiState.profileInfoModel;
+        arrayList.add(profileInfoModel);
+        arrayList.add(profileUiState.profileMenuListModel);
+        arrayList.add(profileUiState.applicationMenuListModel);
+        arrayList.add(profileUiState.otherMenuListModel);
+        arrayList.add(profileUiState.exitMenuListModel);
+        ProfileFragment profileFragment = this.fragment;
+        profileFragment.adapter.setItems(arrayList);
+        if (profileUiState.isProfileInfoSuccess) {
+            // The avatar payload lets only the profile info row rebind partially. indexOf relies
+            // on equals, so it finds the first equal item.
+            profileFragment.adapter.notifyItemChanged(arrayList.indexOf(profileInfoModel), profileInfoModel.avatar);
+        }
+        return t_2.a;
+    }
+}

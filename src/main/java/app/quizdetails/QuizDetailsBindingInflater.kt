@@ -1,0 +1,11 @@
+package app.quizdetails
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import com.mobile.onsual.databinding.FragmentQuizDetailsBinding
+
+/**
+ * Matches the (inflater, parent, attachToParent) shape a binding factory expects.
+ */
+val QuizDetailsBindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentQuizDetailsBinding =
+    FragmentQuizDetailsBinding::inflate

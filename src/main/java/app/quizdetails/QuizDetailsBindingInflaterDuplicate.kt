@@ -1,0 +1,11 @@
+package app.quizdetails
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import com.mobile.onsual.databinding.FragmentQuizDetailsBinding
+
+/**
+ * Same binding factory as QuizDetailsBindingInflater, under a separate name.
+ */
+val QuizDetailsBindingInflaterDuplicate: (LayoutInflater, ViewGroup?, Boolean) -> FragmentQuizDetailsBinding =
+    FragmentQuizDetailsBinding::inflate

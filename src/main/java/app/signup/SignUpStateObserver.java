@@ -1,0 +1,128 @@
+package app.signup;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.LifecycleOwner;
+
+import app.adapters2.TextBindingAdapter;
+
+import app.coroutine.context.Continuation2;
+
+import app.databinding.RegisterBaseBinding;
+
+import app.job.CoroutineDispatchers;
+import app.job.ViewBindings;
+
+import app.reportbug.ResultKt;
+
+import app.subscription.events.BaseViewModel;
+
+import com.mobile.melrotix.R;
+import com.mobile.melrotix.ui.signup.SignUpFragment;
+import com.mobile.melrotix.ui.signup.SignUpViewModel;
+
+import core.Unit;
+
+import coroutine.SuspendLambda;
+
+import functions.Function2;
+
+import intrinsics.CoroutineSingletons;
+
+import navigation.NavDestination;
+
+import ui.resetpassword.ResetPasswordReducer;
+
+/**
+ * Reacts to each emitted sign-up state: loading indicator, button state, password error, token
+ * saving and navigation home.
+ */
+public final class SignUpStateObserver extends SuspendLambda implements Function2 {
+    public Object state;
+    public final SignUpFragment fragment;
+
+    public SignUpStateObserver(SignUpFragment fragment, Continuation2 continuation) {
+        super(2, continuation);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Continuation2 create(Object value, Continuation2 continuation) {
+        final SignUpStateObserver observer = new SignUpStateObserver(this.fragment, continuation);
+        observer.state = value;
+        return observer;
+    }
+
+    @Override
+    public final Object invoke(Object p0, Object p1) {
+        final SignUpStateObserver observer = (SignUpStateObserver) create((SignUpUiState) p0, (Continuation2) p1);
+        final Unit unit = Unit.INSTANCE;
+        observer.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(result);
+        final SignUpUiState uiState = (SignUpUiState) this.state;
+        final FragmentActivity activity = this.fragment.getActivity();
+        if (activity != null) {
+            // With no activity, as after the fragment detaches, the loading indicator is left as
+            // it is.
+            TextBindingAdapter.setLoading(activity, uiState.isLoading);
+        }
+        final BaseViewModel viewModel = (SignUpViewModel) this.fragment.getViewModel();
+        // The button is enabled only when user name and password are valid and both gender and
+        // birthday are chosen.
+        final boolean isSuccess = uiState.isUserNameValid && uiState.isPasswordValid && uiState.isGenderSelected && uiState.isBirthdaySelected;
+        // Reads isButtonEnabled from the view model's current state, not from uiState;
+        // copy$default passes that same object on to every copy.
+        final androidx.databinding.f_2 isButtonEnabled = ((SignUpUiState) viewModel.getState()).isButtonEnabled;
+        final Boolean enabled = isSuccess;
+        // stores the new value and notifies the registered callbacks, if any
+        notify: {
+            // An unchanged value is neither written nor announced; the callbacks are fetched under
+            // the lock but called outside it.
+            if (enabled != isButtonEnabled.b) {
+                isButtonEnabled.b = enabled;
+                androidx.databinding.c_2 callbacks;
+                synchronized (isButtonEnabled) {
+                    callbacks = isButtonEnabled.a;
+                    if (callbacks == null) {
+                        break notify;
+                    }
+                }
+                callbacks.b(0, isButtonEnabled);
+            }
+        }
+        final RegisterBaseBinding binding = (RegisterBaseBinding) this.fragment.getBinding();
+        if (uiState.isPasswordValid) {
+            binding.editPassword.setErrorVisible(false);
+        }
+        if (uiState.isSignUpSuccess) {
+            final SignUpViewModel signUpViewModel = (SignUpViewModel) this.fragment.getViewModel();
+            // The save job is only started; the state update after it does not wait for it to
+            // finish.
+            com.bumptech.glide.f_2.E(com.bumptech.glide.f_2.A(signUpViewModel), CoroutineDispatchers.background, null, new SaveTokenJob(signUpViewModel, null), 2);
+            ((SignUpViewModel) this.fragment.getViewModel()).updateState(new ResetPasswordReducer(14));
+        }
+        if (uiState.isFCMSuccess) {
+            ((SignUpViewModel) this.fragment.getViewModel()).updateState(new ResetPasswordReducer(15));
+            final NavDestination currentDestination = ViewBindings.findNavController(this.fragment).getCurrentDestination();
+            // Navigating only from the sign-up screen stops a repeated success state from firing
+            // the action where it does not exist.
+            if (currentDestination != null && currentDestination.id == R.id.signUpFragment) {
+                android.support.v4.media.session.a_2.x(ViewBindings.findNavController(this.fragment), R.id.action_signUpFragment_to_homeFragment, null, null);
+                final FragmentActivity activity2 = this.fragment.getActivity();
+                if (activity2 != null) {
+                    TextBindingAdapter.setLoading(activity2, false);
+                }
+            }
+        }
+        final LifecycleOwner viewLifecycleOwner = this.fragment.getViewLifecycleOwner();
+        dagger.hilt.android.internal.managers.f_2.k(viewLifecycleOwner, "getViewLifecycleOwner(...)");
+        // Each emitted state launches one more collector on the view's lifecycle scope.
+        com.bumptech.glide.f_2.E(com.bumptech.glide.d_2.j(viewLifecycleOwner), null, null, new SignUpUiStateCollector(this.fragment, uiState, null), 3);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,22 @@
+package app.signup
+
+import com.mobile.onsual.domain.model.ResultWrapper
+import com.mobile.onsual.ui.signup.SignUpViewModel
+import ui.resetpassword.ResetPasswordReducer
+
+class SignUpSubmitJob(private val viewModel: SignUpViewModel) {
+
+    suspend fun submit() {
+        viewModel.dispatch(SIGNUP_SUBMIT_REQUEST)
+        when (val response = viewModel.authRepository.signUp(viewModel.signUpRequest)) {
+            is ResultWrapper.Success -> viewModel.dispatch(SIGNUP_SUBMIT_REQUEST_SUCCESS)
+            is ResultWrapper.GenericError -> {
+                // Only MELROTIX-EXCEPTION-0008 passes its detail to the failure action; other errors
+                // are shown and pass null.
+                val otpMsg = if (response.error?.code == "MELROTIX-EXCEPTION-0008") response.error?.detail
+                else { viewModel.showError(response.error?.toErrorInfo()); null }
+                viewModel.dispatch(ResetPasswordReducer.onFailureAction(otpMsg))
+            }
+        }
+    }
+}

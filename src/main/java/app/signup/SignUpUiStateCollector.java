@@ -1,0 +1,63 @@
+package app.signup;
+
+import app.coroutine.context.Continuation2;
+
+import app.databinding.RegisterBaseBinding;
+
+import app.job.CoroutineScope;
+
+import app.reportbug.ResultKt;
+
+import com.mobile.melrotix.ui.signup.SignUpFragment;
+
+import core.Unit;
+
+import coroutine.SuspendLambda;
+
+import functions.Function2;
+
+import intrinsics.CoroutineSingletons;
+
+/**
+ * Runs once for a given state and hands the work to the user name view's message queue.
+ */
+public final class SignUpUiStateCollector extends SuspendLambda implements Function2 {
+    public Object value;
+    public final SignUpFragment fragment;
+    public final SignUpUiState state;
+
+    public SignUpUiStateCollector(SignUpFragment fragment, SignUpUiState state, Continuation2 continuation) {
+        super(2, continuation);
+        this.fragment = fragment;
+        this.state = state;
+    }
+
+    @Override
+    public final Continuation2 create(Object value, Continuation2 continuation) {
+        final SignUpUiStateCollector collector = new SignUpUiStateCollector(this.fragment, this.state, continuation);
+        collector.value = value;
+        return collector;
+    }
+
+    @Override
+    public final Object invoke(Object p0, Object p1) {
+        final SignUpUiStateCollector collector = (SignUpUiStateCollector) create((CoroutineScope) p0, (Continuation2) p1);
+        final Unit unit = Unit.INSTANCE;
+        // The body never suspends, so invoke runs it to completion and returns Unit right away.
+        collector.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(result);
+        final CoroutineScope scope = (CoroutineScope) this.value;
+        int n = SignUpFragment.requestCode;
+        final RegisterBaseBinding binding = (RegisterBaseBinding) this.fragment.getBinding();
+        final androidx.emoji2.text.m_2 runnable = new androidx.emoji2.text.m_2(this.state, 8, scope, this.fragment);
+        // post runs the runnable later on the main thread, not inside this call.
+        binding.editUserName.post(runnable);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,38 @@
+package app.ui.icon
+
+import app.subscription.events.UiState
+import com.mobile.onsual.R
+import com.mobile.onsual.data.model.uimodel.IconModel
+import com.mobile.onsual.ui.common.alias.FullPrimaryAlias
+import com.mobile.onsual.ui.common.alias.FullProAlias
+import com.mobile.onsual.ui.common.alias.PrimaryAlias
+import com.mobile.onsual.ui.common.alias.ProAlias
+
+/**
+ * Four default icons. Each one stores its alias class's qualified name as a string, so renaming or
+ * moving an alias class changes that stored value.
+ */
+data class AppIconUiState(
+    val listOfIcons: List<IconModel> = listOf(
+        IconModel(
+            R.drawable.melrotix_default, 24, "Melrotix",
+            PrimaryAlias::class.qualifiedName ?: "",
+            false
+        ),
+        IconModel(
+            R.drawable.melrotix_plus, 24, "Melrotix Plus",
+            FullPrimaryAlias::class.qualifiedName ?: "",
+            false
+        ),
+        IconModel(
+            R.drawable.melrotix_premium, 16, "Melrotix Premium",
+            ProAlias::class.qualifiedName ?: "",
+            true
+        ),
+        IconModel(
+            R.drawable.melrotix_premium_plus, 16, "Premium Plus",
+            FullProAlias::class.qualifiedName ?: "",
+            true
+        )
+    )
+) : UiState

@@ -1,0 +1,28 @@
+package app.ui.story
+
+import app.quizdetails2.PlayedQuizDetailsCallback
+import com.mobile.onsual.data.model.response.StoryResponse
+import com.mobile.onsual.domain.model.ResultWrapper
+import com.mobile.onsual.ui.story.StoriesViewModel
+
+class StoriesLoader(
+	private val viewModel : StoriesViewModel
+) {
+	suspend fun load() {
+		val produce = viewModel.quizRepository.syncWithTokenRefresh()
+		// Any other result type falls through without sending an event.
+		when (produce) {
+			is ResultWrapper.Success -> {
+				// A null list sends no event.
+				val data = produce.value.data as ArrayList<StoryResponse>?
+				if (data != null) {
+					viewModel.sendEvent(PlayedQuizDetailsCallback(data, 2))
+				}
+			}
+			is ResultWrapper.GenericError -> {
+				// A null error still calls sendError, passing null.
+				viewModel.sendError(produce.error?.toErrorInfo())
+			}
+		}
+	}
+}

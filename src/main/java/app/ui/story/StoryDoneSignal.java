@@ -1,0 +1,55 @@
+package app.ui.story;
+
+import androidx.lifecycle.SavedStateHandle;
+import androidx.navigation.NavBackStackEntry;
+
+import app.navigation.FragmentNavigation;
+
+import com.mobile.melrotix.ui.story.StoryFragment;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.CoroutineScope;
+
+/** Tells the previous screen that the stories have been watched. */
+public final class StoryDoneSignal extends SuspendLambda implements Function2 {
+    public final StoryFragment this$0;
+
+    public StoryDoneSignal(StoryFragment storyFragment, Continuation continuation) {
+        super(2, continuation);
+        this.this$0 = storyFragment;
+    }
+
+    @Override
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        return new StoryDoneSignal(this.this$0, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((StoryDoneSignal) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        // Never suspends; the whole body runs in one step.
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
+        // With no previous back-stack entry nothing is recorded.
+        NavBackStackEntry previousEntry = FragmentNavigation.findNavController(this.this$0).l();
+        if (previousEntry != null) {
+            SavedStateHandle savedStateHandle = (SavedStateHandle) previousEntry.p.getValue();
+            if (savedStateHandle != null) {
+                // Stores true under "isStoryDone" in the previous entry's saved state, where that
+                // screen can read it.
+                savedStateHandle.b(Boolean.TRUE, "isStoryDone");
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,15 @@
+package app.withdraw
+
+import app.reducer.SubmitReducer
+import com.mobile.onsual.domain.model.ResultWrapper
+import com.mobile.onsual.ui.withdraw.AmountViewModel
+
+internal suspend fun AmountViewModel.submitWithdraw() {
+    reduce(SubmitReducer(23))
+    when (val result = financeRepository.withdraw(withdrawRequest)) {
+        is ResultWrapper.Success -> result.value.body()?.let { reduce(SubmitReducer(24)) }
+        is ResultWrapper.GenericError -> postError(result.error?.toErrorInfo())
+    }
+    // Runs after either branch, including a success whose body is null.
+    reduce(SubmitReducer(25))
+}

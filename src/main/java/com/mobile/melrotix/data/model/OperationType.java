@@ -1,0 +1,22 @@
+package com.mobile.melrotix.data.model;
+
+import enums.EnumEntries;
+
+import util.Enums;
+
+public enum OperationType {
+   SUBSCRIPTION,
+   IN_APP_PURCHASE,
+   REWARD,
+   TOP_UP,
+   WITHDRAWAL;
+
+   /**
+    * Built a single time at class initialization and shared by every getEntries call.
+    */
+   private static final EnumEntries $ENTRIES = Enums.entriesOf(values());
+
+   public static EnumEntries getEntries() {
+      return $ENTRIES;
+   }
+}

@@ -1,0 +1,23 @@
+package com.mobile.melrotix.data.model;
+
+import enums.EnumEntries;
+
+import util.Enums;
+
+public enum TransactionType {
+    CREDIT,
+    DEBIT,
+    ALL,
+    SUBSCRIPTION,
+    IN_APP_PURCHASE,
+    REWARD;
+
+    /**
+     * Created once when the class loads; getEntries never builds a fresh one.
+     */
+    private static final EnumEntries $ENTRIES = Enums.entriesOf(values());
+
+    public static EnumEntries getEntries() {
+        return $ENTRIES;
+    }
+}

@@ -1,0 +1,30 @@
+package com.mobile.melrotix.domain.model;
+
+import entries.EntryList;
+
+import enumutil.EnumHelpers;
+
+public enum MelrotixExceptions {
+    /**
+     * The string passed in here is what getException returns.
+     */
+    EXCEPTION_0015("MELROTIX-EXCEPTION-0015");
+
+    /**
+     * Built once from values(). Adding a constant updates it automatically.
+     */
+    private static final EntryList $ENTRIES = EnumHelpers.entriesOf(values());
+    private final String exception;
+
+    private MelrotixExceptions(String exception) {
+        this.exception = exception;
+    }
+
+    public static EntryList getEntries() {
+        return $ENTRIES;
+    }
+
+    public final String getException() {
+        return this.exception;
+    }
+}

@@ -1,0 +1,108 @@
+package com.mobile.melrotix.ui.changeavatar
+
+/**
+ * This base builds the fragment component and wraps the context and inflater for this fragment.
+ */
+abstract class Hilt_ChangeAvatarBottomSheetFragment<VB : d2.a_2, S : app.subscription.events.UiState, VM : app.subscription.events.BaseViewModel>
+    (viewModelClass: kotlin.reflect.KClass<VM>) : com.mobile.melrotix.base.core.BaseBottomSheetFragment<VB, S, VM>(
+        viewModelClass
+    ),
+    r7.b_2 {
+    @Volatile
+    private var componentManager: dagger.hilt.android.internal.managers.FragmentComponentManager? =
+        null
+    private val componentLock = Any()
+
+    private var injectionDone = false
+
+    override fun b(): Any {
+        if (componentManager == null) {
+            synchronized(componentLock) {
+                if (componentManager == null) {
+                    componentManager = dagger.hilt.android.internal.managers.FragmentComponentManager(this)
+                }
+            }
+        }
+        return componentManager!!.generatedComponent()
+    }
+
+    private var componentContextWrapper: dagger.hilt.android.internal.managers.m_2? =
+        null
+    private var isLayoutRtl = false
+
+    /**
+     * Returns null only when the base context is null and isLayoutRtl is false. Otherwise it
+     * returns the wrapper, building it first if needed.
+     */
+    override fun getContext(): android.content.Context? {
+        return if (super.getContext() == null && !isLayoutRtl) {
+            null
+        } else {
+            initContextWrapper()
+            componentContextWrapper
+        }
+    }
+
+    override fun getDefaultViewModelProviderFactory(): androidx.lifecycle.ViewModelProvider.Factory {
+        return u6.h_2.x(this, super.getDefaultViewModelProviderFactory())
+    }
+
+    override fun onAttach(context: android.content.Context) {
+        super.onAttach(context)
+        initContextWrapper()
+        // Both onAttach overloads reach this point, so injectionDone makes the component lookup
+        // run only once.
+        if (!injectionDone) {
+            injectionDone = true
+            val fragmentComponent =
+                b() as app.avatar.ChangeAvatarFragmentComponent
+            val fragment = this as com.mobile.melrotix.ui.changeavatar.ChangeAvatarBottomSheetFragment
+            fragmentComponent.javaClass
+        }
+    }
+
+    override fun onGetLayoutInflater(savedInstanceState: android.os.Bundle?): android.view.LayoutInflater {
+        val layoutInflater = super.onGetLayoutInflater(savedInstanceState)
+        // The cloned inflater carries the wrapper, so inflated views get the wrapped context.
+        return layoutInflater.cloneInContext(
+            dagger.hilt.android.internal.managers.m_2(
+                layoutInflater,
+                this
+            )
+        )
+    }
+
+    /**
+     * The wrapper is built only once, and later attaches reuse it.
+     */
+    private fun initContextWrapper() {
+        if (componentContextWrapper == null) {
+            val context = super.getContext()
+            componentContextWrapper =
+                dagger.hilt.android.internal.managers.m_2(context, this)
+            isLayoutRtl = i2.h0_2.y(super.getContext())
+        }
+    }
+
+    override fun onAttach(parent: android.app.Activity) {
+        super.onAttach(parent)
+        val wrapper = componentContextWrapper
+        // This fails when the fragment is attached again to an activity other than the one its
+        // wrapper was built from.
+        u6.h_2.k(
+            wrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(
+                wrapper
+            ) === parent,
+            "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
+        )
+        initContextWrapper()
+        if (!injectionDone) {
+            injectionDone = true
+            val fragmentComponent =
+                b() as app.avatar.ChangeAvatarFragmentComponent
+            val fragment = this as com.mobile.melrotix.ui.changeavatar.ChangeAvatarBottomSheetFragment
+            fragmentComponent.javaClass
+        }
+    }
+
+}

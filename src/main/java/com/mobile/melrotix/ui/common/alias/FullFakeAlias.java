@@ -1,0 +1,6 @@
+package com.mobile.melrotix.ui.common.alias;
+
+/**
+ * Empty class. It declares no members and holds no state.
+ */
+public final class FullFakeAlias {}

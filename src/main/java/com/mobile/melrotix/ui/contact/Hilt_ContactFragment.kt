@@ -1,0 +1,110 @@
+package com.mobile.melrotix.ui.contact
+
+import android.app.Activity
+import android.content.Context
+import android.os.Bundle
+import android.view.LayoutInflater
+import androidx.lifecycle.ViewModelProvider
+import base.BaseViewModel
+import app.subscription.events.UiState
+import com.mobile.melrotix.base.core.BaseFragment
+import contact.ContactFragmentGeneratedInjector
+import d2.a_2
+import dagger.hilt.android.internal.managers.FragmentComponentManager
+import dagger.hilt.android.internal.managers.m_2
+import i2.h0_2
+import kotlin.reflect.KClass
+import r7.b_2
+import app.reportbug.h_2
+
+abstract class Hilt_ContactFragment<VB : a_2, S : UiState, VM : BaseViewModel>(
+  vmClass: KClass<VM>
+) : BaseFragment<VB, S, VM>(vmClass), b_2<Any?> {
+  var componentManager: m_2? = null
+
+  var injected: Boolean = false
+
+  @Volatile
+  var generatedComponentHolder: FragmentComponentManager? = null
+
+  val componentLock: Any = /* synchronized component holder lock */Any()
+
+  /**
+   * Double-checked locking creates the holder at most once. The field is volatile so a thread that
+   * skips the lock still sees a fully built holder.
+   */
+  final override fun b(): Any {
+    if (generatedComponentHolder == null) {
+      synchronized ((componentLock)) {
+        if (generatedComponentHolder == null) {
+          generatedComponentHolder = FragmentComponentManager(this)
+        }
+      }
+    }
+    return generatedComponentHolder!!.generatedComponent()
+  }
+
+  /**
+   * Returns the wrapping context rather than the raw one. It stays null before attach unless
+   * directBootFlag is set.
+   */
+  final override fun getContext(): Context? {
+    if (super.getContext() == null && !directBootFlag) {
+      return null
+    }
+    initComponentContext()
+    return componentManager
+  }
+
+  var directBootFlag: Boolean = false
+
+  /**
+   * Runs once. Later calls keep the first wrapper and flag, even after re-attach.
+   */
+  fun initComponentContext() {
+    if (componentManager == null) {
+      componentManager =
+          m_2(super.getContext(), this)
+      directBootFlag = h0_2.y(super.getContext())
+    }
+  }
+
+  /**
+   * Both onAttach overloads run this block. The injected flag limits the injection step to the
+   * first one.
+   */
+  final override fun onAttach(context: Context) {
+    super.onAttach(context)
+    initComponentContext()
+    if (!injected) {
+      injected = true
+      val fragment: ContactFragment = this as ContactFragment
+      val injector: ContactFragmentGeneratedInjector =
+          b() as ContactFragmentGeneratedInjector
+    }
+  }
+
+  final override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory =
+    h_2.x(this, super.getDefaultViewModelProviderFactory())
+
+  final override fun onGetLayoutInflater(savedInstanceState: Bundle?): LayoutInflater {
+    val inflater: LayoutInflater = super.onGetLayoutInflater(savedInstanceState)
+    // Views inflated through this inflater get the wrapping context instead of the raw one.
+    return inflater.cloneInContext(m_2(inflater, this))
+  }
+
+  final override fun onAttach(activity: Activity) {
+    super.onAttach(activity)
+    val componentManager: m_2? = componentManager
+    // Holds on first attach (no wrapper yet) or when re-attached to the same activity.
+    h_2.k(componentManager == null ||
+        FragmentComponentManager.findActivity(componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.")
+    initComponentContext()
+    if (!injected) {
+      injected = true
+      val fragment: ContactFragment = this as ContactFragment
+      val injector: ContactFragmentGeneratedInjector =
+          b() as ContactFragmentGeneratedInjector
+    }
+  }
+}

@@ -1,0 +1,113 @@
+package com.mobile.melrotix.ui.profile
+
+import android.app.Activity
+import android.content.Context
+import android.os.Bundle
+import android.view.LayoutInflater
+import androidx.lifecycle.ViewModelProvider
+import base.BaseViewModel
+import app.subscription.events.UiState
+import com.mobile.melrotix.base.core.BaseFragment
+import component.GeneratedComponentManager
+import dagger.hilt.android.internal.managers.FragmentComponentManager
+import dagger.hilt.android.internal.managers.ViewComponentManager
+import fragmentfix.GetContextFix
+import hilt.HiltSupport
+import profilemenu.ProfileFragmentComponent
+import viewbinding.ViewBinding
+import kotlin.reflect.KClass
+
+abstract class Hilt_ProfileFragment<VB : ViewBinding, S : UiState, VM : BaseViewModel>(vmClass: KClass<VM>) : BaseFragment<VB, S, VM>(vmClass), GeneratedComponentManager<Any> {
+
+    var componentManager: ViewComponentManager.FragmentContextWrapper? = null
+    val componentManagerLock = Any()
+
+    @Volatile
+    var generatedComponentManager: FragmentComponentManager? = null
+    var disableGetContextFix: Boolean = false
+    var injected: Boolean = false
+
+    /**
+     * Double-checked locking. The volatile field lets the unlocked read skip the lock once it is
+     * set, and the second null check inside the lock stops two threads from each building a
+     * FragmentComponentManager.
+     */
+    final override fun generatedComponent(): Any {
+        if (generatedComponentManager == null) {
+            synchronized(componentManagerLock) {
+                if (generatedComponentManager == null) {
+                    generatedComponentManager = FragmentComponentManager(this)
+                }
+            }
+        }
+        return generatedComponentManager!!.generatedComponent()
+    }
+
+    // Before attach there is no context unless the fix is disabled.
+    final override fun getContext(): Context? {
+        // Callers get the component wrapper rather than the raw host context, and the wrapper is
+        // created lazily on first access.
+        if (super.getContext() == null && !disableGetContextFix) {
+            return null
+        }
+        initializeComponentContext()
+        return componentManager
+    }
+
+    // Wraps the default factory so Hilt can create the view models.
+    final override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
+        return HiltSupport.fragmentViewModelFactory(
+            this, super.getDefaultViewModelProviderFactory()
+        )
+    }
+
+    /**
+     * Runs only once. Later calls keep the first wrapper, so the wrapper stays tied to the context
+     * from the first attach.
+     */
+    fun initializeComponentContext() {
+        if (componentManager == null) {
+            componentManager = ViewComponentManager.FragmentContextWrapper(
+                super.getContext(), this)
+            disableGetContextFix = GetContextFix.isFixDisabled(super.getContext())
+        }
+    }
+
+    final override fun onAttach(context: Context) {
+        super.onAttach(context)
+        initializeComponentContext()
+        inject()
+    }
+
+    final override fun onGetLayoutInflater(savedInstanceState: Bundle?): LayoutInflater {
+        // Views inflated for this fragment get the component context wrapper.
+        val layoutInflater: LayoutInflater = super.onGetLayoutInflater(savedInstanceState)
+        return layoutInflater.cloneInContext(
+            ViewComponentManager.FragmentContextWrapper(layoutInflater, this))
+    }
+
+    @Suppress("DEPRECATION")
+    final override fun onAttach(activity: Activity) {
+        super.onAttach(activity)
+        val componentManager = componentManager
+        // If a retained fragment is re-attached to a different activity, the old wrapper would
+        // still point at the previous activity. This check fails at once instead.
+        check(!(componentManager != null && FragmentComponentManager.findActivity(componentManager) !== activity)) {
+             "onAttach called multiple times with different Context! " +
+                "Hilt Fragments should not be retained."
+        }
+        initializeComponentContext()
+        inject()
+    }
+
+    private fun inject() {
+        // Both onAttach overloads call this, and the flag makes the body run only on the first
+        // call.
+        if (!injected) {
+            injected = true
+            val fragmentComponent = generatedComponent() as ProfileFragmentComponent
+            val fragment = this as ProfileFragment
+            fragmentComponent.javaClass
+        }
+    }
+}

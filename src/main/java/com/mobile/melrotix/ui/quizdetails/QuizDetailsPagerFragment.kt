@@ -1,0 +1,97 @@
+package com.mobile.melrotix.ui.quizdetails
+
+import android.graphics.Color
+import android.os.Bundle
+import android.view.View
+import androidx.fragment.app.setFragmentResultListener
+import androidx.navigation.fragment.navArgs
+import com.google.android.material.transition.MaterialContainerTransform
+import com.mobile.melrotix.data.model.QuizTypes
+import com.mobile.melrotix.data.model.toLowerCaseName
+import app.databinding.PagerBindingBase
+import extensions.collectLatestStarted
+import extensions.collectStarted
+import app.quizdetails.ConfirmButtonBinder
+import app.quizdetails.FragmentFactoryHolder
+import app.quizdetails.PostponedEnterTransitionStarter
+import app.quizdetails.QuizDetailsPagerBindingInflater
+import app.quizdetails.QuizDetailsPagerFragmentArgs
+import app.quizdetails.QuizDetailsUiState
+
+/**
+ * Container for quiz detail pages; owns the view model state shared by its child fragments.
+ */
+class QuizDetailsPagerFragment : Hilt_QuizDetailsPagerFragment<PagerBindingBase, QuizDetailsUiState, QuizDetailsViewModel>(QuizDetailsViewModel::class) {
+
+    override val bindingInflater
+        get() = QuizDetailsPagerBindingInflater
+
+
+    private var pagerAdapter: FragmentFactoryHolder?=null
+
+    private val args by navArgs<QuizDetailsPagerFragmentArgs>()
+
+
+    /**
+     * Mutates the current state directly; child fragments call this from onViewCreated.
+     */
+    fun setLanguage(language: String) {
+        viewModel.currentState.selectedLanguage = language
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        // Case-insensitive match against the subscribed quiz type.
+        viewModel.currentState.isPremium = args.quizType.lowercase() == QuizTypes.SUBSCRIBED.toLowerCaseName()
+
+        // -1 means "not supplied". Only when both counts are present is the quiz launched
+        // directly; otherwise details are fetched.
+        if(args.userSkipCount != -1 && args.userReenterCount != -1){
+            viewModel.stateHolder.value.userSkipCount = args.userSkipCount
+            viewModel.stateHolder.value.userReenterCount = args.userReenterCount
+            viewModel.launchQuiz(
+                quizType = args.quizType,
+                quizId = args.quizId,
+                isUnderAge = args.userReenterCount
+            )
+        }
+        else{
+        viewModel.fetchQuizDetails(true, args.quizType,args.quizId)}
+
+        // 120 ms transform with a transparent scrim and cross-fade.
+        sharedElementEnterTransition = MaterialContainerTransform().apply {
+            duration = 120
+            scrimColor = Color.TRANSPARENT
+            fadeMode = MaterialContainerTransform.FADE_MODE_CROSS
+        }
+
+        // Released by child fragments once their content is ready to draw.
+        postponeEnterTransition()
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        viewModel.stateChannel.collectLatestStarted(viewLifecycleOwner, PostponedEnterTransitionStarter(
+            fragment = this,
+            null,
+        ))
+
+        // Keys must match the ones the producing screens set their results under.
+        setFragmentResultListener("subscribeSuccess") { _, result ->
+            viewModel.handleBenefitUpdateResult(result)
+        }
+        setFragmentResultListener("marketplaceSuccess") { _, result ->
+          viewModel.handleMarketplaceUpdateResult(result)
+        }
+
+        // Swiping is disabled, so pages change only from code.
+        binding.pager.isUserInputEnabled = false
+
+        viewModel.stateHolder.collectStarted(viewLifecycleOwner, ConfirmButtonBinder(
+            fragment = this,
+            view = view,
+            null,
+        ))
+    }
+}

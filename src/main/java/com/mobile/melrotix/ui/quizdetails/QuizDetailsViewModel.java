@@ -1,0 +1,65 @@
+package com.mobile.melrotix.ui.quizdetails;
+
+import channel.ProfileRequestBlock;
+import channel.ProfileRetryBlock;
+import events.BaseViewModel;
+import app.subscription.events.UiState;
+import app.job.CoroutineDispatchers;
+import app.network.AuthInterceptor;
+import app.altalix.AltaLix;
+import repository.QuizRepository;
+
+import com.mobile.melrotix.R;
+import com.mobile.melrotix.data.model.uimodel.DialogModel;
+import com.mobile.melrotix.data.model.uimodel.QuizDetailsButtonUiModel;
+
+import dagger.hilt.android.internal.managers.f_2;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+
+import app.quizdetails.QuizBenefitsLoader;
+import app.quizdetails.QuizDetailsUiState;
+import app.quizdetails.QuizLoader;
+
+public final class QuizDetailsViewModel extends BaseViewModel {
+    public final ProfileRequestBlock stateChannel;
+    public final QuizRepository quizRepository;
+    public final AuthInterceptor tokenInterceptor;
+
+    public QuizDetailsViewModel(
+            AuthInterceptor tokenInterceptor, QuizRepository quizRepository) {
+        f_2.l(quizRepository, "quizRepository");
+        f_2.l(tokenInterceptor, "tokenInterceptor");
+        this.quizRepository = quizRepository;
+        this.tokenInterceptor = tokenInterceptor;
+        this.stateChannel = ProfileRetryBlock.create(0, null, 7);
+    }
+
+    // Bit 1 of the mask resets isRunning and bit 8 resets isRefreshed to false.
+    public static void fetchQuizDetails$default(QuizDetailsViewModel viewModel, boolean isRunning, String type, String id, boolean isRefreshed, int mask) {
+        // The mask only tests bits 1 and 8, and any other bits are ignored. Mask 9 makes both
+        // false, while mask 0 keeps the caller's values.
+        boolean running = (mask & 1) != 0 ? false : isRunning;
+        boolean refreshed = (mask & 8) != 0 ? false : isRefreshed;
+        f_2.l(type, "type");
+        f_2.l(id, "id");
+        // Each call starts a new QuizBenefitsLoader with CoroutineDispatchers.io; an earlier one
+        // is not cancelled here.
+        com.bumptech.glide.f_2.E(com.bumptech.glide.f_2.A(viewModel), CoroutineDispatchers.io, null, new QuizBenefitsLoader(viewModel, running, type, id, refreshed, null), 2);
+    }
+
+    @Override
+    public final UiState createInitialState() {
+        // The two lists and the map are new for each instance, so states never share them. The
+        // dialog starts with the REENTER_QUIZ icon and tint and the reenter-limit message.
+        return new QuizDetailsUiState(null, null, new QuizDetailsButtonUiModel(R.string.empty, null, "NONE", false, true), false, 0, 0, false, false, null, new ArrayList<>(), 0, new ArrayList<>(), new HashMap<>(), new DialogModel(Integer.valueOf(AltaLix.REENTER_QUIZ.getIcon()), Integer.valueOf(AltaLix.REENTER_QUIZ.getTint()), R.string.quiz_reenter_formatted, R.string.quiz_reenter_limit, null, null, 48));
+    }
+
+    public final void launchQuiz(int position, String type, String id) {
+        f_2.l(type, "type");
+        f_2.l(id, "id");
+        // position is passed to QuizLoader unchanged, and every call starts a separate loader.
+        com.bumptech.glide.f_2.E(com.bumptech.glide.f_2.A(this), CoroutineDispatchers.io, null, new QuizLoader(this, type, id, position, null), 2);
+    }
+}

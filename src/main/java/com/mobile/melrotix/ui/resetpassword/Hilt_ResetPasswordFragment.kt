@@ -1,0 +1,120 @@
+package com.mobile.melrotix.ui.resetpassword
+
+import android.app.Activity
+import android.content.Context
+import android.os.Bundle
+import android.view.LayoutInflater
+import androidx.lifecycle.ViewModelProvider
+import com.mobile.melrotix.base.core.BaseFragment
+import components.ComponentHolder
+import contextutils.ContextUtils
+import core.BaseViewModel
+import app.subscription.events.UiState
+import dagger.hilt.android.internal.managers.FragmentComponentManager
+import dagger.hilt.android.internal.managers.FragmentContextWrapper
+import kotlin.reflect.KClass
+import layouts.LayoutBinding
+import passwordreset.ResetPasswordFragmentInjector
+import screens.HiltSupport
+
+/**
+ * Base for ResetPasswordFragment. It owns the fragment's component, its context wrapper and its
+ * view-model factory.
+ */
+abstract class Hilt_ResetPasswordFragment<VB : LayoutBinding, S : UiState, VM : BaseViewModel>
+constructor(viewModelClass: KClass<VM>) : BaseFragment<VB, S, VM>(viewModelClass),
+        ComponentHolder<Any> {
+    /**
+     * Volatile so the unlocked null check in generatedComponent sees a fully built manager.
+     */
+    @Volatile
+    var componentManager: FragmentComponentManager? = null
+
+    val componentManagerLock = Any()
+
+    var injected = false
+
+    /**
+     * Double-checked locking creates at most one manager per fragment; later calls skip the lock.
+     */
+    final override fun generatedComponent(): Any {
+        if (componentManager == null) {
+            synchronized(componentManagerLock) {
+                if (componentManager == null) {
+                    componentManager = FragmentComponentManager(this)
+                }
+            }
+        }
+        return componentManager!!.generatedComponent()
+    }
+
+    final override fun onAttach(activity: Activity) {
+        super.onAttach(activity)
+        val wrapper = contextWrapper
+        // The first attach passes because no wrapper exists yet. Reattaching to a different
+        // activity fails the check.
+        HiltSupport.checkState(
+                wrapper == null || FragmentComponentManager.findActivity(wrapper) === activity,
+                "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
+        )
+        initialize()
+        // Both onAttach overloads share this flag, so the checks below run at most once.
+        if (!injected) {
+            injected = true
+            // Nothing is injected; only the component and fragment types are checked
+            generatedComponent() as ResetPasswordFragmentInjector
+            this as ResetPasswordFragment
+        }
+
+    }
+
+    var contextWrapper: FragmentContextWrapper? = null
+
+    var disableGetContextFix = false
+
+    /**
+     * Returns null while detached, unless the fix is disabled. Otherwise it returns the wrapper
+     * and builds it if needed.
+     */
+    final override fun getContext(): Context? {
+        return if (super.getContext() == null && !disableGetContextFix) {
+            null
+        } else {
+            initialize()
+            contextWrapper
+        }
+    }
+
+    final override fun onGetLayoutInflater(savedInstanceState: Bundle?): LayoutInflater {
+        val layoutInflater = super.onGetLayoutInflater(savedInstanceState)
+        // Cloned so that inflated views get a context tied to this fragment.
+        return layoutInflater.cloneInContext(FragmentContextWrapper(layoutInflater, this))
+    }
+
+    final override fun onAttach(context: Context) {
+        super.onAttach(context)
+        initialize()
+        if (!injected) {
+            injected = true
+            // Nothing is injected; only the component and fragment types are checked
+            generatedComponent() as ResetPasswordFragmentInjector
+            this as ResetPasswordFragment
+        }
+
+    }
+
+    /**
+     * Only the first call does work. The wrapper and flag keep the context from that call.
+     */
+    fun initialize() {
+        if (contextWrapper == null) {
+            contextWrapper = FragmentContextWrapper(super.getContext(), this)
+            disableGetContextFix = ContextUtils.isGetContextFixDisabled(super.getContext())
+        }
+    }
+
+    final override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
+        return HiltSupport.getFragmentFactory(this, super.getDefaultViewModelProviderFactory())
+    }
+
+}

@@ -1,0 +1,80 @@
+package com.mobile.melrotix.ui.search
+
+import android.os.Bundle
+import android.view.View
+import androidx.fragment.app.s1_2
+import androidx.recyclerview.widget.LinearLayoutManager
+import app.subscription.events.AdapterFactory
+import app.leaderboard2.FragmentResultLambda
+import com.bumptech.glide.f_2
+import com.mobile.melrotix.R
+import common.setUpInput
+import app.job.CoroutineDispatchers
+import databinding.UserSearchBinding
+import extensions.collectInLifecycle
+import extensions.hideToolbar
+import extensions.setToolbarTitle
+import extensions.showToolbar
+import lazyinit.LazyValue
+import app.ui.leaderboard.LeaderboardItemAdapter
+import navargs.ArgumentsLazy
+import searchuser.SearchUserFragmentArgs
+import searchuser.SearchUserQuery
+import searchuser.SearchUserResultCollector
+import searchuser.SearchUserUiState
+import app.ui.report.InputTextWatcher
+
+class SearchUserFragment: Hilt_SearchUserFragment<UserSearchBinding, SearchUserUiState, SearchUserViewModel>(SearchUserViewModel::class) {
+
+    override val bindingInflater = UserSearchBinding::inflate
+    val args = ArgumentsLazy(SearchUserFragmentArgs::class, s1_2(this, 18))
+
+    val listAdapter = LazyValue(AdapterFactory(28))
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Arguments are copied into the view model state here because onCreate runs before
+        // onViewCreated starts the first query.
+        val isPremium = (args.value as SearchUserFragmentArgs).isPremium
+        val rewardSeparationCount = (args.value as SearchUserFragmentArgs).rewardSeparationCount
+        (viewModel.currentState() as SearchUserUiState).isPremium = isPremium
+        (viewModel.currentState() as SearchUserUiState).rewardSeparationCount = rewardSeparationCount
+        (viewModel.currentState() as SearchUserUiState).quizId = (args.value as SearchUserFragmentArgs).quizId
+    }
+
+    override fun onStart() {
+        super.onStart()
+        // Shown on start and hidden on stop, so the toolbar is visible only while this screen is
+        // started.
+        activity?.showToolbar()
+        activity?.setToolbarTitle(getString(R.string.tab_leaderboard))
+    }
+
+    override fun onStop() {
+        super.onStop()
+        activity?.hideToolbar()
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        viewModel.run {
+            // Start with an empty query
+            f_2.E(f_2.A(this), CoroutineDispatchers.background, null, SearchUserQuery(this, "", null), 2)
+            // Collection is bound to viewLifecycleOwner, so it ends with the view, not with the
+            // fragment.
+            collectInLifecycle(stateFlow, viewLifecycleOwner, SearchUserResultCollector(this@SearchUserFragment, null))
+        }
+        binding.run {
+            // listAdapter is a fragment field, so the holder outlives each recreated view.
+            recyclerView.adapter = listAdapter.value as LeaderboardItemAdapter
+            recyclerView.layoutManager = LinearLayoutManager(context)
+            // setText("") also fires the text watcher added below, so clearing goes through the
+            // same path as typing.
+            clearImage.setOnClickListener { editTxtSearch.setText("") }
+            (listAdapter.value as LeaderboardItemAdapter).clickHandler = FragmentResultLambda(this@SearchUserFragment, 8)
+            editTxtSearch.setUpInput()
+            // Added after setUpInput, so this watcher is not invoked during that setup.
+            editTxtSearch.addTextChangedListener(InputTextWatcher(1, this@SearchUserFragment, this))
+        }
+    }
+}

@@ -1,0 +1,106 @@
+package com.mobile.melrotix.ui.signup
+
+import android.app.Activity
+import android.content.Context
+import android.content.ContextWrapper
+import android.os.Bundle
+import android.view.LayoutInflater
+import androidx.lifecycle.ViewModelProvider
+import base.BaseViewModel
+import app.subscription.events.UiState
+import com.mobile.melrotix.base.core.BaseFragment
+import d2.a_2
+import dagger.hilt.android.internal.managers.FragmentComponentManager
+import i2.h0_2
+import kotlin.reflect.KClass
+import r7.b_2
+import signup.SignUpGeneratedInjector
+import app.reportbug.h_2
+
+abstract class Hilt_SignUpFragment<VB : a_2, S : UiState, VM : BaseViewModel>(
+    viewModelClass: KClass<VM>
+) : BaseFragment<VB, S, VM>(viewModelClass), b_2<Any> {
+    var componentManager: ContextWrapper? = null
+
+    var hasContext = false
+
+    var injectedOnAttach = false
+
+    val componentLock = Any()
+    @Volatile
+    var generatedComponentManager: FragmentComponentManager? = null
+
+    override fun b(): Any {
+        // The volatile field lets callers skip the lock once the manager exists; the second check
+        // inside the lock stops two threads from each creating one.
+        if (generatedComponentManager == null) {
+            synchronized(componentLock) {
+                if (generatedComponentManager == null) {
+                    generatedComponentManager = FragmentComponentManager(this)
+                }
+            }
+        }
+        return generatedComponentManager!!.generatedComponent()
+    }
+
+    override fun getContext(): Context? {
+        // With no host context and no earlier wrapper there is nothing to wrap, so null is
+        // returned before any wrapper is built.
+        if (super.getContext() == null && !hasContext) {
+            return null
+        }
+        injectIfNeeded()
+        return componentManager
+    }
+
+    override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory =
+        h_2.x(this, super.getDefaultViewModelProviderFactory())
+
+    fun injectIfNeeded() {
+        // The wrapper is built once; every later call keeps and returns the same instance.
+        if (componentManager == null) {
+            componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this)
+            hasContext = h0_2.y(super.getContext())
+        }
+    }
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        injectIfNeeded()
+        // The flag keeps this step to a single run even when both onAttach overloads are called.
+        if (!injectedOnAttach) {
+            injectedOnAttach = true
+            // Nothing is injected into this fragment; only the component and the fragment are cast
+            b() as SignUpGeneratedInjector
+            this as SignUpFragment
+        }
+    }
+
+    override fun onGetLayoutInflater(savedInstanceStateParam: Bundle?): LayoutInflater =
+        super.onGetLayoutInflater(savedInstanceStateParam).let {
+            // Every inflater handed to this fragment is cloned around a component context wrapper,
+            // so inflated views see that wrapper.
+            it.cloneInContext(
+                FragmentComponentManager.createContextWrapper(it, this)
+            )
+        }
+
+    @Deprecated("Deprecated in Java")
+    override fun onAttach(activity: Activity) {
+        super.onAttach(activity)
+        val manager = componentManager
+        // The first attach passes because no wrapper exists yet; a later attach must find the same
+        // activity behind the wrapper.
+        h_2.k(
+            manager == null || FragmentComponentManager.findActivity(manager) == activity,
+            "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
+        )
+        injectIfNeeded()
+        if (!injectedOnAttach) {
+            injectedOnAttach = true
+            // Nothing is injected into this fragment; only the component and the fragment are cast
+            b() as SignUpGeneratedInjector
+            this as SignUpFragment
+        }
+    }
+}

@@ -1,0 +1,96 @@
+package com.mobile.melrotix.ui.story
+
+import android.app.Activity
+import android.content.Context
+import android.content.ContextWrapper
+import android.os.Bundle
+import android.view.LayoutInflater
+import androidx.lifecycle.ViewModelProvider
+import base.BaseViewModel
+import app.subscription.events.UiState
+import com.mobile.melrotix.base.core.BaseFragment
+import d2.a_2
+import dagger.hilt.android.internal.managers.FragmentComponentManager
+import i2.h0_2
+import kotlin.reflect.KClass
+import r7.b_2
+import story.StoryGeneratedInjector
+import app.reportbug.h_2
+
+abstract class Hilt_StoryFragment<VB : a_2, S : UiState, VM : BaseViewModel>(
+    viewModelClass: KClass<VM>
+) : BaseFragment<VB, S, VM>(viewModelClass), b_2<Any> {
+    var componentManager: ContextWrapper? = null
+
+    var hasContext = false
+
+    var injectedOnAttach = false
+
+    val componentLock = Any()
+    @Volatile
+    var generatedComponentManager: FragmentComponentManager? = null
+
+    override fun b(): Any {
+        if (generatedComponentManager == null) {
+            synchronized(componentLock) {
+                if (generatedComponentManager == null) {
+                    generatedComponentManager = FragmentComponentManager(this)
+                }
+            }
+        }
+        return generatedComponentManager!!.generatedComponent()
+    }
+
+    override fun getContext(): Context? {
+        if (super.getContext() == null && !hasContext) {
+            return null
+        }
+        injectIfNeeded()
+        return componentManager
+    }
+
+    override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory =
+        h_2.x(this, super.getDefaultViewModelProviderFactory())
+
+    fun injectIfNeeded() {
+        if (componentManager == null) {
+            componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this)
+            hasContext = h0_2.y(super.getContext())
+        }
+    }
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        injectIfNeeded()
+        if (!injectedOnAttach) {
+            injectedOnAttach = true
+            // Nothing is injected into this fragment; only the component and the fragment are cast
+            b() as StoryGeneratedInjector
+            this as StoryFragment
+        }
+    }
+
+    override fun onGetLayoutInflater(savedInstanceStateParam: Bundle?): LayoutInflater =
+        super.onGetLayoutInflater(savedInstanceStateParam).let {
+            it.cloneInContext(
+                FragmentComponentManager.createContextWrapper(it, this)
+            )
+        }
+
+    @Deprecated("Deprecated in Java")
+    override fun onAttach(activity: Activity) {
+        super.onAttach(activity)
+        val manager = componentManager
+        h_2.k(
+            manager == null || FragmentComponentManager.findActivity(manager) == activity,
+            "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
+        )
+        injectIfNeeded()
+        if (!injectedOnAttach) {
+            injectedOnAttach = true
+            // Nothing is injected into this fragment; only the component and the fragment are cast
+            b() as StoryGeneratedInjector
+            this as StoryFragment
+        }
+    }
+}

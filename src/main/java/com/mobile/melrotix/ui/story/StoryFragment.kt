@@ -1,0 +1,112 @@
+package com.mobile.melrotix.ui.story
+
+import android.animation.ValueAnimator
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.lifecycle.viewModelScope
+import androidx.navigation.fragment.navArgs
+import androidx.viewpager.widget.ViewPager
+import animation.PageAnimatorListener
+import inputcontent.CallbackDispatcher
+import app.story.StoryFragmentRef
+import d1.b_2
+import app.databinding.PagerFragmentBinding
+import extensions.collectFlow
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import app.ui.story.StoriesLoader
+import app.ui.story.StoriesState
+import app.ui.story.StoriesStateCollector
+import app.ui.story.StoryFragmentArgs
+import app.ui.story.StoryPagerAdapter
+import app.ui.story.StoryScrollListener
+
+class StoryFragment :
+    Hilt_StoryFragment<PagerFragmentBinding, StoriesState, StoriesViewModel>(StoriesViewModel::class),
+    StoryFragmentRef {
+    var pagerAdapter: StoryPagerAdapter? = null
+    var currentPage = 0
+    var scrollState = ViewPager.SCROLL_STATE_IDLE
+    var previousPage = -1
+    var pendingPage = -1
+    private val args: StoryFragmentArgs by navArgs()
+
+    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> PagerFragmentBinding {
+        return PagerFragmentBinding::inflate
+    }
+
+    fun scrollPage(isForward: Boolean) {
+        // Fake paging starts only from the idle state, so a call made during scrolling or settling
+        // does nothing.
+        if (scrollState == ViewPager.SCROLL_STATE_IDLE) {
+            // A drag already in progress leaves the pager alone
+            if (!binding.viewPager.beginFakeDrag()) return
+            // The animation runs from 0 to the pager's width in 400 ms. For example, a 1080 px
+            // pager is dragged through 1080 px, one whole page.
+            ValueAnimator.ofInt(0, binding.viewPager.width)
+                .apply {
+                    duration = 400
+                    interpolator = b_2()
+                    addListener(PageAnimatorListener(this, this@StoryFragment))
+                    addUpdateListener(StoryScrollListener(this@StoryFragment, isForward))
+                    start()
+                }
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        viewModel.uiState.collectFlow(
+            lifecycleOwner = viewLifecycleOwner,
+            observer = StoriesStateCollector(this, null)
+        )
+        // This launches on every view creation and runs in the view model's scope on the IO
+        // dispatcher.
+        viewModel.viewModelScope.launch(Dispatchers.IO, block = StoriesLoader(viewModel, null))
+        // With this fragment as lifecycle owner, "update_page" results arrive only while it is
+        // started, and the listener is removed when it is destroyed.
+        requireActivity().supportFragmentManager.setFragmentResultListener(
+            "update_page",
+            this,
+            CallbackDispatcher(this, 24)
+        )
+    }
+
+    fun goToNextStory() {
+        val goTo = binding.viewPager.currentItem + 1
+        // A missing adapter counts as zero stories. On the last page, for example item 4 of 5
+        // stories, goTo is 5 and the back press runs instead.
+        if (goTo < (if (binding.viewPager.adapter != null) (binding.viewPager.adapter as StoryPagerAdapter).stories.size else 0)) {
+            try {
+                scrollPage(true)
+            } catch (e: Exception) {
+            }
+        } else {
+            activity?.onBackPressed()
+        }
+    }
+
+    companion object {
+        const val DEFAULT_PAGE = 0
+
+        fun currentStoryFragment(fragment: StoryFragment): StoryDisplayFragment? {
+            // Without an adapter the result is null.
+            fragment.pagerAdapter?.let {
+                try {
+                    // The result is null when the page at currentPage is not a
+                    // StoryDisplayFragment. commitTransaction runs whether the lookup returns or
+                    // throws.
+                    return it.instantiateItem(
+                        fragment.binding.viewPager,
+                        fragment.currentPage
+                    ) as? StoryDisplayFragment
+                } finally {
+                    it.commitTransaction()
+                }
+            }
+            return null
+        }
+    }
+}

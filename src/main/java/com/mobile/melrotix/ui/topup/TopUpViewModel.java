@@ -1,0 +1,39 @@
+package com.mobile.melrotix.ui.topup;
+
+import repository.WalletRepository;
+
+import app.topup.TopUpState;
+
+import com.mobile.melrotix.data.model.uimodel.QuickActionModel;
+
+import dagger.hilt.android.internal.managers.f_2;
+
+import viewmodel.BaseViewModel;
+import app.subscription.events.UiState;
+
+public final class TopUpViewModel extends BaseViewModel {
+    public final WalletRepository financeRepository;
+
+    public TopUpViewModel(WalletRepository financeRepository) {
+        super();
+        f_2.l(financeRepository, "financeRepository");
+        this.financeRepository = financeRepository;
+    }
+
+    @Override
+    public final UiState createUiState() {
+        // Initial state has four quick amounts, each a display label paired with its plain numeric
+        // value, then false and two empty strings.
+        return new TopUpState(
+                com.bumptech.glide.f_2.G(new QuickActionModel[]{
+                        new QuickActionModel("5.00 ₼", "5"),
+                        new QuickActionModel("10.00 ₼", "10"),
+                        new QuickActionModel("20.00 ₼", "20"),
+                        new QuickActionModel("50.00 ₼", "50")
+                }),
+                false,
+                "",
+                ""
+        );
+    }
+}

@@ -1,0 +1,79 @@
+package com.mobile.melrotix.ui.transactionhistory;
+
+import androidx.activity.e_2;
+import androidx.recyclerview.widget.v_2;
+
+import repository.WalletRepository;
+
+import b9.h1_2;
+
+import com.bumptech.glide.c_2;
+import com.mobile.melrotix.data.model.TransactionType;
+import com.mobile.melrotix.data.model.request.TransactionHistoryRequest;
+import com.mobile.melrotix.data.model.request.TransactionHistoryRequestItem;
+
+import dagger.hilt.android.internal.managers.f_2;
+
+import paging.HistoryDataSource;
+
+import m1.c2_2;
+import m1.g3_2;
+
+import viewmodel.BaseViewModel;
+import app.subscription.events.UiState;
+
+import app.transactions.TransactionHistoryUiState;
+
+import app.job.z_2;
+
+public final class TransactionHistoryViewModel extends BaseViewModel {
+    public final HistoryDataSource historyDataSource;
+    public final TransactionHistoryRequest transactionHistoryRequest;
+
+    public final h1_2 pagedHistory;
+
+    public TransactionHistoryViewModel(WalletRepository financeRepository) {
+        super();
+        f_2.l(financeRepository, "financeRepository");
+
+        // The data source holds this same request object, so filterByTransactionType changes what
+        // its later loads send.
+        this.transactionHistoryRequest = new TransactionHistoryRequest();
+
+        z_2 scope = com.bumptech.glide.f_2.A(this);
+        HistoryDataSource dataSource = new HistoryDataSource();
+        dataSource.repository = financeRepository;
+        dataSource.request = transactionHistoryRequest;
+        dataSource.scope = scope;
+        this.historyDataSource = dataSource;
+
+        v_2 config = new v_2();
+        e_2 dataSourceFactory = new e_2(this.historyDataSource, 15);
+        g3_2 fetcher = new g3_2(dataSourceFactory, null);
+        c2_2 pager = new c2_2(fetcher, null, config);
+        z_2 historyScope = (z_2) this.historyDataSource.scope;
+        // The paged result is tied to the scope the data source was given, the one taken from this
+        // view model.
+        this.pagedHistory = c_2.c(pager.f, historyScope);
+    }
+
+    @Override
+    public final UiState createUiState() {
+        return new TransactionHistoryUiState();
+    }
+
+    /**
+     * ALL clears every filter. Any other type is inserted at index 0, ahead of earlier entries,
+     * which stay; repeated calls accumulate filters until ALL is chosen.
+     */
+    public final void filterByTransactionType(TransactionType transactionType) {
+        f_2.l(transactionType, "transactionType");
+        boolean isAll = f_2.c(transactionType.name(), "ALL");
+        TransactionHistoryRequest mutableListOf = this.transactionHistoryRequest;
+        if (isAll) {
+            mutableListOf.clear();
+        } else {
+            mutableListOf.add(0, new TransactionHistoryRequestItem("transactionType", "EQUAL", transactionType.name()));
+        }
+    }
+}

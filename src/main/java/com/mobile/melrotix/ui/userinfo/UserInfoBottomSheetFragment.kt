@@ -1,0 +1,88 @@
+package com.mobile.melrotix.ui.userinfo
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.core.view.WindowInsetsControllerCompat
+import androidx.lifecycle.viewModelScope
+import app.userinfo.UserInfoBindingInflater
+import app.userinfo.UserInfoUiState
+import kotlinx.coroutines.launch
+import app.adapters2.observeState
+import app.databinding.BottomSheetBindingBase
+import app.job.CoroutineDispatchers
+
+/** Displays a customer's profile details in a full-screen bottom sheet. */
+class UserInfoBottomSheetFragment : Hilt_UserInfoBottomSheetFragment<
+    BottomSheetBindingBase,
+    UserInfoUiState,
+    UserInfoViewModel,
+>(
+    viewModelClass = UserInfoViewModel::class,
+) {
+    private val userName: String by lazy {
+        // A missing key yields an empty string. requireArguments still throws if no bundle was
+        // set.
+        requireArguments().getString("userName").orEmpty()
+    }
+
+    private val customerId: String by lazy {
+        requireArguments().getString("customerId").orEmpty()
+    }
+
+    override fun getBindingInflater(): (
+        LayoutInflater,
+        ViewGroup?,
+        Boolean,
+    ) -> BottomSheetBindingBase = UserInfoBindingInflater.inflater
+
+    override fun onStart() {
+        super.onStart()
+        // The bar icons are drawn light while the sheet is visible. onStop turns them back to
+        // dark.
+        dialog?.window?.run {
+            WindowInsetsControllerCompat(this, decorView).apply {
+                isAppearanceLightStatusBars = false
+                isAppearanceLightNavigationBars = false
+            }
+        }
+    }
+
+    override fun onStop() {
+        super.onStop()
+        dialog?.window?.run {
+            WindowInsetsControllerCompat(this, decorView).apply {
+                isAppearanceLightStatusBars = true
+                isAppearanceLightNavigationBars = true
+            }
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // The view model and arguments are read here on the main thread, so the background
+        // coroutine never touches the fragment itself. The load runs in viewModelScope and is not
+        // cancelled when the view is destroyed.
+        val userInfoViewModel = viewModel
+        val currentCustomerId = customerId
+        val currentUserName = userName
+        userInfoViewModel.viewModelScope.launch(CoroutineDispatchers.background) {
+            userInfoViewModel.loadProfileInfo(currentCustomerId, currentUserName)
+        }
+
+        activity?.window?.decorView.also { decorView ->
+            binding.blurView.attachTo(decorView as ViewGroup)
+        }
+
+        viewModel.uiState.observeState(viewLifecycleOwner) { uiState ->
+            uiState.responseCase(
+                success = { info ->
+                    binding.topAppBarLayout.isActivated = info.address.isEmpty()
+                },
+                error = {},
+                generalSuccess = {},
+            )
+        }
+    }
+}

@@ -1,0 +1,128 @@
+package com.mobile.melrotix.utils;
+
+import android.content.Context;
+
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.LifecycleCoroutineScopeImpl;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.g_2;
+
+import com.google.android.gms.auth.api.phone.SmsRetriever;
+import com.google.android.gms.auth.api.phone.SmsRetrieverClient;
+
+import callbacks.ActivityResultHandler;
+
+import contexts.ContextUtilsKt;
+
+import contracts.ResultContract;
+
+import app.coroutine.context.CoroutineContextNode;
+
+import app.job.CoroutineDispatchers;
+import coroutines.ErrorLogger;
+import coroutines.WithdrawRetryBlock;
+
+import dagger.hilt.android.internal.managers.f_2;
+
+import dispatch.BackgroundDispatcher;
+
+import java.lang.ref.WeakReference;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import logging.Logger;
+
+import reporting.ErrorReporter;
+
+import sms.SmsReceiver;
+
+import app.melrotix.ui.ErrorLogHandler;
+import ui.SmsCallback;
+import app.melrotix.ui.SmsConsentCoroutine;
+
+/**
+ * Ties SMS consent retrieval to a lifecycle owner and removes the SMS receiver from the fragment's
+ * context when asked.
+ */
+public final class SmsBroadcastReceiver implements g_2 {
+
+    public final LifecycleOwner lifecycleOwner;
+    public final SmsCallback callback;
+    public final WeakReference<Fragment> fragmentRef;
+    public final SmsRetrieverClient retrieverClient;
+    public final AtomicBoolean receiverRegistered;
+    public final ActivityResultLauncher consentLauncher;
+
+    public SmsReceiver smsReceiver;
+
+    public SmsBroadcastReceiver(
+            Fragment fragment, LifecycleOwner lifecycleOwner, SmsCallback callback) {
+        f_2.l(fragment, "fragment");
+        f_2.l(callback, "callback");
+
+        this.lifecycleOwner = lifecycleOwner;
+        this.callback = callback;
+        // Held weakly so this observer does not keep the fragment alive.
+        this.fragmentRef = new WeakReference<>(fragment);
+        this.receiverRegistered = new AtomicBoolean(false);
+
+        this.smsReceiver = new SmsReceiver();
+        Context context = fragment.getContext();
+        // Null when the fragment has no context yet.
+        this.retrieverClient = context != null ? SmsRetriever.getClient(context) : null;
+
+        // AndroidX only allows this registration before the fragment is past its created state, so
+        // it must stay in construction.
+        ActivityResultLauncher result = fragment.registerForActivityResult(
+                new ResultContract(), new ActivityResultHandler(this, 26));
+        f_2.k(result, "registerForActivityResult(...)");
+        this.consentLauncher = result;
+
+        lifecycleOwner.getLifecycle().a(this);
+    }
+
+    @Override
+    public void e(LifecycleOwner owner) {
+        // Unregisters only after a registration was recorded; unregistering a receiver that was
+        // never registered throws.
+        if (!receiverRegistered.get()) return;
+        try {
+            Fragment fragment = fragmentRef.get();
+            // The fragment is gone or detached, so there is no context to unregister from.
+            if (fragment == null) return;
+            Context context = fragment.getContext();
+            if (context == null) return;
+            context.unregisterReceiver(smsReceiver);
+        } catch (Exception e) {
+            // Failures are reported and swallowed so the lifecycle callback never crashes.
+            Logger.INSTANCE.getClass();
+            ErrorReporter.report();
+        }
+    }
+
+    @Override
+    public void f(LifecycleOwner owner) {
+        // Drops references so neither the receiver nor the fragment outlives the owner.
+        smsReceiver = null;
+        fragmentRef.clear();
+    }
+
+    @Override
+    public void h(LifecycleOwner owner) {
+        f_2.l(owner, "owner");
+        LifecycleOwner lifecycleOwner = this.lifecycleOwner;
+        // Uses the owner captured at construction, not the one passed in.
+        LifecycleCoroutineScopeImpl scope = com.bumptech.glide.d_2.j(lifecycleOwner);
+        BackgroundDispatcher dispatcher = CoroutineDispatchers.background;
+        WithdrawRetryBlock job = f_2.b();
+        dispatcher.getClass();
+
+        // A fresh job on each call, combined with the background dispatcher and the error handler,
+        // forms the context for SmsConsentCoroutine.
+        CoroutineContextNode coroutineContext = ContextUtilsKt.combine(dispatcher, job);
+        ErrorLogger errorLogger = ErrorLogger.INSTANCE;
+        ErrorLogHandler errorLogHandler = new ErrorLogHandler(errorLogger);
+        com.bumptech.glide.f_2.E(scope, coroutineContext.plus(errorLogHandler), null,
+                new SmsConsentCoroutine(this, null), 2);
+    }
+}

@@ -1,0 +1,448 @@
+package inputcontent;
+
+import android.content.ClipData;
+import android.content.Intent;
+import android.graphics.Canvas;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Parcelable;
+import android.util.Log;
+import android.view.MenuItem;
+import android.view.View;
+
+import androidx.core.view.f1_2;
+import androidx.fragment.app.b2_2;
+import androidx.fragment.app.c1_2;
+import androidx.lifecycle.k1_2;
+
+import com.google.android.datatransport.Transformer;
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.Uploader;
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.WorkInitializer;
+import com.google.android.datatransport.runtime.scheduling.persistence.ClientHealthMetricsStore;
+import com.google.android.datatransport.runtime.scheduling.persistence.EventStore;
+import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard;
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.SuccessContinuation;
+import com.google.android.gms.tasks.Task;
+import com.google.android.material.bottomsheet.BottomSheetDragHandleView;
+import com.google.android.material.canvas.CanvasCompat;
+import com.google.android.material.carousel.MaskableFrameLayout;
+import com.google.android.material.chip.ChipGroup;
+import com.google.android.material.navigation.NavigationBarView;
+import com.google.android.material.navigation.NavigationView;
+import com.google.android.material.tabs.TabLayout;
+import com.google.android.material.tabs.TabLayoutMediator;
+import com.google.firebase.crashlytics.internal.CrashlyticsNativeComponentDeferredProxy;
+import com.google.firebase.crashlytics.internal.CrashlyticsRemoteConfigListener;
+import com.google.firebase.crashlytics.internal.RemoteConfigDeferredProxy;
+import com.google.firebase.crashlytics.internal.common.SessionReportingCoordinator;
+import com.google.firebase.crashlytics.internal.common.Utils;
+import com.google.firebase.crashlytics.internal.concurrency.CrashlyticsWorker;
+import com.google.firebase.inject.Deferred;
+import com.google.firebase.inject.Provider;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import com.google.firebase.remoteconfig.internal.ConfigContainer;
+import com.google.firebase.remoteconfig.internal.ConfigFetchHandler;
+import com.google.firebase.sessions.EventGDTLogger;
+import com.google.firebase.sessions.SessionEvent;
+import com.mobile.melrotix.MainActivity;
+import com.mobile.melrotix.R;
+import com.mobile.melrotix.base.core.CustomSnackBarView;
+import com.mobile.melrotix.data.model.TransactionType;
+import com.mobile.melrotix.data.model.request.TransactionHistoryRequest;
+import com.mobile.melrotix.ui.home.HomeFragment;
+import com.mobile.melrotix.ui.leaderboardoverall.LeaderboardViewModel;
+import com.mobile.melrotix.ui.leaderboardoverall.view.LeaderboardFragment;
+import com.mobile.melrotix.ui.otp.OTPFragment;
+import com.mobile.melrotix.ui.quizdetails.QuizDetailsPagerFragment;
+import com.mobile.melrotix.ui.story.StoriesViewModel;
+import com.mobile.melrotix.ui.story.StoryFragment;
+import com.mobile.melrotix.ui.transactionhistory.TransactionHistoryFragment;
+import com.mobile.melrotix.ui.transactionhistory.TransactionHistoryViewModel;
+import com.mobile.melrotix.utils.SmsBroadcastReceiver;
+
+import dagger.hilt.android.internal.managers.f_2;
+
+import java.util.List;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.ExecutionException;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import org.json.JSONException;
+
+import accessibility.CommandArgs;
+import accessibility.ViewCommand;
+import compat.ValueHolder;
+import app.job.CoroutineDispatchers;
+import app.databinding.OtpBaseBinding;
+import app.subscription.events.FragmentFactoryItem;
+import functions.Function2;
+import navigation.ActivityDestination;
+import navigation.LiveDataObserver;
+import navigation.NavController;
+import navigation.NavDestination;
+import navigation.NavigationOptions;
+import navigationui.DestinationMatcher;
+import paging.PagedSource;
+import app.quizdetails.FragmentFactoryHolder;
+import refresh.RefreshListener;
+import signal.CancelListener;
+import sources.TransactionSourceFactory;
+import app.ui.story.StoriesLoader;
+import transactionHistory.TransactionHistoryPagingSource;
+
+/**
+ * Shared implementation of many small callbacks; {@code kind} selects the behaviour
+ * and {@code target} is the object the callback acts on.
+ */
+public final class CallbackDispatcher implements c1_2, CancelListener, NavigationBarView.OnItemSelectedListener,
+        SynchronizationGuard.CriticalSection, ViewCommand, CanvasCompat.CanvasOperation, Deferred.DeferredHandler, Continuation,
+        SuccessContinuation, Transformer, androidx.activity.result.b_2, RefreshListener,
+        TabLayoutMediator.TabConfigurationStrategy, ChipGroup.OnCheckedStateChangeListener {
+    /**
+     * Picks the branch in each multi-way method. Any unmatched value takes the default branch, so
+     * target must match that branch's cast or a ClassCastException follows.
+     */
+    public final int kind;
+    public final Object target;
+
+    public CallbackDispatcher(Object obj, int i) {
+        this.kind = i;
+        this.target = obj;
+    }
+
+    @Override
+    public final Object execute() {
+        // Kinds 4, 5 and 6 have their own targets; every other kind expects a WorkInitializer.
+        switch (this.kind) {
+            case 4:
+                return ((EventStore) this.target).cleanUp();
+            case 5:
+                return ((ClientHealthMetricsStore) this.target).loadClientMetrics();
+            case 6:
+                return Uploader.c((Uploader) this.target);
+            default:
+                return WorkInitializer.a((WorkInitializer) this.target);
+        }
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        return EventGDTLogger.a((EventGDTLogger) this.target, (SessionEvent) obj);
+    }
+
+    @Override
+    public final void run(Canvas canvas) {
+        // Only kind 9 draws a MaskableFrameLayout; every other kind expects a NavigationView.
+        switch (this.kind) {
+            case 9:
+                MaskableFrameLayout.b((MaskableFrameLayout) this.target, canvas);
+                return;
+            default:
+                NavigationView.a((NavigationView) this.target, canvas);
+                return;
+        }
+    }
+
+    @Override
+    public final Object then(Task task) throws InterruptedException, ExecutionException, JSONException {
+        // Kinds 13 to 16 are listed; any other kind expects the target to be a Task.
+        switch (this.kind) {
+            case 13:
+                return SessionReportingCoordinator.b((SessionReportingCoordinator) this.target, task);
+            case 14:
+                return Utils.a((CountDownLatch) this.target, task);
+            case 15:
+                return CrashlyticsWorker.d((Runnable) this.target, task);
+            case 16:
+                return CrashlyticsWorker.e((SuccessContinuation) this.target, task);
+            default:
+                return FirebaseRemoteConfig.e((Task) this.target, task);
+        }
+    }
+
+    @Override
+    public final Task then(Object obj) {
+        return ConfigFetchHandler.b((ConfigFetchHandler.FetchResponse) this.target, (ConfigContainer) obj);
+    }
+
+    @Override
+    public final void b(Bundle bundle, String str) {
+        // Kind 1 forwards the call, kind 20 expects a MainActivity, and every other kind expects a
+        // StoryFragment.
+        switch (this.kind) {
+            case 1:
+                Function2 function2 = (Function2) this.target;
+                f_2.l(function2, "$tmp0");
+                f_2.l(str, "p0");
+                // The arguments go in the order (str, bundle), the reverse of this method's
+                // parameters.
+                function2.invoke(str, bundle);
+                return;
+            case 20:
+                MainActivity mainActivity = (MainActivity) this.target;
+                int i = MainActivity.INITIAL_FLAGS;
+                f_2.l(mainActivity, "this$0");
+                f_2.l(str, "<unused var>");
+                View view = mainActivity.getBinding().e;
+                f_2.k(view, "getRoot(...)");
+                CustomSnackBarView customSnackBarView = new CustomSnackBarView(mainActivity, view, false, 24);
+                String string = mainActivity.getString(R.string.question_report_success);
+                f_2.k(string, "getString(...)");
+                customSnackBarView.setSnackBarParameters(string);
+                customSnackBarView.showMessage("");
+                return;
+            default:
+                StoryFragment storyFragment = (StoryFragment) this.target;
+                int i2 = StoryFragment.COMPANION;
+                f_2.l(storyFragment, "this$0");
+                f_2.l(str, "<unused var>");
+                // The position is reset before the reload starts, so the reload runs with position
+                // 0.
+                storyFragment.currentPosition = 0;
+                StoriesViewModel storiesViewModel = (StoriesViewModel) storyFragment.getViewModel();
+                com.bumptech.glide.f_2.E(com.bumptech.glide.f_2.A(storiesViewModel), CoroutineDispatchers.io, null, new StoriesLoader(storiesViewModel, null), 2);
+                return;
+        }
+    }
+
+    @Override
+    public final void handle(Provider provider) {
+        // Only kind 11 goes to the native component proxy; every other kind expects a
+        // CrashlyticsRemoteConfigListener.
+        switch (this.kind) {
+            case 11:
+                CrashlyticsNativeComponentDeferredProxy.b((CrashlyticsNativeComponentDeferredProxy) this.target, provider);
+                return;
+            default:
+                RemoteConfigDeferredProxy.a((CrashlyticsRemoteConfigListener) this.target, provider);
+                return;
+        }
+    }
+
+    @Override
+    public final void onCancel() {
+        b2_2 operation = (b2_2) this.target;
+        f_2.l(operation, "this$0");
+        operation.a();
+    }
+
+    @Override
+    public final void onCheckedChanged(ChipGroup group, List list) {
+        TransactionHistoryFragment fragment = (TransactionHistoryFragment) this.target;
+        int i = TransactionHistoryFragment.COMPANION;
+        f_2.l(fragment, "this$0");
+        f_2.l(group, "<unused var>");
+        f_2.l(list, "checkedIds");
+        // Only the first checked id counts. An empty list throws IndexOutOfBoundsException, and an
+        // id that matches none of the three chips leaves the filter as it was.
+        Integer num = (Integer) list.get(0);
+        if (num == null || num.intValue() != R.id.chipAll) {
+            if (num == null || num.intValue() != R.id.chipExpense) {
+                if (num != null && num.intValue() == R.id.chipReward) {
+                    ((TransactionHistoryViewModel) fragment.getViewModel()).filterByTransactionType(TransactionType.CREDIT);
+                }
+            } else {
+                ((TransactionHistoryViewModel) fragment.getViewModel()).filterByTransactionType(TransactionType.DEBIT);
+            }
+        } else {
+            ((TransactionHistoryViewModel) fragment.getViewModel()).filterByTransactionType(TransactionType.ALL);
+        }
+        // The current request is handed to the factory and the current source is invalidated, so
+        // the list reloads with the new filter. With no source yet, nothing is invalidated.
+        TransactionHistoryViewModel viewModel = (TransactionHistoryViewModel) fragment.getViewModel();
+        TransactionSourceFactory sourceFactory = viewModel.sourceFactory;
+        sourceFactory.getClass();
+        TransactionHistoryRequest request = viewModel.request;
+        f_2.l(request, "<set-?>");
+        sourceFactory.request = request;
+        PagedSource source = (TransactionHistoryPagingSource) sourceFactory.currentSource;
+        if (source != null) {
+            source.invalidate();
+        }
+    }
+
+    @Override
+    public final void onRefresh() {
+        LeaderboardFragment leaderboardFragment = (LeaderboardFragment) this.target;
+        int i = LeaderboardFragment.INITIAL_INDEX;
+        f_2.l(leaderboardFragment, "this$0");
+        // With no paging source yet, a refresh does nothing.
+        PagedSource pagedSource = ((LeaderboardViewModel) leaderboardFragment.getViewModel()).timerController.pagingSource;
+        if (pagedSource != null) {
+            pagedSource.invalidate();
+        }
+    }
+
+    @Override
+    public final void e(Object obj) {
+        // Kind 21 receives a Boolean; every other kind receives an activity result for the SMS
+        // receiver.
+        switch (this.kind) {
+            case 21:
+                Boolean bool = (Boolean) obj;
+                HomeFragment homeFragment = (HomeFragment) this.target;
+                int i = HomeFragment.initialValue;
+                f_2.l(homeFragment, "this$0");
+                // Location is fetched only when the result is true; false is ignored.
+                if (bool) {
+                    homeFragment.fetchLastLocation();
+                    return;
+                }
+                return;
+            default:
+                SmsBroadcastReceiver smsBroadcastReceiver = (SmsBroadcastReceiver) this.target;
+                androidx.activity.result.a_2 result = (androidx.activity.result.a_2) obj;
+                f_2.l(smsBroadcastReceiver, "this$0");
+                // -1 is Activity.RESULT_OK. Any other result code, a missing intent or a missing
+                // message leaves the OTP field untouched.
+                if (result.a == -1) {
+                    Intent intent = result.b;
+                    if (intent != null) {
+                        String stringExtra = intent.getStringExtra("com.google.android.gms.auth.api.phone.EXTRA_SMS_MESSAGE");
+                        if (stringExtra != null) {
+                            // The empty alternative matches at any position, so this takes the
+                            // first four digits in a row anywhere in the text. For example, "Code
+                            // 123456" gives "1234".
+                            Matcher matcher = Pattern.compile("(|^)\\d{4}").matcher(stringExtra);
+                            String otp;
+                            if (matcher.find()) {
+                                otp = matcher.group(0).toString();
+                            } else {
+                                // With no four-digit run, an empty string is still passed to
+                                // setOTP.
+                                otp = "";
+                            }
+                            // The receiver's callback must be an OTPFragment, or this throws
+                            // ClassCastException.
+                            OTPFragment otpFragment = (OTPFragment) smsBroadcastReceiver.callback;
+                            otpFragment.getClass();
+                            f_2.l(otp, "otp");
+                            ((OtpBaseBinding) otpFragment.getBinding()).otpInput.setOTP(otp);
+                        }
+                    }
+                }
+                return;
+        }
+    }
+
+    @Override
+    public final boolean onNavigationItemSelected(MenuItem menuItem) {
+        NavController navController = (NavController) this.target;
+        f_2.l(navController, "$navController");
+        f_2.l(menuItem, "item");
+        NavDestination h = navController.h();
+        f_2.i(h);
+        LiveDataObserver liveDataObserver = h.b;
+        f_2.i(liveDataObserver);
+        Object node = liveDataObserver.findNode(menuItem.getItemId(), liveDataObserver, null, false);
+        // Activity destinations take R.anim view animations; all other destinations take
+        // R.animator animators.
+        int i = node instanceof ActivityDestination ? R.anim.nav_default_enter_anim : R.animator.nav_default_enter_anim;
+        int i2 = node instanceof ActivityDestination ? R.anim.nav_default_exit_anim : R.animator.nav_default_exit_anim;
+        int i3 = node instanceof ActivityDestination ? R.anim.nav_default_pop_enter_anim : R.animator.nav_default_pop_enter_anim;
+        int i4 = node instanceof ActivityDestination ? R.anim.nav_default_pop_exit_anim : R.animator.nav_default_pop_exit_anim;
+        int i5 = 0;
+        int i6 = -1;
+        boolean z = false;
+        // 196608 is 0x30000, the bits of Menu.CATEGORY_SECONDARY within the order value. Items
+        // outside that category get a pop-up target from the graph and z set, while secondary
+        // items keep i6 at -1.
+        if ((menuItem.getOrder() & 196608) == 0) {
+            int i7 = LiveDataObserver.COMPANION;
+            i6 = k1_2.e(navController.j()).i;
+            z = true;
+        }
+        NavigationOptions navigationOptions = new NavigationOptions(true, true, i6, false, z, i, i2, i3, i4);
+        try {
+            // Returns true only if navigation lands on a destination that matches the item's id.
+            navController.o(menuItem.getItemId(), null, navigationOptions, null);
+            NavDestination h2 = navController.h();
+            if (h2 != null && DestinationMatcher.matches(menuItem.getItemId(), h2)) {
+                i5 = 1;
+            }
+            if (i5 != 0) {
+                return true;
+            }
+        } catch (IllegalArgumentException e) {
+            int i8 = NavDestination.p;
+            StringBuilder v = android.support.v4.media.session.a_2.v("Ignoring onNavDestinationSelected for MenuItem ", k1_2.f(menuItem.getItemId(), navController.a), " as it cannot be found from the current destination ");
+            v.append(navController.h());
+            String sb = v.toString();
+            Log.i("NavigationUI", sb, e);
+        }
+        return false;
+    }
+
+    @Override
+    public final void onConfigureTab(TabLayout.Tab tab, int i) {
+        Integer title;
+        QuizDetailsPagerFragment quizDetailsPagerFragment = (QuizDetailsPagerFragment) this.target;
+        FragmentFactoryHolder fragmentFactoryHolder = quizDetailsPagerFragment.pagerAdapter;
+        // A position with no factory item gets -1 as its text resource.
+        if (fragmentFactoryHolder != null) {
+            FragmentFactoryItem fragmentFactoryItem = (FragmentFactoryItem) fragmentFactoryHolder.factoryMap.get(Integer.valueOf(i));
+            Integer num = -1;
+            if (fragmentFactoryItem != null) {
+                title = Integer.valueOf(fragmentFactoryItem.title);
+            } else {
+                title = num;
+            }
+            if (title != null) {
+                num = title;
+            }
+            tab.setText(num.intValue());
+            return;
+        }
+        // Without a pagerAdapter this never returns normally: throw null raises
+        // NullPointerException if f_2.M has not already thrown.
+        f_2.M("fragmentFactory");
+        throw null;
+    }
+
+    @Override
+    public final boolean perform(View view, CommandArgs commandArgs) {
+        return BottomSheetDragHandleView.c((BottomSheetDragHandleView) this.target, view);
+    }
+
+    public final boolean commitContentFromIme(ValueHolder holder, int i, Bundle bundle) {
+        View view = (View) this.target;
+        // Flag bit 1 is InputConnection.INPUT_CONTENT_GRANT_READ_URI_PERMISSION. The permission is
+        // requested before the content is passed on, and a failure returns false, so the caller
+        // falls back to the wrapped connection.
+        if (Build.VERSION.SDK_INT >= 25 && (i & 1) != 0) {
+            try {
+                ((ContentInfo) holder.value).requestPermission();
+            } catch (Exception e) {
+                Log.w("InputConnectionCompat", "Can't insert content from IME; requestPermission() failed", e);
+                return false;
+            }
+            Parcelable parcelable = (Parcelable) ((ContentInfo) holder.value).getInfo();
+            // Works on a copy, so the caller's bundle is never changed.
+            if (bundle == null) {
+                bundle = new Bundle();
+            } else {
+                bundle = new Bundle(bundle);
+            }
+            bundle.putParcelable("androidx.core.view.extra.INPUT_CONTENT_INFO", parcelable);
+        }
+        // holder must be non-null here; a null holder throws NullPointerException.
+        ClipData clipData = new ClipData(((ContentInfo) holder.value).getDescription(), new ClipData.Item(((ContentInfo) holder.value).getContentUri()));
+        androidx.core.view.e_2 builder;
+        // API 31 and up use one builder and earlier versions the other. Both get the same clip,
+        // the value 2, the link URI and the extras.
+        if (Build.VERSION.SDK_INT >= 31) {
+            builder = new androidx.core.view.d_2(clipData, 2);
+        } else {
+            builder = new androidx.core.view.f_2(clipData, 2);
+        }
+        builder.b(((ContentInfo) holder.value).getLinkUri());
+        builder.setExtras(bundle);
+        // Returns true only when this call returns null.
+        if (f1_2.k(view, builder.build()) == null) {
+            return true;
+        }
+        return false;
+    }
+}

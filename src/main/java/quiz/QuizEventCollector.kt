@@ -1,0 +1,16 @@
+package quiz
+
+import com.mobile.onsual.R
+import com.mobile.onsual.domain.model.MelrotixExceptions
+
+/**
+ * Every emitted event shows the login redirect dialog, whatever its value.
+ */
+suspend fun QuizFragment.quizEventCollector() {
+    viewModel.eventChannel.collect {
+        showGuidelineDialog(
+            message = MelrotixExceptions.EXCEPTION_0015.getDescription(),
+            messageTitle = R.string.redirect_login,
+        )
+    }
+}

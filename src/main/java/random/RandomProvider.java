@@ -1,0 +1,20 @@
+package random;
+
+import dagger.hilt.android.internal.managers.f_2;
+
+import java.util.Random;
+import java.util.concurrent.ThreadLocalRandom;
+
+import platform.RandomBase;
+
+public final class RandomProvider extends RandomBase {
+
+    @Override
+    public final Random getRandom() {
+        // The generator belongs to the calling thread, so callers should not hand it to other
+        // threads.
+        ThreadLocalRandom threadLocalRandom = ThreadLocalRandom.current();
+        f_2.k(threadLocalRandom, "current(...)");
+        return threadLocalRandom;
+    }
+}

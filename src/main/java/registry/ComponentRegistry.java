@@ -1,0 +1,41 @@
+package registry;
+
+import java.util.Collections;
+import java.util.List;
+import java.util.concurrent.atomic.AtomicReference;
+
+import app.transform.IdentityTransform;
+
+import collection.LookupMap;
+
+import pipeline.DecodeStage;
+import pipeline.LoadPipeline;
+
+public final class ComponentRegistry {
+
+    /**
+     * Placeholder pipeline over {@code Object} types with a single identity stage.
+     */
+    public static final LoadPipeline defaultRegistry;
+
+    public final LookupMap handlers = new LookupMap();
+
+    public final AtomicReference current = new AtomicReference<>();
+
+    static {
+        // The placeholder stage takes, produces and returns Object, with no entries and an
+        // identity transform.
+        Class<Object> stageInput = Object.class;
+        Class<Object> stageOutput = Object.class;
+        Class<Object> stageResult = Object.class;
+        List emptyList = Collections.emptyList();
+        IdentityTransform transform = new IdentityTransform();
+        DecodeStage stage = new DecodeStage(stageInput, stageOutput, stageResult, emptyList, transform, null);
+        Class<Object> pipelineInput = Object.class;
+        Class<Object> pipelineOutput = Object.class;
+        Class<Object> pipelineResult = Object.class;
+        // singletonList is immutable, so the pipeline always holds exactly this one stage.
+        List stages = Collections.singletonList(stage);
+        defaultRegistry = new LoadPipeline(pipelineInput, pipelineOutput, pipelineResult, stages, null);
+    }
+}

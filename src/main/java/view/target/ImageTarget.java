@@ -1,0 +1,30 @@
+package view.target;
+
+import a4.LifecycleListener;
+
+import android.graphics.drawable.Drawable;
+
+import c4.Request;
+
+/**
+ * Target for one request: it holds that request and receives its placeholder, result and failure
+ * callbacks.
+ */
+public interface ImageTarget extends LifecycleListener {
+    void addSizeCallback(SizeReadyCallback sizeReadyCallback);
+
+    Request getRequest();
+
+    void onResourceReady(Object resource);
+
+    void onLoadCleared(Drawable placeholder);
+
+    void onLoadStarted(Drawable placeholder);
+
+    void onLoadFailed(Drawable errorDrawable);
+
+    void removeSizeCallback(SizeReadyCallback sizeReadyCallback);
+
+    void setRequest(Request request);
+
+}
