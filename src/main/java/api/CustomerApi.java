@@ -1,6 +1,6 @@
 package api;
 
-import b8.t_2;
+import kotlin.Unit;
 
 import com.mobile.melrotix.data.model.request.FirebaseTokenRequest;
 import com.mobile.melrotix.data.model.request.LoginRequest;
@@ -25,158 +25,158 @@ import com.mobile.melrotix.data.model.response.RefreshTokenResponse;
 import com.mobile.melrotix.data.model.response.SignUpResponse;
 import com.mobile.melrotix.data.model.response.SubscribeResponse;
 
-import app.coroutine.context.e_2;
+import kotlin.coroutines.Continuation;
 
-import db.u0_2;
+import retrofit2.Response;
 
-import fb.a_2;
-import fb.b_2;
-import fb.f_2;
-import fb.h_2;
-import fb.i_2;
-import fb.o_2;
-import fb.p_2;
-import fb.s_2;
+import retrofit2.http.Body;
+import retrofit2.http.DELETE;
+import retrofit2.http.GET;
+import retrofit2.http.HTTP;
+import retrofit2.http.Header;
+import retrofit2.http.POST;
+import retrofit2.http.PUT;
+import retrofit2.http.Path;
 
 import java.util.List;
 
 /**
  * Each method ends with a continuation parameter and returns Object. Callers pass the continuation
- * last; the typed result arrives wrapped in u0_2.
+ * last; the typed result arrives wrapped in Response.
  */
 public interface CustomerApi {
 
-    @o_2("/api/customer-management-ms/v1/customer/register")
+    @POST("/api/customer-management-ms/v1/customer/register")
     Object signUp(
-            @a_2 SignUpRequest request,
-            e_2<? super u0_2<SignUpResponse>> continuation
+            @Body SignUpRequest request,
+            Continuation<? super Response<SignUpResponse>> continuation
     );
 
-    @p_2("/api/customer-management-ms/v1/customer")
+    @PUT("/api/customer-management-ms/v1/customer")
     Object updateCustomer(
-            @a_2 UpdateCustomerRequest request,
-            e_2<? super u0_2<UpdateCustomerResponse>> continuation
+            @Body UpdateCustomerRequest request,
+            Continuation<? super Response<UpdateCustomerResponse>> continuation
     );
 
     /**
      * The reply type is Object, so no response model is bound for this call.
      */
-    @p_2("/api/customer-management-ms/v1/customer/password/reset")
+    @PUT("/api/customer-management-ms/v1/customer/password/reset")
     Object resetPassword(
-            @a_2 ResetPasswordRequest request,
-            e_2<? super u0_2<Object>> continuation
+            @Body ResetPasswordRequest request,
+            Continuation<? super Response<Object>> continuation
     );
 
-    @f_2("/api/customer-management-ms/v1/application/version")
-    Object checkAppVersion(e_2<? super u0_2<CheckAppVersionResponse>> continuation);
+    @GET("/api/customer-management-ms/v1/application/version")
+    Object checkAppVersion(Continuation<? super Response<CheckAppVersionResponse>> continuation);
 
     /**
      * login answers with the same SignUpResponse model as signUp. A change to that model affects
      * both calls.
      */
-    @o_2("/api/customer-management-ms/v1/customer/login")
+    @POST("/api/customer-management-ms/v1/customer/login")
     Object login(
-            @a_2 LoginRequest request,
-            e_2<? super u0_2<SignUpResponse>> continuation
+            @Body LoginRequest request,
+            Continuation<? super Response<SignUpResponse>> continuation
     );
 
-    @o_2("/api/customer-management-ms/v1/phone/check")
+    @POST("/api/customer-management-ms/v1/phone/check")
     Object checkPhone(
-            @a_2 PhoneCheckRequest request,
-            e_2<? super u0_2<PhoneCheckResponse>> continuation
+            @Body PhoneCheckRequest request,
+            Continuation<? super Response<PhoneCheckResponse>> continuation
     );
 
-    @o_2("api/customer-management-ms/v1/phone/otp/resend")
+    @POST("api/customer-management-ms/v1/phone/otp/resend")
     Object resendOtp(
-            @a_2 OtpSendRequest request,
-            e_2<? super u0_2<OtpResponse>> continuation
+            @Body OtpSendRequest request,
+            Continuation<? super Response<OtpResponse>> continuation
     );
 
-    @p_2("api/customer-management-ms/v1/phone/verify")
+    @PUT("api/customer-management-ms/v1/phone/verify")
     Object verifyOtp(
-            @a_2 OtpVerifyRequest request,
-            e_2<? super u0_2<OtpResponse>> continuation
+            @Body OtpVerifyRequest request,
+            Continuation<? super Response<OtpResponse>> continuation
     );
 
     /**
      * No id is passed; the path names no specific customer.
      */
-    @b_2("/api/customer-management-ms/v1/customer")
+    @DELETE("/api/customer-management-ms/v1/customer")
     Object deleteCustomer(
-            e_2<? super u0_2<Void>> continuation
+            Continuation<? super Response<Void>> continuation
     );
 
     /**
      * bin is a String, so the value goes into the path exactly as given, with no numeric
      * formatting.
      */
-    @f_2("/api/customer-management-ms/v1/financial/withdraw/check/{bin}")
+    @GET("/api/customer-management-ms/v1/financial/withdraw/check/{bin}")
     Object getBankDetails(
-            @s_2("bin") String bin,
-            e_2<? super u0_2<BankDetailsResponse>> continuation
+            @Path("bin") String bin,
+            Continuation<? super Response<BankDetailsResponse>> continuation
     );
 
-    @p_2("/api/customer-management-ms/v1/geo")
+    @PUT("/api/customer-management-ms/v1/geo")
     Object updateLocation(
-            @a_2 UpdateLocationRequest request,
-            e_2<? super u0_2<t_2>> continuation
+            @Body UpdateLocationRequest request,
+            Continuation<? super Response<Unit>> continuation
     );
 
-    @f_2("/api/customer-management-ms/v1/subscription/plans")
-    Object getPlans(e_2<? super u0_2<PlansResponse>> continuation);
+    @GET("/api/customer-management-ms/v1/subscription/plans")
+    Object getPlans(Continuation<? super Response<PlansResponse>> continuation);
 
-    @o_2("/api/customer-management-ms/v1/subscription/plan/{planId}/subscribe")
+    @POST("/api/customer-management-ms/v1/subscription/plan/{planId}/subscribe")
     Object subscribePlan(
-            @s_2("planId") String planId,
-            e_2<? super u0_2<SubscribeResponse>> continuation
+            @Path("planId") String planId,
+            Continuation<? super Response<SubscribeResponse>> continuation
     );
 
     /**
-     * fb.t_2 is written in full because the simple name t_2 in this file is the imported b8.t_2.
+     * retrofit2.http.Query is written in full because the simple name Unit in this file is the imported kotlin.Unit.
      * page and size are ints, so both are always supplied.
      */
-    @f_2("/api/customer-management-ms/v1/notification/all")
+    @GET("/api/customer-management-ms/v1/notification/all")
     Object getNotifications(
-            @fb.t_2("page") int page,
-            @fb.t_2("size") int size,
-            e_2<? super u0_2<NotificationsResponse>> continuation
+            @retrofit2.http.Query("page") int page,
+            @retrofit2.http.Query("size") int size,
+            Continuation<? super Response<NotificationsResponse>> continuation
     );
 
-    @f_2("/api/customer-management-ms/v1/notification/unread/available")
-    Object getUnreadNotificationsAvailable(e_2<? super u0_2<NotificationsUnreadAvailableResponse>> continuation);
+    @GET("/api/customer-management-ms/v1/notification/unread/available")
+    Object getUnreadNotificationsAvailable(Continuation<? super Response<NotificationsUnreadAvailableResponse>> continuation);
 
-    @f_2("/api/customer-management-ms/v1/application/faq")
-    Object getFaq(e_2<? super u0_2<List<FAQResponse>>> continuation);
+    @GET("/api/customer-management-ms/v1/application/faq")
+    Object getFaq(Continuation<? super Response<List<FAQResponse>>> continuation);
 
-    @o_2("/api/customer-management-ms/v1/firebase")
+    @POST("/api/customer-management-ms/v1/firebase")
     Object registerFirebaseToken(
-            @a_2 FirebaseTokenRequest request,
-            e_2<? super u0_2<t_2>> continuation
+            @Body FirebaseTokenRequest request,
+            Continuation<? super Response<Unit>> continuation
     );
 
     /**
-     * This call is declared through h_2 with hasBody = true because the DELETE carries the token
+     * This call is declared through HTTP with hasBody = true because the DELETE carries the token
      * to remove in its request body. Dropping hasBody would leave the request body unsent.
      */
-    @h_2(method = "DELETE", path = "/api/customer-management-ms/v1/firebase", hasBody = true)
+    @HTTP(method = "DELETE", path = "/api/customer-management-ms/v1/firebase", hasBody = true)
     Object deleteFirebaseToken(
-            @a_2 FirebaseTokenRequest request,
-            e_2<? super u0_2<t_2>> continuation
+            @Body FirebaseTokenRequest request,
+            Continuation<? super Response<Unit>> continuation
     );
 
-    @o_2("/api/customer-management-ms/v1/application/report")
+    @POST("/api/customer-management-ms/v1/application/report")
     Object reportBug(
-            @a_2 ReportBugRequest request,
-            e_2<? super u0_2<t_2>> continuation
+            @Body ReportBugRequest request,
+            Continuation<? super Response<Unit>> continuation
     );
 
     /**
      * The refresh token goes under the "Authorization" name, not in a body. The caller passes the
      * full value that is to be sent.
      */
-    @o_2("/api/customer-management-ms/v1/customer/token/refresh")
+    @POST("/api/customer-management-ms/v1/customer/token/refresh")
     Object refreshToken(
-            @i_2("Authorization") String refreshToken,
-            e_2<? super u0_2<RefreshTokenResponse>> continuation
+            @Header("Authorization") String refreshToken,
+            Continuation<? super Response<RefreshTokenResponse>> continuation
     );
 }

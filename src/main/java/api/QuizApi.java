@@ -13,18 +13,18 @@ import com.mobile.melrotix.data.model.response.Quiz;
 import com.mobile.melrotix.data.model.response.QuizzesResponse;
 import com.mobile.melrotix.data.model.response.StoryResponse;
 
-import app.coroutine.context.e_2;
+import kotlin.coroutines.Continuation;
 
-import db.u0_2;
+import retrofit2.Response;
 
-import fb.a_2;
-import fb.f_2;
-import fb.i_2;
-import fb.k_2;
-import fb.o_2;
-import fb.p_2;
-import fb.s_2;
-import fb.t_2;
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.Header;
+import retrofit2.http.Headers;
+import retrofit2.http.POST;
+import retrofit2.http.PUT;
+import retrofit2.http.Path;
+import retrofit2.http.Query;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -34,59 +34,59 @@ import java.util.List;
  * getQuizzes take none.
  */
 public interface QuizApi {
-    @f_2("/api/quiz-management-ms/v1/file/avatar/list")
-    Object getAvatars(e_2<? super u0_2<AvatarsResponse>> continuation);
+    @GET("/api/quiz-management-ms/v1/file/avatar/list")
+    Object getAvatars(Continuation<? super Response<AvatarsResponse>> continuation);
 
-    @f_2("/api/quiz-management-ms/v1/benefit/list")
-    Object getBenefits(e_2<? super u0_2<BenefitsResponse>> continuation);
+    @GET("/api/quiz-management-ms/v1/benefit/list")
+    Object getBenefits(Continuation<? super Response<BenefitsResponse>> continuation);
 
-    @f_2("/api/quiz-management-ms/v1/story")
-    Object getStories(e_2<? super u0_2<ArrayList<StoryResponse>>> continuation);
+    @GET("/api/quiz-management-ms/v1/story")
+    Object getStories(Continuation<? super Response<ArrayList<StoryResponse>>> continuation);
 
-    @p_2("/api/quiz-management-ms/v1/story/{storyId}/content/{lastViewedContentId}")
+    @PUT("/api/quiz-management-ms/v1/story/{storyId}/content/{lastViewedContentId}")
     Object updateStoryContent(
-            @s_2("storyId") int storyId,
-            @s_2("lastViewedContentId") int lastViewedContentId,
-            e_2<? super u0_2<b8.t_2>> continuation
+            @Path("storyId") int storyId,
+            @Path("lastViewedContentId") int lastViewedContentId,
+            Continuation<? super Response<kotlin.Unit>> continuation
     );
 
     /**
      * size is an Integer, not an int, and the other query values are Strings, so a caller may pass
      * null for any of them.
      */
-    @f_2("/api/quiz-management-ms/v1/leaderboard/{quizId}")
+    @GET("/api/quiz-management-ms/v1/leaderboard/{quizId}")
     Object getLeaderboard(
-            @s_2("quizId") String quizId,
-            @t_2("size") Integer size,
-            @t_2("lastCustomerId") String lastCustomerId,
-            @t_2("username") String username,
-            e_2<? super u0_2<LeaderboardResponse>> continuation
+            @Path("quizId") String quizId,
+            @Query("size") Integer size,
+            @Query("lastCustomerId") String lastCustomerId,
+            @Query("username") String username,
+            Continuation<? super Response<LeaderboardResponse>> continuation
     );
 
-    @f_2("/api/quiz-management-ms/v1/customer/{customerId}/info")
+    @GET("/api/quiz-management-ms/v1/customer/{customerId}/info")
     Object getCustomerInfo(
-            @s_2("customerId") String customerId,
-            @t_2("filters") String filters,
-            e_2<? super u0_2<CustomerInfoResponse>> continuation
+            @Path("customerId") String customerId,
+            @Query("filters") String filters,
+            Continuation<? super Response<CustomerInfoResponse>> continuation
     );
 
     /**
      * Only this lookup and getQuizzes use v2. The question, answer, skip and report calls for the
      * same quiz stay on v1.
      */
-    @f_2("/api/quiz-management-ms/v2/quiz/{type}/{quizId}")
+    @GET("/api/quiz-management-ms/v2/quiz/{type}/{quizId}")
     Object getQuiz(
-            @s_2("type") String type,
-            @s_2("quizId") String quizId,
-            e_2<? super u0_2<Quiz>> continuation
+            @Path("type") String type,
+            @Path("quizId") String quizId,
+            Continuation<? super Response<Quiz>> continuation
     );
 
-    @f_2("/api/quiz-management-ms/v1/quiz/{type}/{quizId}/questions")
+    @GET("/api/quiz-management-ms/v1/quiz/{type}/{quizId}/questions")
     Object getQuestions(
-            @i_2("X-Quiz-Session-Token") String token,
-            @s_2("type") String type,
-            @s_2("quizId") String quizId,
-            e_2<? super u0_2<List<QuestionResponse>>> continuation
+            @Header("X-Quiz-Session-Token") String token,
+            @Path("type") String type,
+            @Path("quizId") String quizId,
+            Continuation<? super Response<List<QuestionResponse>>> continuation
     );
 
     /**
@@ -94,50 +94,50 @@ public interface QuizApi {
      * entry. Keep the marker and the parameter together; getQuestions and answerQuestion have
      * neither.
      */
-    @f_2("/api/quiz-management-ms/v1/quiz/{type}/{quizId}/question/skip")
-    @k_2("customLanguageHeader: true")
+    @GET("/api/quiz-management-ms/v1/quiz/{type}/{quizId}/question/skip")
+    @Headers("customLanguageHeader: true")
     Object skipQuestion(
-            @i_2("Accept-Language") String language,
-            @i_2("X-Quiz-Session-Token") String token,
-            @s_2("type") String type,
-            @s_2("quizId") String quizId,
-            e_2<? super u0_2<QuestionResponse>> continuation
+            @Header("Accept-Language") String language,
+            @Header("X-Quiz-Session-Token") String token,
+            @Path("type") String type,
+            @Path("quizId") String quizId,
+            Continuation<? super Response<QuestionResponse>> continuation
     );
 
-    @o_2("/api/quiz-management-ms/v1/quiz/{type}/{quizId}/answer")
+    @POST("/api/quiz-management-ms/v1/quiz/{type}/{quizId}/answer")
     Object answerQuestion(
-            @i_2("X-Quiz-Session-Token") String token,
-            @a_2 AnswerRequest request,
-            @s_2("type") String type,
-            @s_2("quizId") String quizId,
-            e_2<? super u0_2<AnswerResponse>> continuation
+            @Header("X-Quiz-Session-Token") String token,
+            @Body AnswerRequest request,
+            @Path("type") String type,
+            @Path("quizId") String quizId,
+            Continuation<? super Response<AnswerResponse>> continuation
     );
 
-    @o_2("/api/quiz-management-ms/v1/benefit/purchase")
-    Object purchaseBenefits(@a_2 BenefitsRequest request, e_2<? super u0_2<b8.t_2>> continuation);
+    @POST("/api/quiz-management-ms/v1/benefit/purchase")
+    Object purchaseBenefits(@Body BenefitsRequest request, Continuation<? super Response<kotlin.Unit>> continuation);
 
-    @f_2("/api/quiz-management-ms/v1/quiz/{type}/{quizId}/question")
-    @k_2("customLanguageHeader: true")
+    @GET("/api/quiz-management-ms/v1/quiz/{type}/{quizId}/question")
+    @Headers("customLanguageHeader: true")
     Object getQuestion(
-            @i_2("Accept-Language") String language,
-            @i_2("X-Quiz-Session-Token") String token,
-            @s_2("type") String type,
-            @s_2("quizId") String quizId,
-            e_2<? super u0_2<QuestionResponse>> continuation
+            @Header("Accept-Language") String language,
+            @Header("X-Quiz-Session-Token") String token,
+            @Path("type") String type,
+            @Path("quizId") String quizId,
+            Continuation<? super Response<QuestionResponse>> continuation
     );
 
-    @f_2("/api/quiz-management-ms/v2/dashboard/quiz")
-    Object getQuizzes(e_2<? super u0_2<QuizzesResponse>> continuation);
+    @GET("/api/quiz-management-ms/v2/dashboard/quiz")
+    Object getQuizzes(Continuation<? super Response<QuizzesResponse>> continuation);
 
     /**
      * The quiz type is fixed to "basic" in this path, unlike the other quiz calls, which take
      * {type}.
      */
-    @o_2("/api/quiz-management-ms/v1/quiz/basic/{quizId}/question/report")
+    @POST("/api/quiz-management-ms/v1/quiz/basic/{quizId}/question/report")
     Object reportQuestion(
-            @i_2("X-Quiz-Session-Token") String token,
-            @a_2 QuestionReportRequest request,
-            @s_2("quizId") String quizId,
-            e_2<? super u0_2<b8.t_2>> continuation
+            @Header("X-Quiz-Session-Token") String token,
+            @Body QuestionReportRequest request,
+            @Path("quizId") String quizId,
+            Continuation<? super Response<kotlin.Unit>> continuation
     );
 }

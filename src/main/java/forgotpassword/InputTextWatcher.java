@@ -7,7 +7,7 @@ import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
 import app.databinding.PhoneInputBindingBase;
-import app.job.CoroutineDispatchers;
+import kotlinx.coroutines.Dispatchers;
 import app.otp.OtpFragmentBinding;
 import app.otp.OtpVerifyCoroutine;
 import app.plans.events.StateUpdater;
@@ -161,7 +161,7 @@ public final class InputTextWatcher implements TextWatcher {
                         ((OtpViewModel) otpFragment.getViewModel()).verifyRequest.setValue(otp);
                         OtpViewModel otpViewModel = (OtpViewModel) otpFragment.getViewModel();
                         otpViewModel.setState(new StateUpdater(5));
-                        com.bumptech.glide.f_2.E(com.bumptech.glide.f_2.A(otpViewModel), CoroutineDispatchers.IO, null, new OtpVerifyCoroutine(otpViewModel, null), 2);
+                        com.bumptech.glide.f_2.E(com.bumptech.glide.f_2.A(otpViewModel), Dispatchers.IO, null, new OtpVerifyCoroutine(otpViewModel, null), 2);
                         return;
                     }
                     return;

@@ -1,7 +1,7 @@
 package forgotpassword
 
-import com.mobile.onsual.domain.model.ResultWrapper
-import com.mobile.onsual.ui.forgotpassword.ForgotPasswordViewModel
+import com.mobile.melrotix.domain.model.ResultWrapper
+import com.mobile.melrotix.ui.forgotpassword.ForgotPasswordViewModel
 
 private suspend fun phoneCheck(viewModel:ForgotPasswordViewModel){
         viewModel.updateState { copy(isLoading = true) }

@@ -10,9 +10,9 @@ import android.util.Log;
 import android.view.MenuItem;
 import android.view.View;
 
-import androidx.core.view.f1_2;
-import androidx.fragment.app.b2_2;
-import androidx.fragment.app.c1_2;
+import androidx.core.view.ViewCompat;
+import androidx.fragment.app.SpecialEffectsController.Operation;
+import androidx.fragment.app.FragmentResultListener;
 import androidx.lifecycle.k1_2;
 
 import com.google.android.datatransport.Transformer;
@@ -71,23 +71,23 @@ import java.util.regex.Pattern;
 
 import org.json.JSONException;
 
-import accessibility.CommandArgs;
-import accessibility.ViewCommand;
+import androidx.core.view.accessibility.AccessibilityViewCommand.CommandArguments;
+import androidx.core.view.accessibility.AccessibilityViewCommand;
 import compat.ValueHolder;
-import app.job.CoroutineDispatchers;
+import kotlinx.coroutines.Dispatchers;
 import app.databinding.OtpBaseBinding;
 import app.subscription.events.FragmentFactoryItem;
-import functions.Function2;
-import navigation.ActivityDestination;
-import navigation.LiveDataObserver;
-import navigation.NavController;
-import navigation.NavDestination;
-import navigation.NavigationOptions;
-import navigationui.DestinationMatcher;
-import paging.PagedSource;
+import kotlin.jvm.functions.Function2;
+import androidx.navigation.ActivityNavigator.Destination;
+import androidx.navigation.NavGraph;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavOptions;
+import androidx.navigation.ui.NavigationUI;
+import androidx.paging.PagingSource;
 import app.quizdetails.FragmentFactoryHolder;
-import refresh.RefreshListener;
-import signal.CancelListener;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener;
+import androidx.core.os.CancellationSignal.OnCancelListener;
 import sources.TransactionSourceFactory;
 import app.ui.story.StoriesLoader;
 import transactionHistory.TransactionHistoryPagingSource;
@@ -96,9 +96,9 @@ import transactionHistory.TransactionHistoryPagingSource;
  * Shared implementation of many small callbacks; {@code kind} selects the behaviour
  * and {@code target} is the object the callback acts on.
  */
-public final class CallbackDispatcher implements c1_2, CancelListener, NavigationBarView.OnItemSelectedListener,
-        SynchronizationGuard.CriticalSection, ViewCommand, CanvasCompat.CanvasOperation, Deferred.DeferredHandler, Continuation,
-        SuccessContinuation, Transformer, androidx.activity.result.b_2, RefreshListener,
+public final class CallbackDispatcher implements FragmentResultListener, OnCancelListener, NavigationBarView.OnItemSelectedListener,
+        SynchronizationGuard.CriticalSection, AccessibilityViewCommand, CanvasCompat.CanvasOperation, Deferred.DeferredHandler, Continuation,
+        SuccessContinuation, Transformer, androidx.activity.result.b_2, OnRefreshListener,
         TabLayoutMediator.TabConfigurationStrategy, ChipGroup.OnCheckedStateChangeListener {
     /**
      * Picks the branch in each multi-way method. Any unmatched value takes the default branch, so
@@ -202,7 +202,7 @@ public final class CallbackDispatcher implements c1_2, CancelListener, Navigatio
                 // 0.
                 storyFragment.currentPosition = 0;
                 StoriesViewModel storiesViewModel = (StoriesViewModel) storyFragment.getViewModel();
-                com.bumptech.glide.f_2.E(com.bumptech.glide.f_2.A(storiesViewModel), CoroutineDispatchers.io, null, new StoriesLoader(storiesViewModel, null), 2);
+                com.bumptech.glide.f_2.E(com.bumptech.glide.f_2.A(storiesViewModel), Dispatchers.io, null, new StoriesLoader(storiesViewModel, null), 2);
                 return;
         }
     }
@@ -223,7 +223,7 @@ public final class CallbackDispatcher implements c1_2, CancelListener, Navigatio
 
     @Override
     public final void onCancel() {
-        b2_2 operation = (b2_2) this.target;
+        Operation operation = (Operation) this.target;
         f_2.l(operation, "this$0");
         operation.a();
     }
@@ -257,7 +257,7 @@ public final class CallbackDispatcher implements c1_2, CancelListener, Navigatio
         TransactionHistoryRequest request = viewModel.request;
         f_2.l(request, "<set-?>");
         sourceFactory.request = request;
-        PagedSource source = (TransactionHistoryPagingSource) sourceFactory.currentSource;
+        PagingSource source = (TransactionHistoryPagingSource) sourceFactory.currentSource;
         if (source != null) {
             source.invalidate();
         }
@@ -269,7 +269,7 @@ public final class CallbackDispatcher implements c1_2, CancelListener, Navigatio
         int i = LeaderboardFragment.INITIAL_INDEX;
         f_2.l(leaderboardFragment, "this$0");
         // With no paging source yet, a refresh does nothing.
-        PagedSource pagedSource = ((LeaderboardViewModel) leaderboardFragment.getViewModel()).timerController.pagingSource;
+        PagingSource pagedSource = ((LeaderboardViewModel) leaderboardFragment.getViewModel()).timerController.pagingSource;
         if (pagedSource != null) {
             pagedSource.invalidate();
         }
@@ -334,15 +334,15 @@ public final class CallbackDispatcher implements c1_2, CancelListener, Navigatio
         f_2.l(menuItem, "item");
         NavDestination h = navController.h();
         f_2.i(h);
-        LiveDataObserver liveDataObserver = h.b;
+        NavGraph liveDataObserver = h.b;
         f_2.i(liveDataObserver);
         Object node = liveDataObserver.findNode(menuItem.getItemId(), liveDataObserver, null, false);
         // Activity destinations take R.anim view animations; all other destinations take
         // R.animator animators.
-        int i = node instanceof ActivityDestination ? R.anim.nav_default_enter_anim : R.animator.nav_default_enter_anim;
-        int i2 = node instanceof ActivityDestination ? R.anim.nav_default_exit_anim : R.animator.nav_default_exit_anim;
-        int i3 = node instanceof ActivityDestination ? R.anim.nav_default_pop_enter_anim : R.animator.nav_default_pop_enter_anim;
-        int i4 = node instanceof ActivityDestination ? R.anim.nav_default_pop_exit_anim : R.animator.nav_default_pop_exit_anim;
+        int i = node instanceof Destination ? R.anim.nav_default_enter_anim : R.animator.nav_default_enter_anim;
+        int i2 = node instanceof Destination ? R.anim.nav_default_exit_anim : R.animator.nav_default_exit_anim;
+        int i3 = node instanceof Destination ? R.anim.nav_default_pop_enter_anim : R.animator.nav_default_pop_enter_anim;
+        int i4 = node instanceof Destination ? R.anim.nav_default_pop_exit_anim : R.animator.nav_default_pop_exit_anim;
         int i5 = 0;
         int i6 = -1;
         boolean z = false;
@@ -350,16 +350,16 @@ public final class CallbackDispatcher implements c1_2, CancelListener, Navigatio
         // outside that category get a pop-up target from the graph and z set, while secondary
         // items keep i6 at -1.
         if ((menuItem.getOrder() & 196608) == 0) {
-            int i7 = LiveDataObserver.COMPANION;
+            int i7 = NavGraph.COMPANION;
             i6 = k1_2.e(navController.j()).i;
             z = true;
         }
-        NavigationOptions navigationOptions = new NavigationOptions(true, true, i6, false, z, i, i2, i3, i4);
+        NavOptions navigationOptions = new NavOptions(true, true, i6, false, z, i, i2, i3, i4);
         try {
             // Returns true only if navigation lands on a destination that matches the item's id.
             navController.o(menuItem.getItemId(), null, navigationOptions, null);
             NavDestination h2 = navController.h();
-            if (h2 != null && DestinationMatcher.matches(menuItem.getItemId(), h2)) {
+            if (h2 != null && NavigationUI.matches(menuItem.getItemId(), h2)) {
                 i5 = 1;
             }
             if (i5 != 0) {
@@ -402,7 +402,7 @@ public final class CallbackDispatcher implements c1_2, CancelListener, Navigatio
     }
 
     @Override
-    public final boolean perform(View view, CommandArgs commandArgs) {
+    public final boolean perform(View view, CommandArguments commandArgs) {
         return BottomSheetDragHandleView.c((BottomSheetDragHandleView) this.target, view);
     }
 
@@ -440,7 +440,7 @@ public final class CallbackDispatcher implements c1_2, CancelListener, Navigatio
         builder.b(((ContentInfo) holder.value).getLinkUri());
         builder.setExtras(bundle);
         // Returns true only when this call returns null.
-        if (f1_2.k(view, builder.build()) == null) {
+        if (ViewCompat.k(view, builder.build()) == null) {
             return true;
         }
         return false;

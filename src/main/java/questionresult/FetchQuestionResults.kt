@@ -1,7 +1,7 @@
 package questionresult
 
-import com.mobile.onsual.domain.model.ResultWrapper
-import com.mobile.onsual.ui.questionresult.QuestionResultViewModel
+import com.mobile.melrotix.domain.model.ResultWrapper
+import com.mobile.melrotix.ui.questionresult.QuestionResultViewModel
 
 /**
  * isPremium is not sent with the request; it is only passed to the mapper. isLoading is cleared

@@ -4,8 +4,8 @@ import android.annotation.SuppressLint
 import android.os.Bundle
 import android.os.Parcelable
 import androidx.navigation.NavDirections
-import com.mobile.onsual.R
-import com.mobile.onsual.data.model.uimodel.QuestionResultModel
+import com.mobile.melrotix.R
+import com.mobile.melrotix.data.model.uimodel.QuestionResultModel
 import java.io.Serializable
 
 data class OpenQuestionInfoAction(

@@ -26,7 +26,7 @@ import com.mobile.melrotix.data.model.uimodel.EmptyItemModel;
 import com.mobile.melrotix.data.model.uimodel.QuestionResultModel;
 import com.mobile.melrotix.data.model.uimodel.QuestionResultRVItem;
 
-import compat.ContextColors;
+import androidx.core.content.ContextCompat;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.functions.Function2;
@@ -69,7 +69,7 @@ public final class QuestionResultAdapter extends ItemListAdapter {
             int i2 = questionResultModel.scoreTextColor;
             Context context = questionResultViewHolder.itemView.getContext();
             dagger.hilt.android.internal.managers.f_2.k(context, "getContext(...)");
-            appCompatTextView.setTextColor(ContextColors.getColor(context, i2));
+            appCompatTextView.setTextColor(ContextCompat.getColor(context, i2));
             // The star must be set before it is fetched below.
             TextBindingAdapter.setCompoundDrawable(appCompatTextView, R.drawable.ic_star, R.dimen._16sdp);
             // Index 0 of the relative drawables is the start slot, so the star has to be placed at
@@ -80,8 +80,8 @@ public final class QuestionResultAdapter extends ItemListAdapter {
             dagger.hilt.android.internal.managers.f_2.k(context2, "getContext(...)");
             // SRC_IN recolours only the star's opaque pixels, so its shape stays and only its
             // colour follows the score.
-            drawable.setColorFilter(new PorterDuffColorFilter(ContextColors.getColor(context2, i3), PorterDuff.Mode.SRC_IN));
-            appCompatTextView.setBackgroundTintList(ContextColors.getColorStateList(questionResultViewHolder.itemView.getContext(), questionResultModel.scoreTextBackground));
+            drawable.setColorFilter(new PorterDuffColorFilter(ContextCompat.getColor(context2, i3), PorterDuff.Mode.SRC_IN));
+            appCompatTextView.setBackgroundTintList(ContextCompat.getColorStateList(questionResultViewHolder.itemView.getContext(), questionResultModel.scoreTextBackground));
             ((LinearLayout) scoreRowBinding.rootView).setOnClickListener(new ClickDispatcher(questionResultViewHolder.adapter, 2, questionResultModel, questionResultViewHolder));
         } else if (item instanceof EmptyItemModel) {
             ((EmptyItemViewHolder) viewHolder).bind((EmptyItemModel) item);

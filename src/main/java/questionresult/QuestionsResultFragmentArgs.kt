@@ -2,7 +2,7 @@ package questionresult
 
 import android.os.Bundle
 import androidx.navigation.NavArgs
-import com.mobile.onsual.data.model.response.QuestionResponse
+import com.mobile.melrotix.data.model.response.QuestionResponse
 
 /**
  * As a data class with an Array property, equals and hashCode compare questions by array identity,

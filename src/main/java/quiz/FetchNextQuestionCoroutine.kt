@@ -1,7 +1,7 @@
 package quiz
 
-import com.mobile.onsual.domain.model.MelrotixExceptions
-import com.mobile.onsual.domain.model.ResultWrapper
+import com.mobile.melrotix.domain.model.MelrotixExceptions
+import com.mobile.melrotix.domain.model.ResultWrapper
 
 /**
  * Loads the following question with viewType 1 into the UI state, where the fragment appends it.

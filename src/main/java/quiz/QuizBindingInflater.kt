@@ -2,15 +2,15 @@ package quiz
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import com.mobile.onsual.databinding.FragmentQuizBinding
+import app.databinding.ListStatusBaseBinding
 
 /**
  * Used where an inflate function is expected and forwards unchanged to
- * FragmentQuizBinding.inflate.
+ * ListStatusBaseBinding.inflate.
  */
-object QuizBindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentQuizBinding {
+object QuizBindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> ListStatusBaseBinding {
 
 
     override fun invoke(inflater: LayoutInflater, p1: ViewGroup?, p2: Boolean) =
-        FragmentQuizBinding.inflate(inflater, p1, p2)
+        ListStatusBaseBinding.inflate(inflater, p1, p2)
 }

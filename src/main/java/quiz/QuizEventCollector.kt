@@ -1,7 +1,7 @@
 package quiz
 
-import com.mobile.onsual.R
-import com.mobile.onsual.domain.model.MelrotixExceptions
+import com.mobile.melrotix.R
+import com.mobile.melrotix.domain.model.MelrotixExceptions
 
 /**
  * Every emitted event shows the login redirect dialog, whatever its value.

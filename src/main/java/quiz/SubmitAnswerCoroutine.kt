@@ -1,8 +1,8 @@
 package quiz
 
-import com.mobile.onsual.data.model.request.AnswerRequest
-import com.mobile.onsual.domain.model.MelrotixExceptions
-import com.mobile.onsual.domain.model.ResultWrapper
+import com.mobile.melrotix.data.model.request.AnswerRequest
+import com.mobile.melrotix.domain.model.MelrotixExceptions
+import com.mobile.melrotix.domain.model.ResultWrapper
 
 /**
  * Submits the chosen answer. The resulting uiState.answer drives scoring, vibration and navigation

@@ -5,9 +5,9 @@ import dagger.hilt.android.internal.managers.f_2;
 import java.util.Random;
 import java.util.concurrent.ThreadLocalRandom;
 
-import platform.RandomBase;
+import kotlin.random.AbstractPlatformRandom;
 
-public final class RandomProvider extends RandomBase {
+public final class RandomProvider extends AbstractPlatformRandom {
 
     @Override
     public final Random getRandom() {

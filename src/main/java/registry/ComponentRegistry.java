@@ -6,19 +6,19 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import app.transform.IdentityTransform;
 
-import collection.LookupMap;
+import androidx.collection.ArrayMap;
 
-import pipeline.DecodeStage;
-import pipeline.LoadPipeline;
+import com.bumptech.glide.load.engine.DecodePath;
+import com.bumptech.glide.load.engine.LoadPath;
 
 public final class ComponentRegistry {
 
     /**
      * Placeholder pipeline over {@code Object} types with a single identity stage.
      */
-    public static final LoadPipeline defaultRegistry;
+    public static final LoadPath defaultRegistry;
 
-    public final LookupMap handlers = new LookupMap();
+    public final ArrayMap handlers = new ArrayMap();
 
     public final AtomicReference current = new AtomicReference<>();
 
@@ -30,12 +30,12 @@ public final class ComponentRegistry {
         Class<Object> stageResult = Object.class;
         List emptyList = Collections.emptyList();
         IdentityTransform transform = new IdentityTransform();
-        DecodeStage stage = new DecodeStage(stageInput, stageOutput, stageResult, emptyList, transform, null);
+        DecodePath stage = new DecodePath(stageInput, stageOutput, stageResult, emptyList, transform, null);
         Class<Object> pipelineInput = Object.class;
         Class<Object> pipelineOutput = Object.class;
         Class<Object> pipelineResult = Object.class;
         // singletonList is immutable, so the pipeline always holds exactly this one stage.
         List stages = Collections.singletonList(stage);
-        defaultRegistry = new LoadPipeline(pipelineInput, pipelineOutput, pipelineResult, stages, null);
+        defaultRegistry = new LoadPath(pipelineInput, pipelineOutput, pipelineResult, stages, null);
     }
 }

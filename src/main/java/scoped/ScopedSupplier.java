@@ -1,6 +1,6 @@
 package scoped;
 
-import di.Provider;
+import javax.inject.Provider;
 
 /**
  * Provider type accepted and returned by ScopedProvider.wrap.

@@ -1,8 +1,8 @@
 package searchuser;
 
-import app.coroutine.context.Continuation2;
+import kotlin.coroutines.Continuation;
 import app.datastore.DataStoreCollector;
-import suspending.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for a suspended flowCollector.emit call. It records the resume value and calls emit
@@ -13,7 +13,7 @@ public final class ResultEmitContinuation extends ContinuationImpl {
     public int label;
     public final DataStoreCollector flowCollector;
 
-    public ResultEmitContinuation(DataStoreCollector dataStoreCollector, Continuation2 continuation2) {
+    public ResultEmitContinuation(DataStoreCollector dataStoreCollector, Continuation continuation2) {
         super(continuation2);
         this.flowCollector = dataStoreCollector;
     }

@@ -2,12 +2,12 @@ package searchuser;
 
 import android.os.Bundle;
 
-import navigation.FragmentArgs;
+import androidx.navigation.NavArgs;
 
 /**
  * Navigation arguments for the user search screen. All three keys are required.
  */
-public final class SearchUserFragmentArgs implements FragmentArgs {
+public final class SearchUserFragmentArgs implements NavArgs {
     public final String quizId;
     public final boolean isPremium;
     public final int rewardSeparationCount;

@@ -11,16 +11,16 @@ import com.mobile.melrotix.R;
 import com.mobile.melrotix.data.model.uimodel.LeaderboardItemModel;
 import com.mobile.melrotix.ui.search.SearchUserFragment;
 
-import compat.ContextColors;
-import app.coroutine.context.Continuation2;
+import androidx.core.content.ContextCompat;
+import kotlin.coroutines.Continuation;
 import app.databinding.ScoreRowBinding;
 import app.databinding.UserSearchBindingBase;
-import functions.Function2;
-import intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.ui.leaderboard.LeaderboardItemAdapter;
 import app.reportbug.ResultKt;
-import runtime.Unit;
-import suspending.SuspendLambda;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Renders each search state. It submits the result list to the adapter and fills the pinned header
@@ -30,13 +30,13 @@ public final class SearchUserResultCollector extends SuspendLambda implements Fu
     public Object L$0;
     public final SearchUserFragment fragment;
 
-    public SearchUserResultCollector(SearchUserFragment searchUserFragment, Continuation2 continuation2) {
+    public SearchUserResultCollector(SearchUserFragment searchUserFragment, Continuation continuation2) {
         super(2, continuation2);
         this.fragment = searchUserFragment;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         SearchUserResultCollector searchUserResultCollector = new SearchUserResultCollector(this.fragment, continuation2);
         searchUserResultCollector.L$0 = obj;
         return searchUserResultCollector;
@@ -44,7 +44,7 @@ public final class SearchUserResultCollector extends SuspendLambda implements Fu
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        SearchUserResultCollector collector = (SearchUserResultCollector) create((SearchUserUiState) obj, (Continuation2) obj2);
+        SearchUserResultCollector collector = (SearchUserResultCollector) create((SearchUserUiState) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         collector.invokeSuspend(unit);
         return unit;
@@ -82,11 +82,11 @@ public final class SearchUserResultCollector extends SuspendLambda implements Fu
         appCompatTextView2.setText(name);
         // The tint is cleared to null without a result, but the text colour below is only set with
         // one, so the previous colour stays.
-        appCompatTextView.setBackgroundTintList(leaderboardItemModel != null ? ContextColors.getColorStateList(this.fragment.requireContext(), leaderboardItemModel.rankBackgroundColor) : null);
+        appCompatTextView.setBackgroundTintList(leaderboardItemModel != null ? ContextCompat.getColorStateList(this.fragment.requireContext(), leaderboardItemModel.rankBackgroundColor) : null);
         if (leaderboardItemModel != null) {
             Context requireContext = this.fragment.requireContext();
             dagger.hilt.android.internal.managers.f_2.k(requireContext, "requireContext(...)");
-            appCompatTextView.setTextColor(ContextColors.getColor(requireContext, leaderboardItemModel.rankTextColor));
+            appCompatTextView.setTextColor(ContextCompat.getColor(requireContext, leaderboardItemModel.rankTextColor));
         }
         AppCompatTextView appCompatTextView4 = scoreRowBinding.scoreText;
         String score = leaderboardItemModel != null ? leaderboardItemModel.score : null;

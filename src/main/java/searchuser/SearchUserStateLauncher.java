@@ -3,26 +3,20 @@ package searchuser;
 import com.mobile.melrotix.ui.search.SearchUserViewModel;
 
 import buffering.BufferedFlow;
-import channels.SearchQueryFlow;
-import conflation.ConflatedFlow;
-import app.coroutine.context.Continuation2;
+import kotlinx.coroutines.channels.ReceiveChannel;
+import kotlin.coroutines.Continuation;
 import app.datastore.DataStoreFlow;
 import flow.Channel;
-import flow.ChannelFlow;
+import kotlinx.coroutines.flow.FlowKt;
 import flow.ChannelProducer;
-import flow.CollectingFlow;
-import flow.DistinctFlow;
-import flow.Flow;
-import flow.FusibleFlow;
-import flow.KeySelector;
-import flow.OverflowStrategy;
-import flow.TransformFlow;
-import functions.Function2;
-import intrinsics.CoroutineSingletons;
-import app.job.CoroutineScope;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
 import app.reportbug.ResultKt;
-import runtime.Unit;
-import suspending.SuspendLambda;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Builds the search pipeline once per launch and starts collecting it, then returns at once
@@ -31,19 +25,19 @@ import suspending.SuspendLambda;
 public final class SearchUserStateLauncher extends SuspendLambda implements Function2 {
     public final SearchUserViewModel viewModel;
 
-    public SearchUserStateLauncher(SearchUserViewModel searchUserViewModel, Continuation2 continuation2) {
+    public SearchUserStateLauncher(SearchUserViewModel searchUserViewModel, Continuation continuation2) {
         super(2, continuation2);
         this.viewModel = searchUserViewModel;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         return new SearchUserStateLauncher(this.viewModel, continuation2);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        SearchUserStateLauncher launcher = (SearchUserStateLauncher) create((CoroutineScope) obj, (Continuation2) obj2);
+        SearchUserStateLauncher launcher = (SearchUserStateLauncher) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         launcher.invokeSuspend(unit);
         return unit;
@@ -54,25 +48,25 @@ public final class SearchUserStateLauncher extends SuspendLambda implements Func
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         SearchUserViewModel searchUserViewModel = this.viewModel;
-        SearchQueryFlow searchQueryFlow = searchUserViewModel.searchQueryFlow;
+        ReceiveChannel searchQueryFlow = searchUserViewModel.searchQueryFlow;
         // Stages are chained in this order: distinct, transform, channel wrapper, conflation,
         // DataStoreFlow, buffered producer, DataStoreFlow, collector. Reordering changes what each
         // stage receives.
-        DistinctFlow distinctFlow = new DistinctFlow(searchQueryFlow, false);
+        FlowKt distinctFlow = new FlowKt(searchQueryFlow, false);
         SearchQueryTransform searchQueryTransform = new SearchQueryTransform(2, null);
-        Flow transformedFlow = new TransformFlow(searchQueryTransform, distinctFlow);
-        // A FusibleFlow skips the wrapper. Any other flow is wrapped unless it is already an
-        // equivalent ChannelFlow.
-        if (!(transformedFlow instanceof FusibleFlow)) {
-            OverflowStrategy overflowStrategy = OverflowStrategy.INSTANCE;
-            KeySelector keySelector = KeySelector.INSTANCE;
-            ChannelFlow channelFlow;
+        Flow transformedFlow = new FlowKt(searchQueryTransform, distinctFlow);
+        // A StateFlow skips the wrapper. Any other flow is wrapped unless it is already an
+        // equivalent FlowKt.
+        if (!(transformedFlow instanceof StateFlow)) {
+            FlowKt overflowStrategy = FlowKt.INSTANCE;
+            FlowKt keySelector = FlowKt.INSTANCE;
+            FlowKt channelFlow;
             // reuse the flow when it is already wrapped with the same settings
-            if (!(transformedFlow instanceof ChannelFlow) || (channelFlow = (ChannelFlow) transformedFlow).keySelector != keySelector || channelFlow.overflowStrategy != overflowStrategy) {
-                transformedFlow = new ChannelFlow(transformedFlow, overflowStrategy);
+            if (!(transformedFlow instanceof FlowKt) || (channelFlow = (FlowKt) transformedFlow).keySelector != keySelector || channelFlow.overflowStrategy != overflowStrategy) {
+                transformedFlow = new FlowKt(transformedFlow, overflowStrategy);
             }
         }
-        ConflatedFlow conflatedFlow = dagger.hilt.android.internal.managers.f_2.v(transformedFlow, 1);
+        kotlinx.coroutines.flow.Flow conflatedFlow = dagger.hilt.android.internal.managers.f_2.v(transformedFlow, 1);
         DataStoreFlow dataStoreFlow = new DataStoreFlow(conflatedFlow, 4);
         Channel channel = new Channel();
         ChannelProducer channelProducer = new ChannelProducer(channel, dataStoreFlow, null);
@@ -80,7 +74,7 @@ public final class SearchUserStateLauncher extends SuspendLambda implements Func
         DataStoreFlow dataStoreFlow2 = new DataStoreFlow(bufferedFlow, 3);
         SearchUserCollector searchUserCollector = new SearchUserCollector(searchUserViewModel);
         // The launch result is not kept, so nothing in this class cancels the collection.
-        dagger.hilt.android.internal.managers.f_2.B(new CollectingFlow(dataStoreFlow2, searchUserCollector, 2), com.bumptech.glide.f_2.A(searchUserViewModel));
+        dagger.hilt.android.internal.managers.f_2.B(new FlowKt(dataStoreFlow2, searchUserCollector, 2), com.bumptech.glide.f_2.A(searchUserViewModel));
         return Unit.INSTANCE;
     }
 }

@@ -28,7 +28,7 @@ import quiz.countdown.ActionCountDownFragmentToQuizFragment
 import dispatch.ObserverWrapper
 import app.subscription.events.BaseViewModel
 import app.subscription.events.UiCallbackDispatcher
-import flows.ErrorFlowSource
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -113,7 +113,7 @@ class ActionDispatcher(
             }
             8 -> {
                 owner as PagingSourceFactory
-                return NotificationPagingSource(owner.repository as NotificationRepository, owner.events as ErrorFlowSource)
+                return NotificationPagingSource(owner.repository as NotificationRepository, owner.events as MutableSharedFlow)
             }
             9 -> {
                 owner as ProfileFragment

@@ -12,8 +12,8 @@ import android.widget.ImageView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.j1_2;
-import androidx.lifecycle.s0_2;
+import androidx.fragment.app.FragmentTransition;
+import androidx.lifecycle.ProcessLifecycleOwner;
 import androidx.work.CoroutineWorker;
 import androidx.work.WorkerParameters;
 import androidx.work.impl.workers.ConstraintTrackingWorker;
@@ -51,9 +51,8 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import app.job.d1_2;
-import app.job.f1_2;
-import app.job.v0_2;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Runs one of many unrelated actions on b, chosen by the type code in a. Any code without its own
@@ -178,15 +177,15 @@ public final class d_2 implements Runnable {
             case 5: {
                 ArrayList arrayList = (ArrayList) this.b;
                 f_2.l(arrayList, "$transitioningViews");
-                j1_2.a(4, arrayList);
+                FragmentTransition.a(4, arrayList);
                 break;
             }
             case 6:
                 Fragment.a((Fragment) this.b);
                 break;
             case 7: {
-                s0_2 owner = (s0_2) this.b;
-                s0_2 instance = s0_2.j;
+                ProcessLifecycleOwner owner = (ProcessLifecycleOwner) this.b;
+                ProcessLifecycleOwner instance = ProcessLifecycleOwner.j;
                 f_2.l(owner, "this$0");
                 // dispatches pause and stop once nothing is resumed or started any more
                 if (owner.b == 0) {
@@ -280,9 +279,9 @@ public final class d_2 implements Runnable {
                 o2.l_2 trackers = workManagerImpl.k;
                 f_2.k(trackers, "workManagerImpl.trackers");
                 f1.d_2 constraintsTracker = new f1.d_2(trackers);
-                v0_2 dispatcher = workManagerImpl.e.b;
+                CoroutineDispatcher dispatcher = workManagerImpl.e.b;
                 f_2.k(dispatcher, "workManagerImpl.workTask\u2026r.taskCoroutineDispatcher");
-                f1_2 job = m2.j_2.a(constraintsTracker, workSpec, dispatcher, constraintTrackingWorker);
+                Job job = m2.j_2.a(constraintsTracker, workSpec, dispatcher, constraintTrackingWorker);
                 // The listener is added before any outcome is set. A type 11 task therefore calls
                 // job.b(null) however the future completes, retry paths included.
                 constraintTrackingWorker.i.addListener(new d_2(job, 11), new g.x_2(1));
@@ -332,7 +331,7 @@ public final class d_2 implements Runnable {
                 }
             }
             case 11: {
-                d1_2 job = (d1_2) this.b;
+                Job job = (Job) this.b;
                 f_2.l(job, "$job");
                 job.b(null);
                 break;
@@ -366,7 +365,7 @@ public final class d_2 implements Runnable {
                 LeaderboardOverallFragment leaderboardOverallFragment = (LeaderboardOverallFragment) this.b;
                 int i2 = LeaderboardOverallFragment.DEFAULT_INDEX;
                 f_2.l(leaderboardOverallFragment, "this$0");
-                androidx.fragment.app.f0_2 activity2 = leaderboardOverallFragment.getActivity();
+                androidx.fragment.app.FragmentActivity activity2 = leaderboardOverallFragment.getActivity();
                 // getActivity() returns null when the fragment is not attached, and then nothing
                 // is called.
                 if (activity2 != null) {
@@ -451,7 +450,7 @@ public final class d_2 implements Runnable {
                     if (storyFragment.getView() != null) {
                         int i7 = StoryFragment.DEFAULT_STATE;
                         PagerFragmentBinding binding = (PagerFragmentBinding) storyFragment.getBinding();
-                        androidx.lifecycle.a0_2 viewLifecycleOwner = storyFragment.getViewLifecycleOwner();
+                        androidx.lifecycle.LifecycleOwner viewLifecycleOwner = storyFragment.getViewLifecycleOwner();
                         f_2.k(viewLifecycleOwner, "getViewLifecycleOwner(...)");
                         com.bumptech.glide.f_2.E(com.bumptech.glide.d_2.j(viewLifecycleOwner), null, null,
                                 new StoryDisplayRefresh(storyFragment, null), 3);

@@ -4,7 +4,7 @@ import android.os.Build;
 import android.window.OnBackInvokedCallback;
 import android.window.OnBackInvokedDispatcher;
 
-import androidx.fragment.app.w0_2;
+import androidx.fragment.app.FragmentManager;
 
 import dagger.hilt.android.internal.managers.f_2;
 
@@ -41,12 +41,12 @@ public final class f0_2 {
         }
     }
 
-    public final void a(androidx.lifecycle.a0_2 owner, w_2 onBackPressedCallback) {
+    public final void a(androidx.lifecycle.LifecycleOwner owner, w_2 onBackPressedCallback) {
         f_2.l(owner, "owner");
         f_2.l(onBackPressedCallback, "onBackPressedCallback");
-        androidx.lifecycle.u_2 lifecycle = owner.getLifecycle();
+        androidx.lifecycle.Lifecycle lifecycle = owner.getLifecycle();
         // A callback offered for a destroyed lifecycle is dropped and never attached.
-        if (lifecycle.b() == androidx.lifecycle.t_2.DESTROYED) {
+        if (lifecycle.b() == androidx.lifecycle.Lifecycle.State.DESTROYED) {
             return;
         }
         // Unlike b(), this method does not push onto the stack here. It attaches a lifecycle-bound
@@ -87,10 +87,10 @@ public final class f0_2 {
             Object target = callback.e;
             switch (kind) {
                 case 0:
-                    ((o8.l_2) target).invoke(callback);
+                    ((kotlin.jvm.functions.Function1) target).invoke(callback);
                     break;
                 case 1:
-                    w0_2 fragmentManager = (w0_2) target;
+                    FragmentManager fragmentManager = (FragmentManager) target;
                     fragmentManager.x(true);
                     if (fragmentManager.h.a) {
                         fragmentManager.O();
@@ -99,7 +99,7 @@ public final class f0_2 {
                     }
                     break;
                 case 2:
-                    ((h1.a0_2) target).s();
+                    ((androidx.navigation.NavController) target).s();
                     break;
                 default:
                     com.bumptech.glide.c_2.L();

@@ -10,8 +10,8 @@ import androidx.core.view.v2_2;
 
 import dagger.hilt.android.internal.managers.f_2;
 
-import insets.InsetsControllerImpl;
-import ui.ViewWrapper;
+import androidx.core.view.WindowInsetsControllerCompat;
+import androidx.core.view.SoftwareKeyboardControllerCompat;
 import utils.ContextUtilsKt;
 
 /**
@@ -33,8 +33,8 @@ public final class q_2 implements u_2 {
 
         window.setNavigationBarColor(navigationBarStyle.b);
 
-        ViewWrapper viewWrapper = new ViewWrapper(view);
-        InsetsControllerImpl controller;
+        SoftwareKeyboardControllerCompat viewWrapper = new SoftwareKeyboardControllerCompat(view);
+        WindowInsetsControllerCompat controller;
         int sdkInt = Build.VERSION.SDK_INT;
 
         // API 30 and up use the window's own insets controller; older levels fall back to the

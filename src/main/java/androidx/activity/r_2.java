@@ -10,8 +10,8 @@ import androidx.core.view.v2_2;
 
 import dagger.hilt.android.internal.managers.f_2;
 
-import insets.InsetsControllerImpl;
-import ui.ViewWrapper;
+import androidx.core.view.WindowInsetsControllerCompat;
+import androidx.core.view.SoftwareKeyboardControllerCompat;
 import utils.ContextUtilsKt;
 
 /**
@@ -20,7 +20,7 @@ import utils.ContextUtilsKt;
 public final class r_2 implements u_2 {
     @Override
     public void a(j0_2 statusBarStyle, j0_2 navigationBarStyle, Window window, View view, boolean statusBarDark, boolean navigationBarDark) {
-        InsetsControllerImpl controller;
+        WindowInsetsControllerCompat controller;
         f_2.l(statusBarStyle, "statusBarStyle");
         f_2.l(navigationBarStyle, "navigationBarStyle");
         f_2.l(window, "window");
@@ -30,7 +30,7 @@ public final class r_2 implements u_2 {
         // With navigationBarDark true, the bar gets b and light navigation icons are turned off,
         // as below.
         window.setNavigationBarColor(navigationBarDark ? navigationBarStyle.b : navigationBarStyle.a);
-        ViewWrapper viewWrapper = new ViewWrapper(view);
+        SoftwareKeyboardControllerCompat viewWrapper = new SoftwareKeyboardControllerCompat(view);
         int sdkInt = Build.VERSION.SDK_INT;
         // Same API-level split as for the status bar: from API 30 the window's insets controller
         // is used.

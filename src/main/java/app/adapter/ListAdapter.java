@@ -4,8 +4,8 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.f_2;
-import androidx.recyclerview.widget.h_2;
-import androidx.recyclerview.widget.o0_2;
+import androidx.recyclerview.widget.AsyncListDiffer;
+import androidx.recyclerview.widget.ListUpdateCallback;
 
 import app.adapter2.MultiTypeDiffCallback;
 
@@ -14,7 +14,7 @@ import java.util.List;
 import java.util.concurrent.Executor;
 
 /**
- * Two storage modes share data. Mode 0: data is an h_2 and items come from its f list. Mode 1:
+ * Two storage modes share data. Mode 0: data is an AsyncListDiffer and items come from its f list. Mode 1:
  * data is a plain List, or null.
  */
 public abstract class ListAdapter extends RecyclerView.Adapter {
@@ -35,8 +35,8 @@ public abstract class ListAdapter extends RecyclerView.Adapter {
 
     public ListAdapter(MultiTypeDiffCallback multiTypeDiffCallback, ViewTypeDelegate viewTypeDelegate) {
         this.mode = 0;
-        // Every mode-0 branch casts data to h_2, so data must keep this type.
-        this.data = new h_2(this, multiTypeDiffCallback);
+        // Every mode-0 branch casts data to AsyncListDiffer, so data must keep this type.
+        this.data = new AsyncListDiffer(this, multiTypeDiffCallback);
         this.delegate = viewTypeDelegate;
     }
 
@@ -44,7 +44,7 @@ public abstract class ListAdapter extends RecyclerView.Adapter {
     public final int getItemCount() {
   switch (mode) {
    case 0:
-    return ((h_2) data).f.size();
+    return ((AsyncListDiffer) data).f.size();
    default:
     Object obj = data;
     // Null data counts as an empty list.
@@ -56,7 +56,7 @@ public abstract class ListAdapter extends RecyclerView.Adapter {
     public final int getItemViewType(int position) {
   switch (mode) {
    case 0:
-    return delegate.getItemViewType(position, ((h_2) data).f);
+    return delegate.getItemViewType(position, ((AsyncListDiffer) data).f);
    default:
     return delegate.getItemViewType(position, data);
   }
@@ -66,7 +66,7 @@ public abstract class ListAdapter extends RecyclerView.Adapter {
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
   switch (mode) {
    case 0:
-    delegate.bindViewHolder(((h_2) data).f, position, holder, null);
+    delegate.bindViewHolder(((AsyncListDiffer) data).f, position, holder, null);
     break;
    default:
     delegate.bindViewHolder(data, position, holder, null);
@@ -78,7 +78,7 @@ public abstract class ListAdapter extends RecyclerView.Adapter {
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position, List payloads) {
  switch (mode) {
   case 0:
-   delegate.bindViewHolder(((h_2) data).f, position, holder, payloads);
+   delegate.bindViewHolder(((AsyncListDiffer) data).f, position, holder, payloads);
    break;
   default:
    delegate.bindViewHolder(data, position, holder, payloads);
@@ -147,10 +147,10 @@ public abstract class ListAdapter extends RecyclerView.Adapter {
     }
 
     /**
-     * Valid only in mode 0; data must be the h_2 built by the callback constructors.
+     * Valid only in mode 0; data must be the AsyncListDiffer built by the callback constructors.
      */
     public final void submitList(List list) {
-        h_2 differ = (h_2) this.data;
+        AsyncListDiffer differ = (AsyncListDiffer) this.data;
         // The counter rises on every call, even when the list is unchanged, and the current value
         // goes to the background task.
         int generation = differ.g + 1;
@@ -158,7 +158,7 @@ public abstract class ListAdapter extends RecyclerView.Adapter {
         List previousList = differ.e;
         // Identity, not equals: resubmitting the same mutated list instance does nothing.
         if (list != previousList) {
-            o0_2 updateCallback = differ.a;
+            ListUpdateCallback updateCallback = differ.a;
             // previousList is non-null here, because list is null and differs from it.
             if (list == null) {
                 // Size is taken before the fields are cleared.

@@ -4,19 +4,19 @@ import android.view.View;
 
 import dagger.hilt.android.internal.managers.f_2;
 
-import o4.b_2;
-import o8.r_2;
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder;
+import kotlin.jvm.functions.Function4;
 
 import app.databinding.QuizEntranceBinding;
 
 public final class DelegateClickListener implements View.OnClickListener {
 
-    public final r_2 onClick;
-    public final b_2 viewHolderBinding ;
+    public final Function4 onClick;
+    public final AdapterDelegateViewBindingViewHolder viewHolderBinding ;
     public final QuizEntranceBinding itemBinding ;
     public final int type ;
 
-    public DelegateClickListener(r_2 onClick, b_2 viewHolderBinding, QuizEntranceBinding itemBinding, int type) {
+    public DelegateClickListener(Function4 onClick, AdapterDelegateViewBindingViewHolder viewHolderBinding, QuizEntranceBinding itemBinding, int type) {
         this.type = type ;
         this.onClick = onClick ;
         this.viewHolderBinding = viewHolderBinding ;
@@ -28,8 +28,8 @@ public final class DelegateClickListener implements View.OnClickListener {
         // Both branches do the same work, and type only decides which one runs.
         switch (type) {
             case 0: {
-                r_2 transitionClickListener = onClick ;
-                b_2 adapterDelegateViewBinding = viewHolderBinding ;
+                Function4 transitionClickListener = onClick ;
+                AdapterDelegateViewBindingViewHolder adapterDelegateViewBinding = viewHolderBinding ;
                 QuizEntranceBinding quizEntranceBinding = itemBinding ;
                 f_2.l(transitionClickListener, "$onClick");
                 f_2.l(adapterDelegateViewBinding, "$this_adapterDelegateViewBinding");
@@ -52,8 +52,8 @@ public final class DelegateClickListener implements View.OnClickListener {
                 return;
             }
             default: {
-                r_2 transitionClickListener2 = onClick ;
-                b_2 adapterDelegateViewBinding2 = viewHolderBinding ;
+                Function4 transitionClickListener2 = onClick ;
+                AdapterDelegateViewBindingViewHolder adapterDelegateViewBinding2 = viewHolderBinding ;
                 QuizEntranceBinding quizEntranceBinding2 = itemBinding ;
                 f_2.l(transitionClickListener2, "$onClick");
                 f_2.l(adapterDelegateViewBinding2, "$this_adapterDelegateViewBinding");

@@ -1,8 +1,8 @@
 package app.adapter2;
 
-import app.adapter.c_2;
+import app.adapter.ListAdapter;
 
-public final class DelegateHolder extends c_2 {
+public final class DelegateHolder extends ListAdapter {
 
     /**
      * This adds nothing and passes the diff callback, with its type, to the parent.

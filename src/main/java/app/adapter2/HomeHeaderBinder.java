@@ -2,7 +2,7 @@ package app.adapter2;
 
 import android.view.View;
 
-import b8.t_2;
+import kotlin.Unit;
 
 import com.mobile.melrotix.base.core.StatusLayout;
 import com.mobile.melrotix.data.model.uimodel.HomeHeaderModel;
@@ -12,18 +12,18 @@ import dagger.hilt.android.internal.managers.f_2;
 
 import java.util.List;
 
-import o4.b_2;
-import o8.l_2;
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder;
+import kotlin.jvm.functions.Function1;
 
 import app.databinding.AbstractTextBinding;
 import app.databinding.ImageStatusBinding;
 
-public final class HomeHeaderBinder implements l_2 {
+public final class HomeHeaderBinder implements Function1 {
 
-    public final b_2 binding ;
+    public final AdapterDelegateViewBindingViewHolder binding ;
     public final int type ;
 
-    public HomeHeaderBinder(b_2 binding, int type) {
+    public HomeHeaderBinder(AdapterDelegateViewBindingViewHolder binding, int type) {
         this.type = type ;
         this.binding = binding ;
     }
@@ -33,10 +33,10 @@ public final class HomeHeaderBinder implements l_2 {
      */
     @Override
     public Object invoke(Object o) {
-        t_2 unit = t_2.a ;
+        Unit unit = Unit.a ;
         switch (type) {
             case 0: {
-                b_2 adapterDelegateViewBinding = binding ;
+                AdapterDelegateViewBindingViewHolder adapterDelegateViewBinding = binding ;
                 List it = (List) o ;
                 f_2.l(adapterDelegateViewBinding, "$this_adapterDelegateViewBinding");
                 f_2.l(it, "it");
@@ -70,7 +70,7 @@ public final class HomeHeaderBinder implements l_2 {
                 return unit;
             }
             default: {
-                b_2 adapterDelegateViewBinding2 = binding ;
+                AdapterDelegateViewBindingViewHolder adapterDelegateViewBinding2 = binding ;
                 List it2 = (List) o ;
                 f_2.l(adapterDelegateViewBinding2, "$this_adapterDelegateViewBinding");
                 f_2.l(it2, "it");

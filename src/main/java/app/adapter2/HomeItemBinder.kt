@@ -2,19 +2,18 @@ package app.adapter2
 
 import android.os.CountDownTimer
 import android.view.View
-import app.adapterdelegate.AdapterDelegateHolder
-import app.compat.ContextColors
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder
+import androidx.core.content.ContextCompat
 import app.databinding.QuizEntranceBinding
-import app.dispose.ImageRequestCanceler
-import app.imageloader.ImageLoaders
-import app.mapper.buildLeaderboardItem
-import app.mapper.buildLeaderboardSummary
+import coil.util.CoilUtils
+import coil.Coil
+import app.mapper.UiModelMapper
 import app.plans.events.UserResultUiState
 import app.profileoverview.ProfileOverviewUiState
 import app.reportbug.formatDate
 import app.reportbug.formatRemainingTime
-import app.request.ImageRequestBuilder
-import app.transform.CircleCropTransform
+import coil.request.ImageRequest.Builder
+import coil.transform.CircleCropTransformation
 import com.bumptech.glide.c_2
 import com.mobile.melrotix.R
 import com.mobile.melrotix.data.model.response.CustomerInfoResponse
@@ -26,7 +25,7 @@ import com.mobile.melrotix.data.model.uimodel.LeaderboardListModel
 import com.mobile.melrotix.data.model.uimodel.LeaderboardShowAllModel
 import com.mobile.melrotix.data.model.uimodel.ProfileInfoModel
 import com.mobile.melrotix.data.model.uimodel.QuizModel
-import kotlin.jvm.internal.u_2
+import kotlin.jvm.internal.Ref.ObjectRef
 
 // Shared lambda body: 0 binds a quiz card, 1 maps a leaderboard response, else maps the profile overview.
 internal class HomeItemBinder(
@@ -44,8 +43,8 @@ internal class HomeItemBinder(
     override fun invoke(input: Any?): Any? {
         return when (kind) {
             0 -> {
-                val holder = first as AdapterDelegateHolder
-                val timer = second as u_2<CountDownTimer?>
+                val holder = first as AdapterDelegateViewBindingViewHolder
+                val timer = second as ObjectRef<CountDownTimer?>
                 val clickDelegate = third as Function2<Any?, Any?, Any?>
                 val items = input as List<*>
                 val binding = holder.binding as QuizEntranceBinding
@@ -58,27 +57,27 @@ internal class HomeItemBinder(
 
                 binding.titleText.text = quizItem.titleText
 
-                val logoRequest = ImageRequestBuilder(binding.imgMelrotix.context).apply {
+                val logoRequest = Builder(binding.imgMelrotix.context).apply {
                     data = quizItem.startImage
                     target(binding.imgMelrotix)
                 }.build()
-                ImageLoaders.imageLoader(binding.imgMelrotix.context).enqueue(logoRequest)
+                Coil.imageLoader(binding.imgMelrotix.context).enqueue(logoRequest)
 
                 // A cover is loaded with crossfade and circle crop; without one, the view is
                 // hidden instead.
                 quizItem.coverImage?.let { cover ->
-                    val backgroundRequest = ImageRequestBuilder(binding.backgroundImage.context).apply {
+                    val backgroundRequest = Builder(binding.backgroundImage.context).apply {
                         data = cover
                         target(binding.backgroundImage)
                         crossfade()
-                        transformation = CircleCropTransform()
+                        transformation = CircleCropTransformation()
                     }.build()
-                    ImageLoaders.imageLoader(binding.backgroundImage.context).enqueue(backgroundRequest)
+                    Coil.imageLoader(binding.backgroundImage.context).enqueue(backgroundRequest)
                     binding.backgroundImage.visibility = View.VISIBLE
                 } ?: run {
                     // Cancelling matters on a recycled view: a request started for an earlier item
                     // could otherwise fill the hidden image later.
-                    ImageRequestCanceler.forView(binding.backgroundImage).cancel()
+                    CoilUtils.forView(binding.backgroundImage).cancel()
                     binding.backgroundImage.visibility = View.GONE
                 }
 
@@ -87,13 +86,13 @@ internal class HomeItemBinder(
                 binding.btnPlayNow.apply {
                     visibility = if (quizItem.buttonVisibility) View.VISIBLE else View.GONE
                     text = holder.itemView.context.getString(quizItem.buttonText)
-                    setTextColor(ContextColors.getColor(holder.itemView.context, quizItem.buttonTextColor))
-                    backgroundTintList = ContextColors.getColorStateList(holder.itemView.context, quizItem.buttonBgTint)
+                    setTextColor(ContextCompat.getColor(holder.itemView.context, quizItem.buttonTextColor))
+                    backgroundTintList = ContextCompat.getColorStateList(holder.itemView.context, quizItem.buttonBgTint)
                     val iconRes = quizItem.buttonIcon
                     if (iconRes != null) {
                         icon = c_2.A(holder.itemView.context, iconRes)
                         // Tint the drawable the button actually holds
-                        icon.setTint(ContextColors.getColor(holder.itemView.context, quizItem.buttonIconTint))
+                        icon.setTint(ContextCompat.getColor(holder.itemView.context, quizItem.buttonIconTint))
                     } else {
                         // Clearing the icon keeps a recycled button from showing the previous
                         // item's icon.
@@ -107,7 +106,7 @@ internal class HomeItemBinder(
                 }
 
                 binding.firstInclude.apply {
-                    labelView.setTextColor(ContextColors.getColor(holder.itemView.context, quizItem.positionTextColor))
+                    labelView.setTextColor(ContextCompat.getColor(holder.itemView.context, quizItem.positionTextColor))
                     setIcon(c_2.A(holder.itemView.context, quizItem.positionIcon))
                     iconView.imageTintList = holder.itemView.context.getColorStateList(quizItem.positionIconTint)
                     // Players who have not played yet see the price text; everyone else sees their
@@ -152,7 +151,7 @@ internal class HomeItemBinder(
                 // 0, not placed, and not unfinished.
                 leaderboardResponse?.result?.forEach {
                     leaderboardItems.add(
-                        buildLeaderboardItem(
+                        UiModelMapper(
                             userResult = it,
                             currentUserResult = leaderboardResponse.userResult,
                             userNotFinished = false,
@@ -164,7 +163,7 @@ internal class HomeItemBinder(
 
                 // The current user's own row is appended when outside the top five
                 if (leaderboardResponse?.userResult?.customerRank?.let { it > 5 } == true) {
-                    leaderboardItems.add(buildLeaderboardSummary(leaderboardResponse))
+                    leaderboardItems.add(UiModelMapper(leaderboardResponse))
                 }
 
                 // Rank drives three controls. Rank 3 hides the podium, shows start, and hides

@@ -6,7 +6,7 @@ import com.mobile.melrotix.data.model.uimodel.BalanceModel;
 
 import dagger.hilt.android.internal.managers.f_2;
 
-import o8.p_2;
+import kotlin.jvm.functions.Function2;
 
 public final class BalanceClickListener implements View.OnClickListener {
 
@@ -28,7 +28,7 @@ public final class BalanceClickListener implements View.OnClickListener {
         switch (kind) {
             case 0:
                 f_2.l(model, "$model");
-                p_2 function2 = model.endButtonClickListener;
+                Function2 function2 = model.endButtonClickListener;
                 Boolean bool = model.isWithdrawAvailable;
                 Boolean bool2 = model.isBalanceEnough;
                 function2.invoke(bool, bool2);

@@ -14,24 +14,24 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import androidx.core.view.f1_2;
-import androidx.core.view.q2_2;
-import androidx.core.view.z_2;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsCompat;
+import androidx.core.view.OnApplyWindowInsetsListener;
 import androidx.viewpager.widget.ViewPager;
 
-import app.arrays.IndexedMap;
+import androidx.collection.ArrayMap;
 
 import app.bitmap.fit.AnimatedDrawableResource;
 
 import app.database.CaptureSession;
 
-import app.decode.HeaderListener;
+import com.bumptech.glide.load.resource.DefaultOnHeaderDecodedListener;
 
 import app.disk.LockPool;
 import app.disk.WriteLock;
 
-import app.engine.CacheStrategy;
-import app.engine.FetcherCallback;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.engine.DataFetcherGenerator.FetcherReadyCallback;
 import app.engine.SourceGenerator;
 
 import app.feedback.BitmapCallback;
@@ -44,19 +44,19 @@ import app.feedback.OverlayManager;
 import app.feedback.PageTracker;
 import app.feedback.TargetTask;
 
-import app.http.ContentType;
-import app.http.LiveDataObserver;
-import app.http.ResponseContent;
+import okhttp3.MediaType;
+import okhttp3.ResponseBody.BomAwareReader;
+import okhttp3.ResponseBody;
 
-import app.imageoptions.DecodeOptions;
+import com.bumptech.glide.load.Options;
 
-import app.loader.LoadEntry;
+import com.bumptech.glide.load.model.ModelLoader.LoadData;
 
 import app.runtime.ContextUtilsKt;
 
-import app.stream.ByteSource;
+import okio.BufferedSource;
 
-import app.text.DefaultCharsets;
+import kotlin.text.Charsets;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonIOException;
@@ -64,7 +64,7 @@ import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonToken;
 
-import db.ResponseConverter;
+import retrofit2.Converter;
 
 import io.gleap.GleapMainActivity;
 
@@ -79,7 +79,7 @@ import java.util.concurrent.atomic.AtomicReference;
  * The meaning of both untyped slots depends on which method is used. Each callback casts them to
  * the types its caller stored.
  */
-public final class CallbackAdapter implements z_2, com.bumptech.glide.load.data.d_2, BitmapListener, BitmapCallback, ResponseConverter {
+public final class CallbackAdapter implements OnApplyWindowInsetsListener, com.bumptech.glide.load.data.d_2, BitmapListener, BitmapCallback, Converter {
     public Object first;
 
     public Object second;
@@ -116,7 +116,7 @@ public final class CallbackAdapter implements z_2, com.bumptech.glide.load.data.
             }
             case 7: {
                 this.first = new AtomicReference();
-                this.second = new IndexedMap(0);
+                this.second = new ArrayMap(0);
             }
         }
     }
@@ -200,13 +200,13 @@ public final class CallbackAdapter implements z_2, com.bumptech.glide.load.data.
     @Override
     public final void c(Exception e) {
         SourceGenerator generator = (SourceGenerator)this.second;
-        LoadEntry expected = (LoadEntry)this.first;
-        LoadEntry current = generator.loadData;
+        LoadData expected = (LoadData)this.first;
+        LoadData current = generator.loadData;
         // Compared by reference: a failure from an earlier load that is no longer current is
         // ignored.
         if (current != null && current == expected) {
             SourceGenerator owner = (SourceGenerator)this.second;
-            LoadEntry key = (LoadEntry)this.first;
+            LoadData key = (LoadData)this.first;
             owner.callback.onDataFetchFailed(owner.cacheKey, e, key.fetcher, key.fetcher.d());
         }
 
@@ -215,20 +215,20 @@ public final class CallbackAdapter implements z_2, com.bumptech.glide.load.data.
     @Override
     public final void f(Object data) {
         SourceGenerator generator = (SourceGenerator)this.second;
-        LoadEntry expected = (LoadEntry)this.first;
-        LoadEntry loading = generator.loadData;
+        LoadData expected = (LoadData)this.first;
+        LoadData loading = generator.loadData;
         // Same staleness guard. Non-null data from a source the strategy allows caching is kept
         // and the work rescheduled; anything else is delivered directly.
         if (loading != null && loading == expected) {
             SourceGenerator owner = (SourceGenerator)this.second;
-            LoadEntry key = (LoadEntry)this.first;
-            CacheStrategy diskCacheStrategy = owner.helper.cacheStrategy;
+            LoadData key = (LoadData)this.first;
+            DiskCacheStrategy diskCacheStrategy = owner.helper.cacheStrategy;
 
             if (data != null && diskCacheStrategy.isDataCacheable(key.fetcher.d())) {
                 owner.dataToCache = data;
                 owner.callback.reschedule();
             } else {
-                FetcherCallback cb = owner.callback;
+                FetcherReadyCallback cb = owner.callback;
                 com.bumptech.glide.load.data.e_2 current = key.fetcher;
                 cb.onDataFetched(key.sourceKey, data, current, current.d(), owner.cacheKey);
             }
@@ -238,20 +238,20 @@ public final class CallbackAdapter implements z_2, com.bumptech.glide.load.data.
 
     @Override
     public final Object convert(Object value) throws IOException {
-        ResponseContent response = (ResponseContent)value;
+        ResponseBody response = (ResponseBody)value;
         Gson gson = (Gson)this.first;
-        LiveDataObserver liveDataObserver = response.reader;
+        BomAwareReader liveDataObserver = response.reader;
         // The reader is built once and stored on the response, so repeated conversions reuse it.
         // The charset comes from the content type and falls back to UTF-8.
         if (liveDataObserver == null) {
-            ByteSource content = response.source();
-            ContentType contentType = response.contentType();
-            Charset charsetHeader = contentType != null ? contentType.charset(DefaultCharsets.UTF8) : null;
+            BufferedSource content = response.source();
+            MediaType contentType = response.contentType();
+            Charset charsetHeader = contentType != null ? contentType.charset(Charsets.UTF8) : null;
             if (charsetHeader == null) {
-                charsetHeader = DefaultCharsets.UTF8;
+                charsetHeader = Charsets.UTF8;
             }
 
-            liveDataObserver = new LiveDataObserver(content, charsetHeader);
+            liveDataObserver = new BomAwareReader(content, charsetHeader);
             response.reader = liveDataObserver;
         }
 
@@ -311,8 +311,8 @@ public final class CallbackAdapter implements z_2, com.bumptech.glide.load.data.
     }
 
     @Override
-    public final q2_2 onApplyWindowInsets(final View view, final q2_2 insets) {
-        q2_2 applied = f1_2.j(view, insets);
+    public final WindowInsetsCompat onApplyWindowInsets(final View view, final WindowInsetsCompat insets) {
+        WindowInsetsCompat applied = ViewCompat.j(view, insets);
         if (applied.a.m()) {
             return applied;
         } else {
@@ -327,7 +327,7 @@ public final class CallbackAdapter implements z_2, com.bumptech.glide.load.data.
 
             // Keep the smallest inset consumed by any child.
             for (int i = 0; i < childCount; ++i) {
-                q2_2 childInsets = f1_2.b(((ViewPager)this.second).getChildAt(i), applied);
+                WindowInsetsCompat childInsets = ViewCompat.b(((ViewPager)this.second).getChildAt(i), applied);
                 rect.left = Math.min(childInsets.b(), rect.left);
                 rect.top = Math.min(childInsets.d(), rect.top);
                 rect.right = Math.min(childInsets.c(), rect.right);
@@ -342,8 +342,8 @@ public final class CallbackAdapter implements z_2, com.bumptech.glide.load.data.
      * Requires ImageDecoder. Any drawable that is not animated fails with IOException rather than
      * being returned.
      */
-    public static AnimatedDrawableResource decodeAnimated(ImageDecoder.Source source, int width, int height, DecodeOptions decodeFormat) throws IOException {
-        Drawable drawable = ImageDecoder.decodeDrawable(source, new HeaderListener(width, height, decodeFormat));
+    public static AnimatedDrawableResource decodeAnimated(ImageDecoder.Source source, int width, int height, Options decodeFormat) throws IOException {
+        Drawable drawable = ImageDecoder.decodeDrawable(source, new DefaultOnHeaderDecodedListener(width, height, decodeFormat));
         if (!(drawable instanceof AnimatedImageDrawable)) {
             throw new IOException("Received unexpected drawable type for animated webp, failing: " + drawable);
         }

@@ -2,8 +2,8 @@ package app.adapters2;
 
 import android.database.Cursor;
 
-import app.database.Database;
-import app.database.Query;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 
 import dagger.hilt.android.internal.managers.f_2;
 
@@ -11,7 +11,7 @@ import dagger.hilt.android.internal.managers.f_2;
  * Which insert adapter and delete queries this DAO uses depends on the constructor type.
  */
 public final class SystemIdInfoDao implements BaseViewModel {
-   public final Database database;
+   public final RoomDatabase database;
    public final EntityInserter insertAdapter;
 
    public final androidx.appcompat.view.menu.d_2 deleteByIdQuery;
@@ -24,7 +24,7 @@ public final class SystemIdInfoDao implements BaseViewModel {
     */
    public final SystemIdInfo getSystemIdInfo(WorkGenerationalId id) {
       f_2.l(id, "id");
-      Query query = Query.acquire(2, "SELECT * FROM SystemIdInfo WHERE work_spec_id=? AND generation=?");
+      RoomSQLiteQuery query = RoomSQLiteQuery.acquire(2, "SELECT * FROM SystemIdInfo WHERE work_spec_id=? AND generation=?");
       String workSpecId = id.workSpecId;
       if (workSpecId == null) {
          query.bindNull(1);
@@ -34,7 +34,7 @@ public final class SystemIdInfoDao implements BaseViewModel {
 
       // The generation is bound as a long through the int-to-long widening.
       query.bindLong(2, id.generation);
-      Database db = this.database;
+      RoomDatabase db = this.database;
       db.assertNotMainThread();
       SystemIdInfo systemIdInfo = null;
       Cursor cursor = db.query(query, null);
@@ -84,7 +84,7 @@ public final class SystemIdInfoDao implements BaseViewModel {
     * Type 1 uses the SystemIdInfo delete queries with inserter kind 2. Every other type uses the
     * WorkProgress delete queries with inserter kind 4.
     */
-   public SystemIdInfoDao(Database database, int type)  {
+   public SystemIdInfoDao(RoomDatabase database, int type)  {
       if (type != 1) {
          this.database = database;
          this.insertAdapter = new EntityInserter(this, database, 4);

@@ -1,11 +1,11 @@
 package app.adapters2;
 
-import app.database.Database;
+import androidx.room.RoomDatabase;
 
 public final class WorkProgressDeleteQuery extends androidx.appcompat.view.menu.d_2 {
     public final int queryType;
 
-    public WorkProgressDeleteQuery(Database database, int type) {
+    public WorkProgressDeleteQuery(RoomDatabase database, int type) {
         super(database);
         this.queryType = type;
     }

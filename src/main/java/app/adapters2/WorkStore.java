@@ -7,27 +7,27 @@ import android.net.ConnectivityManager;
 import android.os.Handler;
 import android.widget.LinearLayout;
 
-import app.bitmap.fit.BufferedStream;
-import app.bitmap.fit.DecodeListener;
+import com.bumptech.glide.load.resource.bitmap.RecyclableBufferedInputStream;
+import com.bumptech.glide.load.resource.bitmap.Downsampler.DecodeCallbacks;
 
 import app.buffer.ScreenshotBuffer;
 
-import app.cache.BitmapRecycler;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 import app.cache.GroupEntry;
 import app.cache.PoolKey;
 
-import app.collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 import app.common.IncludedLayouts;
-import app.common.ResultCallback;
+import androidx.core.provider.FontsContractCompat.FontRequestCallback;
 
-import app.database.Database;
-import app.database.InsertionAdapter;
-import app.database.Query;
+import androidx.room.RoomDatabase;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomSQLiteQuery;
 
 import app.disk.DigestHolder;
 
-import app.engine.PoolFactory;
+import com.bumptech.glide.util.pool.FactoryPools.Factory;
 
 import app.feedback.BitmapCallback;
 import app.feedback.BitmapListener;
@@ -39,22 +39,21 @@ import app.feedback.TargetTask;
 
 import app.handlers.FailureTask;
 
-import app.imageoptions.DigestKey;
+import com.bumptech.glide.load.Key;
 
-import app.inject.InstanceProvider;
+import com.bumptech.glide.util.GlideSuppliers.GlideSupplier;
 
-import app.io.BoundedCache;
-import app.io.ExceptionHolder;
+import com.bumptech.glide.util.LruCache;
+import com.bumptech.glide.util.ExceptionPassthroughInputStream;
 import app.io.Hex;
-import app.io.ValueSupplier;
 
-import app.pool.ObjectPool;
-import app.pool.Pool;
+import androidx.core.util.Pools.SynchronizedPool;
+import androidx.core.util.Pools.Pool;
 
 import app.results.LoadResult;
 import app.results.SuccessTask;
 
-import app.runtime.WorkToken;
+import androidx.work.impl.StartStopToken;
 
 import app.tracing.SpanSettings;
 import app.tracing.TraceConfig;
@@ -80,7 +79,7 @@ import java.util.Set;
  * casts them to the types one particular kind stores, so calling it on an instance built for
  * another kind fails with ClassCastException.
  */
-public final class WorkStore implements DecodeListener, ValueSupplier, BitmapListener, BitmapCallback, InstanceProvider {
+public final class WorkStore implements DecodeCallbacks, GlideSupplier, BitmapListener, BitmapCallback, GlideSupplier {
     public Object first;
 
     public Object second;
@@ -93,7 +92,7 @@ public final class WorkStore implements DecodeListener, ValueSupplier, BitmapLis
         this.second = second;
     }
 
-    public WorkStore(Database database, int kind) {
+    public WorkStore(RoomDatabase database, int kind) {
         this.kind = kind;
         switch (this.kind) {
             case 2: {
@@ -137,8 +136,8 @@ public final class WorkStore implements DecodeListener, ValueSupplier, BitmapLis
                 break;
             }
             case 7: {
-                this.first = new BoundedCache(1000L);
-                this.second = new IncludedLayouts(new ObjectPool(10), 21, new PoolFactory(this, 3),
+                this.first = new LruCache(1000L);
+                this.second = new IncludedLayouts(new SynchronizedPool(10), 21, new Factory(this, 3),
                         Defaults.defaultConfig);
                 break;
             }
@@ -220,10 +219,10 @@ public final class WorkStore implements DecodeListener, ValueSupplier, BitmapLis
      * released even if reading fails.
      */
     public final Long getPreferenceLong(String key) {
-        Query query = Query.acquire(1, "SELECT long_value FROM Preference where `key`=?");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire(1, "SELECT long_value FROM Preference where `key`=?");
         query.bindString(1, key);
-        ((Database)this.first).assertNotMainThread();
-        Cursor cursor = com.bumptech.glide.c_2.I((Database)this.first, query);
+        ((RoomDatabase)this.first).assertNotMainThread();
+        Cursor cursor = com.bumptech.glide.c_2.I((RoomDatabase)this.first, query);
         try {
             return cursor.moveToFirst() && !cursor.isNull(0) ? Long.valueOf(cursor.getLong(0)) : null;
         } finally {
@@ -234,7 +233,7 @@ public final class WorkStore implements DecodeListener, ValueSupplier, BitmapLis
 
     @Override
     public final void resetCounter() {
-        BufferedStream stream = (BufferedStream)this.first;
+        RecyclableBufferedInputStream stream = (RecyclableBufferedInputStream)this.first;
         synchronized (stream) {
             // Under the stream's lock, the mark limit is raised to the full buffer length.
             stream.markLimit = stream.buf.length;
@@ -252,11 +251,11 @@ public final class WorkStore implements DecodeListener, ValueSupplier, BitmapLis
      * across the computation, so two threads may both compute the same digest and store equal
      * strings.
      */
-    public final String computeDigest(DigestKey options) {
-        DigestKey key = options;
+    public final String computeDigest(Key options) {
+        Key key = options;
         String digest;
-        synchronized ((BoundedCache) this.first) {
-            digest = (String) ((BoundedCache) this.first).get(key);
+        synchronized ((LruCache) this.first) {
+            digest = (String) ((LruCache) this.first).get(key);
         }
 
         String result = digest;
@@ -292,23 +291,23 @@ public final class WorkStore implements DecodeListener, ValueSupplier, BitmapLis
             }
         }
 
-        synchronized ((BoundedCache) this.first) {
-            ((BoundedCache) this.first).put(key, result);
+        synchronized ((LruCache) this.first) {
+            ((LruCache) this.first).put(key, result);
             return result;
         }
     }
 
     public final void runInTransaction(PreferenceEntry body) {
-        ((Database)this.first).assertNotMainThread();
-        ((Database)this.first).beginTransaction();
+        ((RoomDatabase)this.first).assertNotMainThread();
+        ((RoomDatabase)this.first).beginTransaction();
 
         // The transaction is marked successful only after the insert returns, so a throwing insert
         // is rolled back by endTransaction.
         try {
-            ((InsertionAdapter)this.second).insert(body);
-            ((Database)this.first).setTransactionSuccessful();
+            ((EntityInsertionAdapter)this.second).insert(body);
+            ((RoomDatabase)this.first).setTransactionSuccessful();
         } finally {
-            ((Database)this.first).endTransaction();
+            ((RoomDatabase)this.first).endTransaction();
         }
 
     }
@@ -345,11 +344,11 @@ public final class WorkStore implements DecodeListener, ValueSupplier, BitmapLis
     }
 
     @Override
-    public final void onDecodeComplete(final Bitmap bitmap, final BitmapRecycler callback) {
+    public final void onDecodeComplete(final Bitmap bitmap, final BitmapPool callback) {
         try {
             // When decoding recorded an IOException, the bitmap is returned to the recycler before
             // the exception is rethrown, so it is not lost.
-            IOException exception = ((ExceptionHolder)this.second).exception;
+            IOException exception = ((ExceptionPassthroughInputStream)this.second).exception;
             if (exception != null) {
                 if (bitmap != null) {
                     callback.put(bitmap);
@@ -367,10 +366,10 @@ public final class WorkStore implements DecodeListener, ValueSupplier, BitmapLis
         // Status 0 posts the result as a success. Any other status posts a failure carrying that
         // status. Both run on the handler's thread.
         if (status == 0) {
-            ResultCallback response = (ResultCallback)this.first;
+            FontRequestCallback response = (FontRequestCallback)this.first;
             ((Handler)this.second).post(new SuccessTask(this, 0, response, t.result));
         } else {
-            ResultCallback response = (ResultCallback)this.first;
+            FontRequestCallback response = (FontRequestCallback)this.first;
             ((Handler)this.second).post(new FailureTask(this, response, status));
         }
 
@@ -402,12 +401,12 @@ public final class WorkStore implements DecodeListener, ValueSupplier, BitmapLis
         entry.values.add(value);
     }
 
-    public final WorkToken removeTracker(WorkGenerationalId workGenerationalId) {
+    public final StartStopToken removeTracker(WorkGenerationalId workGenerationalId) {
         f_2.l(workGenerationalId, "id");
-        WorkToken token;
+        StartStopToken token;
         synchronized (this.first) {
             // Returns null when no tracker is registered for this id.
-            token = (WorkToken)((Map)this.second).remove(workGenerationalId);
+            token = (StartStopToken)((Map)this.second).remove(workGenerationalId);
         }
 
         return token;
@@ -435,7 +434,7 @@ public final class WorkStore implements DecodeListener, ValueSupplier, BitmapLis
                 ((Map)this.second).remove(id);
             }
 
-            list = ListUtils.toList((Iterable)filterTo.values());
+            list = CollectionsKt.toList((Iterable)filterTo.values());
         }
 
         return list;
@@ -476,7 +475,7 @@ public final class WorkStore implements DecodeListener, ValueSupplier, BitmapLis
         return null;
     }
 
-    public final WorkToken getOrCreateTracker(WorkGenerationalId workGenerationalId) {
+    public final StartStopToken getOrCreateTracker(WorkGenerationalId workGenerationalId) {
         Object token;
         // The lookup and the insert happen under one lock, so concurrent callers for the same id
         // get the same token.
@@ -484,7 +483,7 @@ public final class WorkStore implements DecodeListener, ValueSupplier, BitmapLis
             Map map = (Map)this.second;
             Object existing = map.get(workGenerationalId);
             if (existing == null) {
-                WorkToken created = new WorkToken(workGenerationalId);
+                StartStopToken created = new StartStopToken(workGenerationalId);
                 map.put(workGenerationalId, created);
                 token = created;
             } else {
@@ -492,7 +491,7 @@ public final class WorkStore implements DecodeListener, ValueSupplier, BitmapLis
             }
         }
 
-        return (WorkToken)token;
+        return (StartStopToken)token;
     }
 
     @Override

@@ -21,7 +21,7 @@ import com.mobile.melrotix.data.model.request.UpdateLocationRequest
 import com.mobile.melrotix.data.model.response.SignUpResponse
 import com.mobile.melrotix.domain.model.ErrorResponse
 import com.mobile.melrotix.domain.model.ResultWrapper
-import db.ApiResponse
+import retrofit2.Response
 import v4.LocalDataSource
 import v4.SharedPrefsLocalDataSource
 import kotlin.coroutines.resume
@@ -88,7 +88,7 @@ class AuthRepositoryImpl(
             if (response is ResultWrapper.Success) {
                 // The cast is unchecked. If the value is not this shape, the exception is caught
                 // below and the response is still returned unchanged.
-                val data = (response.value as ApiResponse<SignUpResponse>).data
+                val data = (response.value as Response<SignUpResponse>).data
 
                 // Missing tokens are stored as an empty string, not null. A success without data
                 // leaves both tokens set to "".
@@ -439,7 +439,7 @@ class AuthRepositoryImpl(
             if (response is ResultWrapper.Success) {
                 // This cast is unchecked in the same way as in login. An unexpected value is
                 // caught and printed, and the response is returned unchanged.
-                val data = (response.value as ApiResponse<SignUpResponse>).data
+                val data = (response.value as Response<SignUpResponse>).data
 
                 tokenInterceptor.saveAccessToken(data?.accessToken ?: "")
                 // A missing refresh token is stored as "", matching login.

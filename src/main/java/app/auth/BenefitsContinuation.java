@@ -1,11 +1,11 @@
 package app.auth;
 
-import app.coroutine.context.Continuation2;
+import kotlin.coroutines.Continuation;
 import app.network.SafeApiCall;
 
 import com.mobile.melrotix.data.model.request.BenefitsRequest;
 
-import app.coroutine.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds requestBenefitsWithTokenRefresh's state across suspension, including the BenefitsRequest,
@@ -19,12 +19,12 @@ public final class BenefitsContinuation extends ContinuationImpl {
     public int label;
     public final RemoteDataSourceImpl this$0;
 
-    public BenefitsContinuation(RemoteDataSourceImpl remoteDataSourceImpl, Continuation2 completion) {
+    public BenefitsContinuation(RemoteDataSourceImpl remoteDataSourceImpl, Continuation completion) {
         super(completion);
         this.this$0 = remoteDataSourceImpl;
     }
 
-    @Override // app.coroutine.internal.ContinuationImpl
+    @Override // kotlin.coroutines.jvm.internal.ContinuationImpl
     public final Object invokeSuspend(Object result) {
         this.result = result;
         // The sign bit marks a resume; label's lower bits keep the step to continue from.

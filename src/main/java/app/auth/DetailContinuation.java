@@ -1,9 +1,9 @@
 package app.auth;
 
-import app.coroutine.context.Continuation2;
+import kotlin.coroutines.Continuation;
 import app.network.SafeApiCall;
 
-import app.coroutine.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds fetchProfile's state across suspension: the wallet repository, SafeApiCall and result.
@@ -15,12 +15,12 @@ public final class DetailContinuation extends ContinuationImpl {
     public int label;
     public final WalletRepositoryImpl this$0;
 
-    public DetailContinuation(WalletRepositoryImpl walletRepositoryImpl, Continuation2 completion) {
+    public DetailContinuation(WalletRepositoryImpl walletRepositoryImpl, Continuation completion) {
         super(completion);
         this.this$0 = walletRepositoryImpl;
     }
 
-    @Override // app.coroutine.internal.ContinuationImpl
+    @Override // kotlin.coroutines.jvm.internal.ContinuationImpl
     public final Object invokeSuspend(Object result) {
         this.result = result;
         // The sign bit marks a resume; label's lower bits keep the step to continue from.

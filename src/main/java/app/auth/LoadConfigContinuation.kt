@@ -1,10 +1,10 @@
 package app.auth
 
-import api.CustomerService
+import api.CustomerApi
 
 /**
  * Each invocation calls getServices again, and nothing else is held.
  */
 class LoadConfigContinuation(
-    private val service: CustomerService
+    private val service: CustomerApi
 ) { suspend operator fun invoke() = service.getServices() }

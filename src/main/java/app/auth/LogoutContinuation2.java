@@ -1,9 +1,9 @@
 package app.auth;
 
-import app.coroutine.context.Continuation2;
+import kotlin.coroutines.Continuation;
 import app.network.SafeApiCall;
 
-import app.coroutine.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds fetchCurrentUser's state across suspension: the repository, SafeApiCall and result.
@@ -15,12 +15,12 @@ public final class LogoutContinuation2 extends ContinuationImpl {
     public int label;
     public final AuthRepositoryImpl this$0;
 
-    public LogoutContinuation2(AuthRepositoryImpl authRepositoryImpl, Continuation2 completion) {
+    public LogoutContinuation2(AuthRepositoryImpl authRepositoryImpl, Continuation completion) {
         super(completion);
         this.this$0 = authRepositoryImpl;
     }
 
-    @Override // app.coroutine.internal.ContinuationImpl
+    @Override // kotlin.coroutines.jvm.internal.ContinuationImpl
     public final Object invokeSuspend(Object result) {
         this.result = result;
         // The sign bit marks a resume; label's lower bits keep the step to continue from.

@@ -1,9 +1,9 @@
 package app.auth;
 
-import app.coroutine.context.Continuation2;
+import kotlin.coroutines.Continuation;
 import app.network.SafeApiCall;
 
-import app.coroutine.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds fetchItemWithTokenRefresh's state across suspension, including its two string arguments
@@ -18,12 +18,12 @@ public final class MobileLoginContinuation extends ContinuationImpl {
     public int label;
     public final RemoteDataSourceImpl this$0;
 
-    public MobileLoginContinuation(RemoteDataSourceImpl remoteDataSourceImpl, Continuation2 completion) {
+    public MobileLoginContinuation(RemoteDataSourceImpl remoteDataSourceImpl, Continuation completion) {
         super(completion);
         this.this$0 = remoteDataSourceImpl;
     }
 
-    @Override // app.coroutine.internal.ContinuationImpl
+    @Override // kotlin.coroutines.jvm.internal.ContinuationImpl
     public final Object invokeSuspend(Object result) {
         this.result = result;
         // The sign bit marks a resume; label's lower bits keep the step to continue from.

@@ -1,11 +1,11 @@
 package app.auth;
 
-import app.coroutine.context.Continuation2;
+import kotlin.coroutines.Continuation;
 import app.network.SafeApiCall;
 
 import com.mobile.melrotix.data.model.request.QuestionReportRequest;
 
-import app.coroutine.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds reportQuestionWithTokenRefresh's state across suspension: the QuestionReportRequest, two
@@ -21,12 +21,12 @@ public final class QuestionReportContinuation extends ContinuationImpl {
     public int label;
     public final RemoteDataSourceImpl this$0;
 
-    public QuestionReportContinuation(RemoteDataSourceImpl remoteDataSourceImpl, Continuation2 completion) {
+    public QuestionReportContinuation(RemoteDataSourceImpl remoteDataSourceImpl, Continuation completion) {
         super(completion);
         this.this$0 = remoteDataSourceImpl;
     }
 
-    @Override // app.coroutine.internal.ContinuationImpl
+    @Override // kotlin.coroutines.jvm.internal.ContinuationImpl
     public final Object invokeSuspend(Object result) {
         this.result = result;
         // The sign bit marks a resume; label's lower bits keep the step to continue from.

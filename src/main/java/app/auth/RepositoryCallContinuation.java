@@ -1,14 +1,14 @@
 package app.auth;
 
-import app.coroutine.context.e_2;
-import h8.c_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.network.SafeApiCall;
 
 /**
  * Continuation for a suspended saveWithTokenRefresh call. Its fields keep the call's four string
  * arguments and working objects while it waits.
  */
-public final class RepositoryCallContinuation extends c_2 {
+public final class RepositoryCallContinuation extends ContinuationImpl {
 
     public RemoteDataSourceImpl source;
     public String firstArg;
@@ -20,7 +20,7 @@ public final class RepositoryCallContinuation extends c_2 {
     public int label;
     public final RemoteDataSourceImpl this$0;
 
-    public RepositoryCallContinuation(RemoteDataSourceImpl remoteDataSourceImpl, e_2 continuation) {
+    public RepositoryCallContinuation(RemoteDataSourceImpl remoteDataSourceImpl, Continuation continuation) {
         super(continuation);
         this.this$0 = remoteDataSourceImpl;
     }

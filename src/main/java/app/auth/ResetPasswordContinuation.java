@@ -1,11 +1,11 @@
 package app.auth;
 
-import app.coroutine.context.Continuation2;
+import kotlin.coroutines.Continuation;
 import app.network.SafeApiCall;
 
 import com.mobile.melrotix.data.model.request.ResetPasswordRequest;
 
-import app.coroutine.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds resetPassword's state across suspension, including the ResetPasswordRequest, SafeApiCall
@@ -19,12 +19,12 @@ public final class ResetPasswordContinuation extends ContinuationImpl {
     public int label;
     public final AuthRepositoryImpl this$0;
 
-    public ResetPasswordContinuation(AuthRepositoryImpl authRepositoryImpl, Continuation2 completion) {
+    public ResetPasswordContinuation(AuthRepositoryImpl authRepositoryImpl, Continuation completion) {
         super(completion);
         this.this$0 = authRepositoryImpl;
     }
 
-    @Override // app.coroutine.internal.ContinuationImpl
+    @Override // kotlin.coroutines.jvm.internal.ContinuationImpl
     public final Object invokeSuspend(Object result) {
         this.result = result;
         // The sign bit marks a resume; label's lower bits keep the step to continue from.

@@ -1,12 +1,12 @@
 package app.auth
 
-import api.CustomerService
+import api.CustomerApi
 import com.mobile.melrotix.data.model.request.UpdateCustomerRequest
 
 /**
  * Each invocation sends the same stored request to updateCustomer.
  */
 class SaveCustomerContinuation(
-    private val service: CustomerService,
+    private val service: CustomerApi,
     private val request: UpdateCustomerRequest
 ) { suspend operator fun invoke() = service.updateCustomer(request = request) }

@@ -1,12 +1,12 @@
 package app.auth
 
-import api.AuthService
+import api.QuizApi
 
 /**
  * Forwards three strings, in constructor order, to getQuestions on each invocation.
  */
 class SaveDetailsContinuation(
-    private val service: AuthService,
+    private val service: QuizApi,
     private val first: String,
     private val second: String,
     private val third: String

@@ -1,12 +1,12 @@
 package app.auth
 
-import api.AuthService
+import api.QuizApi
 
 /**
  * Forwards the four strings to skipQuestion in constructor order when invoked.
  */
 class SubmitDetailsContinuation(
-    private val service: AuthService,
+    private val service: QuizApi,
     private val first: String,
     private val second: String,
     private val third: String,

@@ -1,12 +1,12 @@
 package app.auth
 
-import api.AuthService
+import api.QuizApi
 
 /**
  * Forwards the three strings to getQuestions in constructor order when invoked.
  */
 class SubmitSecondaryContinuation(
-    private val service: AuthService,
+    private val service: QuizApi,
     private val first: String,
     private val second: String,
     private val third: String

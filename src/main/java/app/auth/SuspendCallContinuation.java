@@ -1,14 +1,14 @@
 package app.auth;
 
-import app.coroutine.context.e_2;
-import h8.c_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.network.SafeApiCall;
 
 /**
  * Continuation for a suspended fetchSettings call. The repository and apiCall fields keep the
  * call's state until it resumes.
  */
-public final class SuspendCallContinuation extends c_2 {
+public final class SuspendCallContinuation extends ContinuationImpl {
 
     public AuthRepositoryImpl repository;
     public SafeApiCall apiCall;
@@ -16,7 +16,7 @@ public final class SuspendCallContinuation extends c_2 {
     public int label;
     public final AuthRepositoryImpl this$0;
 
-    public SuspendCallContinuation(AuthRepositoryImpl authRepositoryImpl, e_2 continuation) {
+    public SuspendCallContinuation(AuthRepositoryImpl authRepositoryImpl, Continuation continuation) {
         super(continuation);
         this.this$0 = authRepositoryImpl;
     }

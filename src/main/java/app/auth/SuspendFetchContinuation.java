@@ -1,14 +1,14 @@
 package app.auth;
 
-import app.coroutine.context.e_2;
-import h8.c_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.network.SafeApiCall;
 
 /**
  * Continuation for a suspended submitWithTokenRefresh call. It keeps three string arguments and
  * the api call object across suspension.
  */
-public final class SuspendFetchContinuation extends c_2 {
+public final class SuspendFetchContinuation extends ContinuationImpl {
 
     public RemoteDataSourceImpl source;
     public String firstArg;
@@ -19,7 +19,7 @@ public final class SuspendFetchContinuation extends c_2 {
     public int label;
     public final RemoteDataSourceImpl this$0;
 
-    public SuspendFetchContinuation(RemoteDataSourceImpl remoteDataSourceImpl, e_2 continuation) {
+    public SuspendFetchContinuation(RemoteDataSourceImpl remoteDataSourceImpl, Continuation continuation) {
         super(continuation);
         this.this$0 = remoteDataSourceImpl;
     }

@@ -1,7 +1,7 @@
 package app.auth;
 
-import app.coroutine.context.CancellableContinuation;
-import app.coroutine.context.Continuation2;
+import kotlinx.coroutines.CancellableContinuation;
+import kotlin.coroutines.Continuation;
 import app.engine.ErrorReporter;
 import app.reportbug.ResultKt;
 
@@ -12,7 +12,7 @@ import com.google.android.gms.tasks.Task;
  * Turns a Play services Task<String> completion into a resume of the waiting coroutine.
  */
 public final class TokenCompleteListener implements OnCompleteListener<String> {
-    public final Continuation2 continuation;
+    public final Continuation continuation;
 
     public TokenCompleteListener(AuthRepositoryImpl authRepositoryImpl, CancellableContinuation cancellableContinuation) {
         this.continuation = cancellableContinuation;

@@ -1,9 +1,9 @@
 package app.auth;
 
-import app.coroutine.context.Continuation2;
+import kotlin.coroutines.Continuation;
 import app.network.SafeApiCall;
 
-import app.coroutine.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds verifyToken's state across suspension: its string argument, SafeApiCall and result.
@@ -16,12 +16,12 @@ public final class TokenTextContinuation extends ContinuationImpl {
     public int label;
     public final AuthRepositoryImpl this$0;
 
-    public TokenTextContinuation(AuthRepositoryImpl authRepositoryImpl, Continuation2 completion) {
+    public TokenTextContinuation(AuthRepositoryImpl authRepositoryImpl, Continuation completion) {
         super(completion);
         this.this$0 = authRepositoryImpl;
     }
 
-    @Override // app.coroutine.internal.ContinuationImpl
+    @Override // kotlin.coroutines.jvm.internal.ContinuationImpl
     public final Object invokeSuspend(Object result) {
         this.result = result;
         // The sign bit marks a resume; label's lower bits keep the step to continue from.

@@ -1,11 +1,11 @@
 package app.auth;
 
-import app.coroutine.context.Continuation2;
+import kotlin.coroutines.Continuation;
 import app.network.SafeApiCall;
 
 import com.mobile.melrotix.data.model.request.TransactionHistoryRequest;
 
-import app.coroutine.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds fetchTransactionHistory's state across suspension: the TransactionHistoryRequest, its two
@@ -21,12 +21,12 @@ public final class TransactionHistoryContinuation extends ContinuationImpl {
     public int label;
     public final WalletRepositoryImpl this$0;
 
-    public TransactionHistoryContinuation(WalletRepositoryImpl walletRepositoryImpl, Continuation2 completion) {
+    public TransactionHistoryContinuation(WalletRepositoryImpl walletRepositoryImpl, Continuation completion) {
         super(completion);
         this.this$0 = walletRepositoryImpl;
     }
 
-    @Override // app.coroutine.internal.ContinuationImpl
+    @Override // kotlin.coroutines.jvm.internal.ContinuationImpl
     public final Object invokeSuspend(Object result) {
         this.result = result;
         // The sign bit marks a resume; label's lower bits keep the step to continue from.

@@ -1,15 +1,15 @@
 package app.auth;
 
 import com.mobile.melrotix.data.model.request.UpdateCustomerRequest;
-import app.coroutine.context.e_2;
-import h8.c_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.network.SafeApiCall;
 
 /**
  * Continuation for a suspended updateCustomer call. Its fields keep the request and the api call
  * object between suspension and resumption.
  */
-public final class UpdateCustomerContinuation2 extends c_2 {
+public final class UpdateCustomerContinuation2 extends ContinuationImpl {
 
     public AuthRepositoryImpl repository;
     public UpdateCustomerRequest request;
@@ -18,7 +18,7 @@ public final class UpdateCustomerContinuation2 extends c_2 {
     public int label;
     public final AuthRepositoryImpl this$0;
 
-    public UpdateCustomerContinuation2(AuthRepositoryImpl authRepositoryImpl, e_2 continuation) {
+    public UpdateCustomerContinuation2(AuthRepositoryImpl authRepositoryImpl, Continuation continuation) {
         super(continuation);
         this.this$0 = authRepositoryImpl;
     }

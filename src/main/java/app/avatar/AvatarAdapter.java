@@ -15,7 +15,7 @@ import com.mobile.melrotix.data.model.uimodel.AvatarModel;
 import app.databinding.MotionBinding;
 import app.subscription.events.ItemListAdapter;
 
-import o8.l_2;
+import kotlin.jvm.functions.Function1;
 
 import app.job.c0_2;
 
@@ -25,7 +25,7 @@ import app.job.c0_2;
 public final class AvatarAdapter extends ItemListAdapter {
     public int previousPosition;
     public int selectedPosition;
-    public l_2 listener;
+    public Function1 listener;
 
     @Override
     public final ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {

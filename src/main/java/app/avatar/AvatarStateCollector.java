@@ -4,19 +4,19 @@ import android.view.ViewStub;
 
 import app.databinding.ChangeAvatarBinding;
 
-import b8.t_2;
+import kotlin.Unit;
 
 import com.mobile.melrotix.base.core.BaseBottomSheetFragment;
 import com.mobile.melrotix.ui.changeavatar.ChangeAvatarBottomSheetFragment;
 
-import app.work.d0_2;
+import androidx.fragment.app.FragmentKt;
 
-import o8.p_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Applies each ChangeAvatarUiState to the change-avatar sheet.
  */
-public final class AvatarStateCollector extends h8.h_2 implements p_2 {
+public final class AvatarStateCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
     public Object state;
     public final ChangeAvatarBottomSheetFragment fragment;
 
@@ -37,12 +37,12 @@ public final class AvatarStateCollector extends h8.h_2 implements p_2 {
     @Override
     public final Object invoke(Object value, Object continuation) {
         return ((AvatarStateCollector) create((ChangeAvatarUiState) value, (f8.e_2) continuation))
-                .invokeSuspend(t_2.a);
+                .invokeSuspend(Unit.a);
     }
 
     @Override
     public final Object invokeSuspend(Object value) {
-        g8.a_2 coroutineSingletons = g8.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         u6.h_2.O(value);
         ChangeAvatarUiState uiState = (ChangeAvatarUiState) state;
         ChangeAvatarBottomSheetFragment fragment = this.fragment;
@@ -61,10 +61,10 @@ public final class AvatarStateCollector extends h8.h_2 implements p_2 {
             Boolean bool = Boolean.TRUE;
             // Passes isSelected=true under the key "updateAvatar" before the sheet closes.
             b8.f_2[] pairs = new b8.f_2[] {new b8.f_2("isSelected", bool)};
-            d0_2.g(sa.e_2.b(pairs), fragment, "updateAvatar");
+            FragmentKt.g(sa.e_2.b(pairs), fragment, "updateAvatar");
             // The sheet is dismissed only after a successful update.
             fragment.dismiss();
         }
-        return t_2.a;
+        return Unit.a;
     }
 }

@@ -29,7 +29,7 @@ import app.signup.SignUpNavigator;
 import questionresult.QuestionResultAdapter;
 import questionresult.QuestionResultViewHolder;
 
-import h1.a0_2;
+import androidx.navigation.NavController;
 
 import java.util.List;
 
@@ -130,7 +130,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 PlayedQuizDetailsFragment fragment = (PlayedQuizDetailsFragment) second;
                 QuizResult quizResult = (QuizResult) third;
                 dagger.hilt.android.internal.managers.f_2.i(llRetry);
-                a0_2 findNavController = com.bumptech.glide.d_2.f(llRetry);
+                NavController findNavController = com.bumptech.glide.d_2.f(llRetry);
                 QuizDetailsUiModel uiModel = fragment.getUiModel();
                 String quizId = uiModel != null ? uiModel.quizId : null;
                 if (quizId == null) {

@@ -1,8 +1,8 @@
 package app.avatar
 
 import app.auth.RemoteDataSourceImpl
-import com.mobile.onsual.domain.model.ResultWrapper
-import com.mobile.onsual.ui.changeavatar.ChangeAvatarViewModel
+import com.mobile.melrotix.domain.model.ResultWrapper
+import com.mobile.melrotix.ui.changeavatar.ChangeAvatarViewModel
 
 private suspend fun ChangeAvatarViewModel.fetchAvatars() {
     reduce { copy(isLoading = true) }

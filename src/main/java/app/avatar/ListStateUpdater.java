@@ -2,8 +2,8 @@ package app.avatar;
 
 import app.faq.FAQUiState;
 
-import app.collections.k_2;
-import app.collections.q_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 
 import com.mobile.melrotix.data.model.response.FAQResponse;
 import com.mobile.melrotix.data.model.uimodel.FAQModel;
@@ -11,13 +11,13 @@ import com.mobile.melrotix.data.model.uimodel.FAQModel;
 import java.util.ArrayList;
 import java.util.List;
 
-import o8.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * kind 0 replaces the avatar list in a ChangeAvatarUiState. Any other kind builds a fresh
  * FAQUiState from a list of FAQResponse.
  */
-public final class ListStateUpdater implements l_2 {
+public final class ListStateUpdater implements Function1 {
     public final int kind;
     public final List first;
 
@@ -45,7 +45,7 @@ public final class ListStateUpdater implements l_2 {
         ((FAQUiState) parameter).getClass();
         if (list2 != null) {
             List<FAQResponse> items = list2;
-            ArrayList<FAQModel> data = new ArrayList<>(k_2.i0(items, 10));
+            ArrayList<FAQModel> data = new ArrayList<>(CollectionsKt.i0(items, 10));
             for (FAQResponse res : items) {
                 String title = res.getTitle();
                 String subtitleText = "";
@@ -60,7 +60,7 @@ public final class ListStateUpdater implements l_2 {
             }
             list = data;
         } else {
-            list = q_2.a;
+            list = EmptyList.a;
         }
         return new FAQUiState(list, false, true);
     }

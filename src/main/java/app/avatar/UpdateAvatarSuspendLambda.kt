@@ -1,9 +1,9 @@
 package app.avatar
 
 import app.auth.AuthRepositoryImpl
-import com.mobile.onsual.data.model.request.UpdateCustomerRequest
-import com.mobile.onsual.domain.model.ResultWrapper
-import com.mobile.onsual.ui.changeavatar.ChangeAvatarViewModel
+import com.mobile.melrotix.data.model.request.UpdateCustomerRequest
+import com.mobile.melrotix.domain.model.ResultWrapper
+import com.mobile.melrotix.ui.changeavatar.ChangeAvatarViewModel
 
 private suspend fun ChangeAvatarViewModel.updateAvatar(avatar: String) {
     val switchAvatarRequest = UpdateCustomerRequest(avatar = avatar)

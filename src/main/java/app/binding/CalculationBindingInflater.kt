@@ -10,10 +10,10 @@ import androidx.cardview.widget.CardView
 import androidx.core.widget.NestedScrollView
 import androidx.viewbinding.ViewBindings
 
-import com.mobile.onsual.R
+import com.mobile.melrotix.R
 import app.databinding.AnswerTextBindingBase
-import com.mobile.onsual.databinding.FragmentCalculationBinding
-import com.mobile.onsual.utils.blurview.BlurView
+import com.mobile.melrotix.databinding.FragmentCalculationBinding
+import com.mobile.melrotix.utils.blurview.BlurView
 
 object CalculationBindingInflater : Function3<LayoutInflater, ViewGroup?, Boolean, FragmentCalculationBinding> {
     override fun invoke(

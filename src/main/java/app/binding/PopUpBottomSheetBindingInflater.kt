@@ -3,20 +3,20 @@ package app.binding
 import android.view.LayoutInflater
 import android.view.ViewGroup
 
-import com.mobile.onsual.databinding.FragmentPopUpBottomSheetBinding
+import app.databinding.PrizeTabsBindingBase
 
 /**
  * Delegates to the generated inflate. Unlike the other inflaters, it does no required-view lookups
  * of its own.
  */
-object PopUpBottomSheetBindingInflater : Function3<LayoutInflater, ViewGroup?, Boolean, FragmentPopUpBottomSheetBinding> {
+object PopUpBottomSheetBindingInflater : Function3<LayoutInflater, ViewGroup?, Boolean, PrizeTabsBindingBase> {
     override fun invoke(
         p1: LayoutInflater,
         p2: ViewGroup?,
         p3: Boolean,
-    ): FragmentPopUpBottomSheetBinding {
+    ): PrizeTabsBindingBase {
         // inflated without a binding component
-        return FragmentPopUpBottomSheetBinding.inflate(
+        return PrizeTabsBindingBase.inflate(
             p1,
             p2,
             p3,

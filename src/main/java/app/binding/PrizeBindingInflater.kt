@@ -10,16 +10,16 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.cardview.widget.CardView
 import androidx.viewbinding.ViewBindings
 
-import com.mobile.onsual.R
+import com.mobile.melrotix.R
 import app.databinding.AnswerTextBindingBase
-import com.mobile.onsual.databinding.FragmentPrizeBinding
+import app.databinding.ScrollGridBinding
 
-object PrizeBindingInflater : Function3<LayoutInflater, ViewGroup?, Boolean, FragmentPrizeBinding> {
+object PrizeBindingInflater : Function3<LayoutInflater, ViewGroup?, Boolean, ScrollGridBinding> {
     override fun invoke(
         p1: LayoutInflater,
         p2: ViewGroup?,
         p3: Boolean,
-    ): FragmentPrizeBinding {
+    ): ScrollGridBinding {
         // Inflated detached and added to p2 only when p3 is true. p2 must then be non-null.
         val root = p1.inflate(R.layout.fragment_prize, p2, false)
         if (p3) { p2!!.addView(root) }
@@ -38,7 +38,7 @@ object PrizeBindingInflater : Function3<LayoutInflater, ViewGroup?, Boolean, Fra
                     val view = ViewBindings.findChildViewById<View>(root, R.id.layoutHeader)
                     if (view != null) {
                         val layoutHeader = AnswerTextBindingBase.bind(view)
-                        return FragmentPrizeBinding(
+                        return ScrollGridBinding(
                             root as ScrollView,
                             gridView,
                             layoutHeader

@@ -6,12 +6,12 @@ import android.view.View;
 import androidx.fragment.app.FragmentActivity;
 
 import app.adapters2.TextBindingAdapter;
-import app.coroutine.context.Continuation2;
-import app.coroutine.intrinsics.CoroutineSingletons;
-import app.coroutine.jvm.SuspendLambda;
-import app.functions.Function2;
-import app.job.FragmentNavigation;
-import app.lang.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import androidx.navigation.fragment.NavHostFragment;
+import kotlin.Unit;
 import app.reportbug.ResultKt;
 
 import com.mobile.melrotix.R;
@@ -27,13 +27,13 @@ public final class ChangePasswordSuccessHandler extends SuspendLambda implements
     public Object uiState;
     public final ChangePasswordFragment fragment;
 
-    public ChangePasswordSuccessHandler(ChangePasswordFragment fragment, Continuation2 continuation) {
+    public ChangePasswordSuccessHandler(ChangePasswordFragment fragment, Continuation continuation) {
         super(2, continuation);
         this.fragment = fragment;
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         // A fresh instance for each state, so separate runs never share the uiState field.
         ChangePasswordSuccessHandler self = new ChangePasswordSuccessHandler(this.fragment, continuation);
         self.uiState = value;
@@ -43,7 +43,7 @@ public final class ChangePasswordSuccessHandler extends SuspendLambda implements
     @Override
     public final Object invoke(Object first, Object second) {
         ChangePasswordUiState state = (ChangePasswordUiState) first;
-        Continuation2 continuation = (Continuation2) second;
+        Continuation continuation = (Continuation) second;
         ChangePasswordSuccessHandler self = (ChangePasswordSuccessHandler) create(state, continuation);
         Unit result = Unit.INSTANCE;
         // Runs the body at once and returns Unit; this handler never suspends.
@@ -87,7 +87,7 @@ public final class ChangePasswordSuccessHandler extends SuspendLambda implements
                 snackBar.showMessage("");
 
                 // Navigate back
-                FragmentNavigation.findNavController(fragment).popBackStack();
+                NavHostFragment.findNavController(fragment).popBackStack();
             }
         }
 

@@ -1,6 +1,6 @@
 package app.collections;
 
-import iteration.CollectionIterator;
+import kotlin.collections.AbstractList;
 
 import java.util.Collection;
 import java.util.Iterator;
@@ -76,7 +76,7 @@ public abstract class AbstractReadOnlyList extends BaseCollection implements Lis
 
     @Override
     public Iterator iterator() {
-        return new CollectionIterator(this, 2);
+        return new AbstractList(this, 2);
     }
 
     @Override

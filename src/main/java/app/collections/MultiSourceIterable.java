@@ -1,6 +1,6 @@
 package app.collections;
 
-import arrays.ArrayIterators;
+import kotlin.jvm.internal.ArrayIteratorKt;
 
 import java.util.Iterator;
 
@@ -8,7 +8,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.markers.KMappedMarker;
 import kotlin.sequences.Sequence;
 
-import suppliers.IteratorSupplier;
 
 public final class MultiSourceIterable implements Iterable, KMappedMarker {
     // 0: array source, 1: iterator factory, otherwise a sequence
@@ -30,7 +29,7 @@ public final class MultiSourceIterable implements Iterable, KMappedMarker {
         Object source = this.source;
         switch (mode) {
             case 0:
-                return ArrayIterators.iterator((Object[]) source);
+                return ArrayIteratorKt.iterator((Object[]) source);
             case 1:
                 // The supplier is invoked on every iterator() call, so each traversal gets a new
                 // iterator.
@@ -43,7 +42,7 @@ public final class MultiSourceIterable implements Iterable, KMappedMarker {
     /**
      * The supplier form always uses mode 1.
      */
-    public MultiSourceIterable(IteratorSupplier source) {
+    public MultiSourceIterable(Function0 source) {
         mode = 1;
         this.source = source;
     }

@@ -2,7 +2,7 @@ package app.collections;
 
 import java.util.RandomAccess;
 
-import ranges.RangeChecks;
+import kotlin.collections.AbstractList.Companion;
 
 /**
  * A view over a range of the backing list, with no copy. Reads go through offset, e.g. from 2 to 5
@@ -17,7 +17,7 @@ public final class ReadOnlySubList extends AbstractReadOnlyList implements Rando
         this.list = list;
         this.offset = fromIndex;
         // Range is checked against the backing list's size before size is derived.
-        RangeChecks.checkRangeIndexes(fromIndex, toIndex, list.getSize());
+        Companion.checkRangeIndexes(fromIndex, toIndex, list.getSize());
         this.size = toIndex - fromIndex;
     }
 

@@ -1,11 +1,11 @@
 package app.constraints;
 
-import app.work.WorkTags;
+import androidx.work.Logger;
 
 public abstract class ConstraintTrackingTag {
 
     /**
-     * Tag is built through WorkTags.tagWithPrefix, so it carries the shared prefix.
+     * Tag is built through Logger.tagWithPrefix, so it carries the shared prefix.
      */
-    public static final String TAG = WorkTags.tagWithPrefix("ConstraintTrkngWrkr");
+    public static final String TAG = Logger.tagWithPrefix("ConstraintTrkngWrkr");
 }

@@ -11,19 +11,19 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.flexbox.FlexboxLayout;
-import com.mobile.onsual.R;
+import com.mobile.melrotix.R;
 
 /**
  * Dirty bits: 0x1 header include changed, 0x2 full invalidate.
  */
 public final class AmountEntryBindingImpl extends AmountEntryBinding {
 
-    public static final g.d_2 sIncludes;
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     static {
         // Ten slots: 0 is the root, 1 the layout_header include, and 2 to 9 the ids below. This
         // matches the 10 passed in the constructor.
-        sIncludes = new g.d_2(10);
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(10);
         sIncludes.C(0,
             new String[] {"layout_header"},
             new int[] {1},

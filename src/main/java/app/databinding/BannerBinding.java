@@ -20,7 +20,7 @@ public final class BannerBinding extends ContentBinding {
     }
 
     public BannerBinding(View root) {
-        this(root, androidx.databinding.o_2.j(root, 2, null, viewIdMap));
+        this(root, androidx.databinding.ViewDataBinding.j(root, 2, null, viewIdMap));
     }
 
     // Binds the views found in the inflated layout.

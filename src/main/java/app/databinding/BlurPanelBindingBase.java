@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.ViewDataBinding;
 
-import com.mobile.onsual.utils.blurview.BlurView;
+import com.mobile.melrotix.utils.blurview.BlurView;
 
 public abstract class BlurPanelBindingBase extends ViewDataBinding {
   /**

@@ -6,10 +6,10 @@ import android.widget.LinearLayout;
 
 import com.mobile.melrotix.R;
 
-import g.d_2;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
 
 public final class BottomSheetConditionsBinding extends IncludeContainerBindingBase {
-   public static final d_2 sIncludedLayouts = new d_2(4);
+   public static final IncludedLayouts sIncludedLayouts = new IncludedLayouts(4);
    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
    public long mDirtyFlags;
 

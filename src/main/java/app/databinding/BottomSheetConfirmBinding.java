@@ -2,7 +2,7 @@ package app.databinding;
 
 import android.view.View;
 
-import binding.IncludedLayouts;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
 
 import com.mobile.melrotix.R;
 

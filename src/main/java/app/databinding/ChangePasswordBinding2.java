@@ -7,9 +7,9 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import com.mobile.onsual.R;
-import com.mobile.onsual.utils.InputCell;
-import g.d_2;
+import com.mobile.melrotix.R;
+import com.mobile.melrotix.utils.InputCell;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
 
 /**
  * Two password fields and a confirm button under an included header, which is observed as local
@@ -94,11 +94,11 @@ public final class ChangePasswordBinding2 extends TwoInputBindingBase {
         header.d();
     }
 
-    public static final d_2 includes;
+    public static final IncludedLayouts includes;
     public static final SparseIntArray viewsWithIds;
 
     static {
-        includes = new d_2(5);
+        includes = new IncludedLayouts(5);
         // Slot 1 must match the header index cast in the constructor, and slot 0 is the root that
         // holds it.
         includes.C(0,

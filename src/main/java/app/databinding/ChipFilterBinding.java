@@ -29,7 +29,7 @@ public final class ChipFilterBinding extends ChipRecyclerBinding {
     }
 
     public ChipFilterBinding(View view) {
-        this(view, androidx.databinding.o_2.j(view, 7, null, viewIdMap));
+        this(view, androidx.databinding.ViewDataBinding.j(view, 7, null, viewIdMap));
     }
 
     // Binds the views found in the inflated layout.

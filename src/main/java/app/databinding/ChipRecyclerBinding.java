@@ -9,7 +9,7 @@ import com.google.android.material.chip.ChipGroup;
 /**
  * Base binding holding a chip group and a recycler view. Both are fixed when it is built.
  */
-public abstract class ChipRecyclerBinding extends androidx.databinding.o_2 {
+public abstract class ChipRecyclerBinding extends androidx.databinding.ViewDataBinding {
 
     public static final int NONE = 0;
 

@@ -6,7 +6,7 @@ import android.widget.FrameLayout;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.mobile.onsual.R;
+import com.mobile.melrotix.R;
 
 /**
  * Nothing to apply here: no fields are observed, so k always returns false and executeBindings

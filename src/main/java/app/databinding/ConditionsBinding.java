@@ -6,7 +6,7 @@ import android.widget.GridLayout;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.o_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.mobile.melrotix.R;
 
@@ -36,7 +36,7 @@ public final class ConditionsBinding extends GridBinding
     {
 
         // 6 slots: the root plus the five id-mapped views.
-        Object[] os = o_2.j(view, 6, null, sViewsWithIds);
+        Object[] os = ViewDataBinding.j(view, 6, null, sViewsWithIds);
 
         ConstraintLayout conditionsLayout = (ConstraintLayout) os[1];
 

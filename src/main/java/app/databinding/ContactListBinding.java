@@ -22,7 +22,7 @@ public final class ContactListBinding extends RecyclerBinding {
     }
 
     public ContactListBinding(View view) {
-        this(view, androidx.databinding.o_2.j(view, 2, null, viewIdMap));
+        this(view, androidx.databinding.ViewDataBinding.j(view, 2, null, viewIdMap));
     }
 
     // Binds the views found in the inflated layout.

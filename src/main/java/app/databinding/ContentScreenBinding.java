@@ -9,12 +9,12 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.mobile.onsual.base.core.StatusLayout;
+import com.mobile.melrotix.base.core.StatusLayout;
 
 /**
  * Plain view holder with no observers or dirty flags. Every field is set once in the constructor.
  */
-public final class ContentScreenBinding implements d2.a_2 {
+public final class ContentScreenBinding implements androidx.viewbinding.ViewBinding {
   public final ConstraintLayout rootView;
 
   public final AppCompatButton button;

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import com.mobile.onsual.R;
+import com.mobile.melrotix.R;
 
 public final class FlagResultBinding extends FlagResultBindingBase {
   /**

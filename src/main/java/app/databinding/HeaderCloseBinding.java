@@ -23,7 +23,7 @@ public final class HeaderCloseBinding extends TwoTextBaseBinding {
     }
 
     public HeaderCloseBinding(View root) {
-        this(root, androidx.databinding.o_2.j(root, 4, null, viewIdMap));
+        this(root, androidx.databinding.ViewDataBinding.j(root, 4, null, viewIdMap));
     }
 
     // Binds the views found in the inflated layout.

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import com.mobile.onsual.R;
+import com.mobile.melrotix.R;
 
 public final class HomeBinding extends HomeBindingBase {
   public long mDirtyFlags = -1L;

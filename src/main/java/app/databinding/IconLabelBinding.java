@@ -20,7 +20,7 @@ public final class IconLabelBinding extends IconTextBinding {
     public IconLabelBinding(View view) {
         // There is no id map, so slots 1 and 2 are found without one. The array size of 3 covers
         // slots 0 to 2.
-        this(view, androidx.databinding.o_2.j(view, 3, null, null));
+        this(view, androidx.databinding.ViewDataBinding.j(view, 3, null, null));
     }
 
     // Binds the views found in the inflated layout.

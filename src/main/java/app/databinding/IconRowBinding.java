@@ -8,10 +8,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.mobile.melrotix.R;
 
-import d2.a_2;
+import androidx.viewbinding.ViewBinding;
 import app.job.c0_2;
 
-public final class IconRowBinding implements a_2 {
+public final class IconRowBinding implements ViewBinding {
    public final int layoutId;
    public final ConstraintLayout rootLayout;
    public final AppCompatImageView icon;

@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatTextView;
  * Base binding that keeps a drawable and a text. Subclasses write them to the image and text views
  * on their next pass.
  */
-public abstract class IconTextBinding extends androidx.databinding.o_2 {
+public abstract class IconTextBinding extends androidx.databinding.ViewDataBinding {
 
     public Drawable drawable;
 

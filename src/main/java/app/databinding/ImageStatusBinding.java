@@ -10,7 +10,7 @@ import com.mobile.melrotix.base.core.StatusLayout;
  * Base binding with four images and two status layouts. Fields are assigned in parameter order, so
  * subclasses must pass views in exactly that order.
  */
-public abstract class ImageStatusBinding extends androidx.databinding.o_2 {
+public abstract class ImageStatusBinding extends androidx.databinding.ViewDataBinding {
 
     public static final int NONE = 0;
 

@@ -11,8 +11,8 @@ public final class ImageTitleBinding extends SingleTextBaseBinding {
 
   static {
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(com.mobile.onsual.R.id.imgDots, 1);
-    sViewsWithIds.put(com.mobile.onsual.R.id.txtTitle, 2);
+    sViewsWithIds.put(com.mobile.melrotix.R.id.imgDots, 1);
+    sViewsWithIds.put(com.mobile.melrotix.R.id.txtTitle, 2);
   }
 
   public ImageTitleBinding(View root) {

@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatTextView;
  * Base binding with an image and two text views. It has no setters, so assigning the text fields
  * does not mark anything dirty by itself.
  */
-public abstract class ImageTwoTextBinding extends androidx.databinding.o_2 {
+public abstract class ImageTwoTextBinding extends androidx.databinding.ViewDataBinding {
 
     public static final int NONE = 0;
 

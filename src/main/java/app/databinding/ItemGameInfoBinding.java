@@ -11,27 +11,27 @@ import androidx.constraintlayout.widget.ConstraintLayout;
  * topInfo changed, 0x8 full invalidate.
  */
 public final class ItemGameInfoBinding extends OptionsBaseBinding {
-  public static final g.d_2 sIncludes;
+  public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
 
   public static final SparseIntArray sViewsWithIds;
 
   static {
     // Eleven slots in all: 0 is the root, 1 the LinearLayout, 2 to 4 the three layout_game_info
     // includes, and 5 to 10 the ids below. The count must match the 11 passed in the constructor.
-    sIncludes = new g.d_2(11);
+    sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(11);
     sIncludes.C(1, 
         new String[] {"layout_game_info", "layout_game_info", "layout_game_info"},
         new int[] {2, 3, 4},
-        new int[] {com.mobile.onsual.R.layout.layout_game_info,
-            com.mobile.onsual.R.layout.layout_game_info,
-            com.mobile.onsual.R.layout.layout_game_info});
+        new int[] {com.mobile.melrotix.R.layout.layout_game_info,
+            com.mobile.melrotix.R.layout.layout_game_info,
+            com.mobile.melrotix.R.layout.layout_game_info});
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(com.mobile.onsual.R.id.txtStart, 5);
-    sViewsWithIds.put(com.mobile.onsual.R.id.txtTitle, 6);
-    sViewsWithIds.put(com.mobile.onsual.R.id.imgEnd, 7);
-    sViewsWithIds.put(com.mobile.onsual.R.id.clExpanded, 8);
-    sViewsWithIds.put(com.mobile.onsual.R.id.divider, 9);
-    sViewsWithIds.put(com.mobile.onsual.R.id.btnPlayNow, 10);
+    sViewsWithIds.put(com.mobile.melrotix.R.id.txtStart, 5);
+    sViewsWithIds.put(com.mobile.melrotix.R.id.txtTitle, 6);
+    sViewsWithIds.put(com.mobile.melrotix.R.id.imgEnd, 7);
+    sViewsWithIds.put(com.mobile.melrotix.R.id.clExpanded, 8);
+    sViewsWithIds.put(com.mobile.melrotix.R.id.divider, 9);
+    sViewsWithIds.put(com.mobile.melrotix.R.id.btnPlayNow, 10);
   }
 
   public ItemGameInfoBinding(View root) {

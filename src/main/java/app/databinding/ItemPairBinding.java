@@ -24,7 +24,7 @@ public final class ItemPairBinding extends PairItemBinding {
     }
 
     public ItemPairBinding(View view) {
-        this(view, androidx.databinding.o_2.j(view, 4, null, viewIdMap));
+        this(view, androidx.databinding.ViewDataBinding.j(view, 4, null, viewIdMap));
     }
 
     // Binds the views found in the inflated layout; the included rows may be absent.

@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.mobile.onsual.R;
+import com.mobile.melrotix.R;
 
 /**
  * Only wires the RecyclerView. With no observed fields, k is always false and a rebind just clears

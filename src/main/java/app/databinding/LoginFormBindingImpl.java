@@ -13,10 +13,10 @@ import androidx.databinding.ViewDataBinding;
 import com.mobile.melrotix.R;
 import com.mobile.melrotix.utils.InputCell;
 
-import g.d_2;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
 
 public final class LoginFormBindingImpl extends LoginFormBinding {
-   public static final d_2 sIncludesIndex2 = new d_2(11);
+   public static final IncludedLayouts sIncludesIndex2 = new IncludedLayouts(11);
    public static final SparseIntArray sViewsWithIds;
    public long mDirtyFlags = -1L;
 

@@ -18,12 +18,12 @@ public final class MainActivityBinding extends MainBaseBinding {
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
   static {
-    sViewsWithIds.put(com.mobile.onsual.R.id.toolbar, 1);
-    sViewsWithIds.put(com.mobile.onsual.R.id.txtTitle, 2);
-    sViewsWithIds.put(com.mobile.onsual.R.id.nav_host_fragment, 3);
-    sViewsWithIds.put(com.mobile.onsual.R.id.bottomNav, 4);
-    sViewsWithIds.put(com.mobile.onsual.R.id.indicator, 5);
-    sViewsWithIds.put(com.mobile.onsual.R.id.stub, 6);
+    sViewsWithIds.put(com.mobile.melrotix.R.id.toolbar, 1);
+    sViewsWithIds.put(com.mobile.melrotix.R.id.txtTitle, 2);
+    sViewsWithIds.put(com.mobile.melrotix.R.id.nav_host_fragment, 3);
+    sViewsWithIds.put(com.mobile.melrotix.R.id.bottomNav, 4);
+    sViewsWithIds.put(com.mobile.melrotix.R.id.indicator, 5);
+    sViewsWithIds.put(com.mobile.melrotix.R.id.stub, 6);
   }
 
   /**

@@ -15,7 +15,7 @@ import com.google.android.material.tabs.TabLayout;
 /**
  * App bar binding with nested bindings for the grid, header and footer content.
  */
-public abstract class MainAppBarBinding extends androidx.databinding.o_2 {
+public abstract class MainAppBarBinding extends androidx.databinding.ViewDataBinding {
 
     public static final int NONE = 0;
 

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.o_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
@@ -13,7 +13,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
  * Base binding for the main screen. It holds the bottom navigation, the root layout, a separator,
  * the app bar and a toolbar with a title text.
  */
-public abstract class MainBaseBinding extends o_2
+public abstract class MainBaseBinding extends ViewDataBinding
 {
     public final BottomNavigationView bottomNav;
 

@@ -2,7 +2,7 @@ package app.databinding;
 
 import android.view.View;
 
-import androidx.databinding.o_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.button.MaterialButton;
@@ -10,7 +10,7 @@ import com.google.android.material.button.MaterialButton;
 /**
  * Base binding for the marketplace layout: a confirm button, the included info layout and a list.
  */
-public abstract class MarketPlaceBaseBinding extends o_2
+public abstract class MarketPlaceBaseBinding extends ViewDataBinding
 {
     public static final int viewVersion = 0;
 

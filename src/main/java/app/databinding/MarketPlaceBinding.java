@@ -4,20 +4,20 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.o_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.button.MaterialButton;
 import com.mobile.melrotix.R;
 
-import app.binding.LayoutIncludes;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
 
 public final class MarketPlaceBinding extends MarketPlaceBaseBinding
 {
     /**
      * 4 slots. The included layout_info binding goes into slot 1, under the view at slot 0.
      */
-    public static final LayoutIncludes sIncludes = new LayoutIncludes(4);
+    public static final IncludedLayouts sIncludes = new IncludedLayouts(4);
     public static final SparseIntArray sViewsWithIds;
 
     public long dirtyFlags = -1;
@@ -33,7 +33,7 @@ public final class MarketPlaceBinding extends MarketPlaceBaseBinding
 
     public MarketPlaceBinding(View view)
     {
-        Object[] os = o_2.j(view, 4, sIncludes, sViewsWithIds);
+        Object[] os = ViewDataBinding.j(view, 4, sIncludes, sViewsWithIds);
 
         MaterialButton b = (MaterialButton) os[3];
 
@@ -42,7 +42,7 @@ public final class MarketPlaceBinding extends MarketPlaceBaseBinding
         RecyclerView rcv = (RecyclerView) os[2];
         super(null, view, b, lib, rcv);
 
-        o_2 includedBinding = this.layoutInfo;
+        ViewDataBinding includedBinding = this.layoutInfo;
         if (includedBinding != null) {
             includedBinding.o = this;
         }

@@ -28,7 +28,7 @@ public final class MarketplaceBinding extends ImageStatusBinding {
     }
 
     public MarketplaceBinding(View root) {
-        this(root, androidx.databinding.o_2.j(root, 7, null, viewIdMap));
+        this(root, androidx.databinding.ViewDataBinding.j(root, 7, null, viewIdMap));
     }
 
     // Binds the views found in the inflated layout.

@@ -5,12 +5,12 @@ import android.view.View;
 import androidx.constraintlayout.motion.widget.MotionLayout;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import d2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * layoutId decides which root type b() expects.
  */
-public final class MotionBinding implements a_2 {
+public final class MotionBinding implements ViewBinding {
    public final int layoutId;
    public final ConstraintLayout rootLayout;
    public final View topView;

@@ -3,12 +3,12 @@ package app.databinding;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import androidx.databinding.o_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base binding for a container holding three included title/subtitle option layouts.
  */
-public abstract class OptionsBaseBinding extends o_2
+public abstract class OptionsBaseBinding extends ViewDataBinding
 {
     public final TitleSubtitleBinding optionOne;
 

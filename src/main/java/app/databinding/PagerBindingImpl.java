@@ -5,8 +5,8 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.mobile.onsual.R;
-import com.mobile.onsual.utils.story.FixedViewPager;
+import com.mobile.melrotix.R;
+import com.mobile.melrotix.utils.story.FixedViewPager;
 
 public final class PagerBindingImpl extends PagerFragmentBinding {
 

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.mobile.onsual.utils.story.FixedViewPager;
+import com.mobile.melrotix.utils.story.FixedViewPager;
 
 public abstract class PagerFragmentBinding extends ViewDataBinding {
   public static final int INCLUDE_INDEX;

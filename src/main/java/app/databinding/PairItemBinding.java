@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
  * Base binding for two included icon rows inside a linear layout. A subclass may pass null for
  * either row when it is absent.
  */
-public abstract class PairItemBinding extends androidx.databinding.o_2 {
+public abstract class PairItemBinding extends androidx.databinding.ViewDataBinding {
 
     public static final int NONE = 0;
 

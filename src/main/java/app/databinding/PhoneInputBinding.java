@@ -8,10 +8,10 @@ import androidx.appcompat.widget.AppCompatSpinner;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import com.mobile.onsual.R;
-import com.mobile.onsual.utils.InputCell;
+import com.mobile.melrotix.R;
+import com.mobile.melrotix.utils.InputCell;
 
-import includes.LayoutIncludes;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
 
 public final class PhoneInputBinding extends PhoneInputBindingBase {
   public long mDirtyFlags = -1L;
@@ -78,9 +78,9 @@ public final class PhoneInputBinding extends PhoneInputBindingBase {
       // Reached only after this binding's own flags are cleared under the lock.
       layoutHeader.d();
   }
-  public static final LayoutIncludes includedLayouts;
+  public static final IncludedLayouts includedLayouts;
   static {
-      includedLayouts =  new LayoutIncludes(7);
+      includedLayouts =  new IncludedLayouts(7);
       // The include list belongs to slot 0, the root. The header goes to slot 1, matching the cast
       // to QuestionTextBindingBase.
       includedLayouts.setIncludes(0, new String[] {"layout_header"}, new int[] {1}, new int[] {R.layout.layout_header});

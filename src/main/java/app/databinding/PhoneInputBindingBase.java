@@ -6,7 +6,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatSpinner;
 import androidx.databinding.ViewDataBinding;
 
-import com.mobile.onsual.utils.InputCell;
+import com.mobile.melrotix.utils.InputCell;
 
 /**
  * Base for the phone entry screen, holding the included header as a nested binding.

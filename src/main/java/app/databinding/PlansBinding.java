@@ -5,14 +5,14 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
 import com.mobile.melrotix.R;
-import layouts.LayoutIncludes;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
 
 public final class PlansBinding extends ResultBindingBase {
 
-    public static final LayoutIncludes sIncludes;
+    public static final IncludedLayouts sIncludes;
     static {
         // Sized 9 to match the slot count passed to j() below.
-        sIncludes = new LayoutIncludes(9);
+        sIncludes = new IncludedLayouts(9);
         // Group 0 places the header include in slot 6. Group 1 places the four cells in slots 2 to
         // 5.
         sIncludes.setIncludes(0, 

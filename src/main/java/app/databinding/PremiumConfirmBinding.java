@@ -9,9 +9,9 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import com.mobile.onsual.R;
-import com.mobile.onsual.utils.blurview.BlurView;
-import g.d_2;
+import com.mobile.melrotix.R;
+import com.mobile.melrotix.utils.blurview.BlurView;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
 
 /**
  * Binding over a blur panel with an included header. The header is observed as local field 0, so
@@ -101,11 +101,11 @@ public final class PremiumConfirmBinding extends BlurPanelBindingBase {
         header.d();
     }
 
-    public static final d_2 includes;
+    public static final IncludedLayouts includes;
     public static final SparseIntArray viewsWithIds;
 
     static {
-        includes = new d_2(7);
+        includes = new IncludedLayouts(7);
         // Slot 2 must stay the header index cast in the constructor, and slot 1 the
         // ConstraintLayout.
         includes.C(1,

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import com.mobile.onsual.R;
+import com.mobile.melrotix.R;
 
 /**
  * Holds price card views with no bound values, so rebinding only clears the dirty flags.

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
-import com.mobile.onsual.R;
+import com.mobile.melrotix.R;
 
 public final class PrizeTabsBinding extends PrizeTabsBindingBase {
   public long mDirtyFlags = -1L;

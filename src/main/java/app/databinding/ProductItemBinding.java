@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import com.mobile.onsual.R;
+import com.mobile.melrotix.R;
 
 /**
  * Product row with price texts and add, minus and plus buttons. Nothing is observed, so rebinding

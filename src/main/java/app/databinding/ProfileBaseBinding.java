@@ -2,13 +2,13 @@ package app.databinding;
 
 import android.view.View;
 
-import androidx.databinding.o_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Base binding for the profile layout. Its only view is the profile list.
  */
-public abstract class ProfileBaseBinding extends o_2
+public abstract class ProfileBaseBinding extends ViewDataBinding
 {
     public static final int viewVersion = 0;
 

@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.o_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.mobile.melrotix.R;
@@ -27,7 +27,7 @@ public final class ProfileBinding extends ProfileBaseBinding
     public ProfileBinding(View view)
     {
         // 2 slots: the root at 0 and the list at 1.
-        Object[] os = o_2.j(view, 2, null, sViewsWithIds);
+        Object[] os = ViewDataBinding.j(view, 2, null, sViewsWithIds);
         super(null, view, (RecyclerView) os[1]);
         ((ConstraintLayout) os[0]).setTag(null);
         n(view);

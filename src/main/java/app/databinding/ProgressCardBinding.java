@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
 
-import com.mobile.onsual.utils.CircularProgressBar;
+import com.mobile.melrotix.utils.CircularProgressBar;
 
 public abstract class ProgressCardBinding extends ViewDataBinding {
   public static final int INCLUDE_INDEX;

@@ -10,7 +10,7 @@ public final class ProgressTitleBinding extends ContentBinding {
 
   static {
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(com.mobile.onsual.R.id.progress_title, 1);
+    sViewsWithIds.put(com.mobile.melrotix.R.id.progress_title, 1);
   }
 
   public ProgressTitleBinding(View root) {

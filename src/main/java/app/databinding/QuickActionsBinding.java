@@ -16,7 +16,7 @@ import com.mobile.melrotix.R;
  */
 public final class QuickActionsBinding extends ButtonTextBaseBinding {
 
-    public static final g.d_2 includedLayouts = new g.d_2(9);
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts includedLayouts = new androidx.databinding.ViewDataBinding.IncludedLayouts(9);
     public static final SparseIntArray viewIdMap;
     // 1: view model, 2: inner binding, 4: message visibility, 8: button state, 16: rebind all
     public long dirtyFlags = -1L;
@@ -36,7 +36,7 @@ public final class QuickActionsBinding extends ButtonTextBaseBinding {
     }
 
     public QuickActionsBinding(View root) {
-        this(root, androidx.databinding.o_2.j(root, 9, includedLayouts, viewIdMap));
+        this(root, androidx.databinding.ViewDataBinding.j(root, 9, includedLayouts, viewIdMap));
     }
 
     // Binds the views found in the inflated layout.
@@ -44,7 +44,7 @@ public final class QuickActionsBinding extends ButtonTextBaseBinding {
         super(null, root, (AppCompatButton) data[3], (TwoTextBaseBinding) data[4], (TextView) data[2]);
         this.actionButton.setTag(null);
         // The header binding is linked back to this one only when it is present.
-        androidx.databinding.o_2 containedBinding = this.innerBinding;
+        androidx.databinding.ViewDataBinding containedBinding = this.innerBinding;
         if (containedBinding != null) {
             containedBinding.o = this;
         }

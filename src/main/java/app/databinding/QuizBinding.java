@@ -28,7 +28,7 @@ public final class QuizBinding extends ListStatusBaseBinding {
     }
 
     public QuizBinding(View root) {
-        this(root, androidx.databinding.o_2.j(root, 6, null, viewIdMap));
+        this(root, androidx.databinding.ViewDataBinding.j(root, 6, null, viewIdMap));
     }
 
     // Binds the views found in the inflated layout.

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.imageview.ShapeableImageView;
-import com.mobile.onsual.R;
+import com.mobile.melrotix.R;
 
 /**
  * Dirty bits: 0x1 includeLayout1 changed, 0x2 includeLayout2 changed, 0x4 includeLayout3 changed,
@@ -18,12 +18,12 @@ import com.mobile.onsual.R;
  */
 public final class QuizEntranceBindingImpl extends QuizEntranceBinding {
 
-    public static final g.d_2 sIncludes;
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     static {
         // Fourteen slots: 0 is the root, 1 the LinearLayout, 2 to 4 the three includes, and 5 to
         // 13 the ids below. This must match the 14 passed in the constructor.
-        sIncludes = new g.d_2(14);
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(14);
         sIncludes.C(1,
             new String[] {"layout_quiz_entrance_info", "layout_quiz_entrance_info", "layout_quiz_entrance_info"},
             new int[] {2, 3, 4},

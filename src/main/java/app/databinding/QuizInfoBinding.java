@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
-import util.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the quiz info screen. Includes sit in slots 3 and 4, and the footer in slot 2 is
@@ -16,12 +16,12 @@ import util.ViewLookup;
  */
 public final class QuizInfoBinding extends QuizInfoBindingBase  {
 
-    public static final g.d_2 sIncludes;
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         // The 18 must equal the slot count passed in the constructor, and every slot number below
         // must stay under it.
-        sIncludes = new g.d_2(18);
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(18);
         // Both includes are registered under index 1. Names, slots and layouts pair by position,
         // so slot 3 is the leaderboard teaser and slot 4 is the conditions layout.
         sIncludes.setIncludes(1, 
@@ -100,38 +100,38 @@ public final class QuizInfoBinding extends QuizInfoBindingBase  {
         // txtQuizType, txtTitle, userCount.
         int missingId = com.mobile.melrotix.R.id.divider9;
         // divider9 is only required to exist; it is not passed to FooterBinding.
-        if (ViewLookup.findChildViewById(com.mobile.melrotix.R.id.divider9, rootView) != null) {
+        if (ViewBindings.findChildViewById(com.mobile.melrotix.R.id.divider9, rootView) != null) {
             missingId = com.mobile.melrotix.R.id.layoutInfo;
-            LinearLayout layoutInfo = (LinearLayout) ViewLookup.findChildViewById(com.mobile.melrotix.R.id.layoutInfo, rootView);
+            LinearLayout layoutInfo = (LinearLayout) ViewBindings.findChildViewById(com.mobile.melrotix.R.id.layoutInfo, rootView);
             if (layoutInfo != null) {
                 // The footer root must be a ConstraintLayout, or this throws ClassCastException.
                 ConstraintLayout rootLayout = (ConstraintLayout) rootView;
                 missingId = com.mobile.melrotix.R.id.questionCount;
-                View questionCountView = ViewLookup.findChildViewById(com.mobile.melrotix.R.id.questionCount, rootView);
+                View questionCountView = ViewBindings.findChildViewById(com.mobile.melrotix.R.id.questionCount, rootView);
                 if (questionCountView != null) {
                     // The question count, remaining time and user count cells are all bound with
                     // the same list_item_cell layout.
-                    IconTitleBindingBase questionCount = (IconTitleBindingBase) androidx.databinding.e_2.a(questionCountView,
+                    IconTitleBindingBase questionCount = (IconTitleBindingBase) androidx.databinding.DataBindingUtil.a(questionCountView,
                             com.mobile.melrotix.R.layout.list_item_cell);
                     missingId = com.mobile.melrotix.R.id.remainingTime;
-                    View remainingTimeView = ViewLookup.findChildViewById(com.mobile.melrotix.R.id.remainingTime, rootView);
+                    View remainingTimeView = ViewBindings.findChildViewById(com.mobile.melrotix.R.id.remainingTime, rootView);
                     if (remainingTimeView != null) {
-                        IconTitleBindingBase remainingTime = (IconTitleBindingBase) androidx.databinding.e_2.a(remainingTimeView,
+                        IconTitleBindingBase remainingTime = (IconTitleBindingBase) androidx.databinding.DataBindingUtil.a(remainingTimeView,
                                 com.mobile.melrotix.R.layout.list_item_cell);
                         missingId = com.mobile.melrotix.R.id.txtLanguage;
-                        AppCompatTextView txtLanguage = (AppCompatTextView) ViewLookup.findChildViewById(com.mobile.melrotix.R.id.txtLanguage,
+                        AppCompatTextView txtLanguage = (AppCompatTextView) ViewBindings.findChildViewById(com.mobile.melrotix.R.id.txtLanguage,
                                 rootView);
                         if (txtLanguage != null) {
                             missingId = com.mobile.melrotix.R.id.txtQuizType;
-                            TextView txtQuizType = (TextView) ViewLookup.findChildViewById(com.mobile.melrotix.R.id.txtQuizType, rootView);
+                            TextView txtQuizType = (TextView) ViewBindings.findChildViewById(com.mobile.melrotix.R.id.txtQuizType, rootView);
                             if (txtQuizType != null) {
                                 missingId = com.mobile.melrotix.R.id.txtTitle;
-                                TextView txtTitle = (TextView) ViewLookup.findChildViewById(com.mobile.melrotix.R.id.txtTitle, rootView);
+                                TextView txtTitle = (TextView) ViewBindings.findChildViewById(com.mobile.melrotix.R.id.txtTitle, rootView);
                                 if (txtTitle != null) {
                                     missingId = com.mobile.melrotix.R.id.userCount;
-                                    View userCountView = ViewLookup.findChildViewById(com.mobile.melrotix.R.id.userCount, rootView);
+                                    View userCountView = ViewBindings.findChildViewById(com.mobile.melrotix.R.id.userCount, rootView);
                                     if (userCountView != null) {
-                                        IconTitleBindingBase userCount = (IconTitleBindingBase) androidx.databinding.e_2.a(userCountView,
+                                        IconTitleBindingBase userCount = (IconTitleBindingBase) androidx.databinding.DataBindingUtil.a(userCountView,
                                                 com.mobile.melrotix.R.layout.list_item_cell);
                                         return new FooterBinding(rootLayout, questionCount, remainingTime, txtLanguage,
                                                 txtQuizType, txtTitle, userCount);

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import com.mobile.onsual.R;
+import com.mobile.melrotix.R;
 
 public final class QuizResultBinding extends ContentBinding {
   public long mDirtyFlags = -1L;

@@ -10,14 +10,14 @@ import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
 
 import com.mobile.melrotix.R;
-import layouts.LayoutIncludes;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
 
 public final class QuizSettingsBinding extends ThreeCellsBinding {
 
-    public static final LayoutIncludes sIncludes;
+    public static final IncludedLayouts sIncludes;
     static {
         // Sized 15, the same slot count given to j() below.
-        sIncludes = new LayoutIncludes(15);
+        sIncludes = new IncludedLayouts(15);
         // Group 1 places the three info items in slots 2 to 4, inside the container in slot 1.
         sIncludes.setIncludes(1, 
             new String[] {"layout_quiz_info_item", "layout_quiz_info_item", "layout_quiz_info_item"},

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * Base binding holding a single recycler view that is fixed at construction.
  */
-public abstract class RecyclerBinding extends androidx.databinding.o_2 {
+public abstract class RecyclerBinding extends androidx.databinding.ViewDataBinding {
 
     public static final int NONE = 0;
 

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * Plain view holder with no dirty tracking. b returns the root ConstraintLayout.
  */
-public final class RecyclerContentBinding implements d2.a_2 {
+public final class RecyclerContentBinding implements androidx.viewbinding.ViewBinding {
   public final ConstraintLayout rootView;
 
   public final RecyclerView recyclerView;

@@ -4,12 +4,12 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the root layout and its list. getRoot returns the layout, not the list.
  */
-public final class RecyclerRootBinding implements RootBinding {
+public final class RecyclerRootBinding implements ViewBinding {
     public final androidx.constraintlayout.widget.ConstraintLayout rootView;
 
     public final RecyclerView recycler;

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.o_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.mobile.melrotix.utils.InputCell;
 import com.mobile.melrotix.utils.RadioGroup;
@@ -16,7 +16,7 @@ import app.signup.SignUpUiState;
  * Base binding for the registration form. All views are final. viewModel is the one mutable field,
  * and it is read on each rebind.
  */
-public abstract class RegisterBaseBinding extends o_2
+public abstract class RegisterBaseBinding extends ViewDataBinding
 {
     public static final int viewVersion = 0;
 

@@ -7,14 +7,14 @@ import android.widget.ScrollView;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.o_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.mobile.melrotix.R;
 import com.mobile.melrotix.utils.InputCell;
 import com.mobile.melrotix.utils.RadioGroup;
 import com.mobile.melrotix.utils.RadioItemCell;
 
-import app.binding.LayoutIncludes;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
 import app.signup.SignUpUiState;
 
 /**
@@ -23,7 +23,7 @@ import app.signup.SignUpUiState;
  */
 public final class RegisterBinding extends RegisterBaseBinding
 {
-    public static final LayoutIncludes sIncludes;
+    public static final IncludedLayouts sIncludes;
 
     public static final SparseIntArray sViewsWithIds;
 
@@ -33,7 +33,7 @@ public final class RegisterBinding extends RegisterBaseBinding
     {
         // 12 slots. The header layout is included into slot 3, under the view at slot 1. Slots 1
         // and 2 are not id-mapped, and their tags are cleared in the constructor like the root's.
-        sIncludes = new LayoutIncludes(12);
+        sIncludes = new IncludedLayouts(12);
         sIncludes.setIncludes(1, new String[] { "layout_header" }, new int[] { 3 },
                     new int[] { R.layout.layout_header });
 
@@ -50,7 +50,7 @@ public final class RegisterBinding extends RegisterBaseBinding
 
     public RegisterBinding(View view)
     {
-        Object[] os = o_2.j(view, 12, sIncludes, sViewsWithIds);
+        Object[] os = ViewDataBinding.j(view, 12, sIncludes, sViewsWithIds);
         AppCompatButton registerButton = (AppCompatButton) os[2];
         InputCell birthdayCell = (InputCell) os[6];
         InputCell passwordCell = (InputCell) os[7];
@@ -66,7 +66,7 @@ public final class RegisterBinding extends RegisterBaseBinding
 
         this.btnRegister.setTag(null);
         {
-            o_2 includedBinding = this.headerLayout;
+            ViewDataBinding includedBinding = this.headerLayout;
             if (includedBinding != null) includedBinding.o = this;
         }
 

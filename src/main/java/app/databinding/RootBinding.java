@@ -4,9 +4,9 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.RootViewProvider;
+import androidx.viewbinding.ViewBinding;
 
-public final class RootBinding implements RootViewProvider {
+public final class RootBinding implements ViewBinding {
   /**
    * Stored as given; nothing in this class reads it.
    */

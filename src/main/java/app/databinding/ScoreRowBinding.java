@@ -9,9 +9,9 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.job.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 import com.mobile.melrotix.R;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Score row that can sit under either a LinearLayout or a ConstraintLayout root. rootType records
@@ -92,37 +92,37 @@ public final class ScoreRowBinding implements ViewBinding {
             // id is set before each lookup so the error below names the view that was missing.
             id = R.id.cvUser;
             // cvUser must exist for binding to succeed, although no field keeps it.
-            CardView cvUser = (CardView) ViewLookup.findChildViewById(id, rootView);
+            CardView cvUser = (CardView) ViewBindings.findChildViewById(id, rootView);
             if (cvUser == null) {
                 break missingId;
             }
 
             id = R.id.imgUser;
-            AppCompatImageView userImage = (AppCompatImageView) ViewLookup.findChildViewById(id, rootView);
+            AppCompatImageView userImage = (AppCompatImageView) ViewBindings.findChildViewById(id, rootView);
             if (userImage == null) {
                 break missingId;
             }
 
             id = R.id.txtOrder;
-            AppCompatTextView orderText = (AppCompatTextView) ViewLookup.findChildViewById(id, rootView);
+            AppCompatTextView orderText = (AppCompatTextView) ViewBindings.findChildViewById(id, rootView);
             if (orderText == null) {
                 break missingId;
             }
 
             id = R.id.txtScore;
-            AppCompatTextView scoreText = (AppCompatTextView) ViewLookup.findChildViewById(id, rootView);
+            AppCompatTextView scoreText = (AppCompatTextView) ViewBindings.findChildViewById(id, rootView);
             if (scoreText == null) {
                 break missingId;
             }
 
             id = R.id.txtUser;
-            AppCompatTextView userText = (AppCompatTextView) ViewLookup.findChildViewById(id, rootView);
+            AppCompatTextView userText = (AppCompatTextView) ViewBindings.findChildViewById(id, rootView);
             if (userText == null) {
                 break missingId;
             }
 
             id = R.id.txtYou;
-            AppCompatTextView youText = (AppCompatTextView) ViewLookup.findChildViewById(id, rootView);
+            AppCompatTextView youText = (AppCompatTextView) ViewBindings.findChildViewById(id, rootView);
             if (youText == null) {
                 break missingId;
             }

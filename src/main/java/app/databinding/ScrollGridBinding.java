@@ -4,9 +4,9 @@ import android.view.View;
 import android.widget.GridLayout;
 import android.widget.ScrollView;
 
-import d2.a_2;
+import androidx.viewbinding.ViewBinding;
 
-public final class ScrollGridBinding implements a_2 {
+public final class ScrollGridBinding implements ViewBinding {
    public final ScrollView scrollView;
    public final GridLayout grid;
    public final AnswerTextBindingBase header;

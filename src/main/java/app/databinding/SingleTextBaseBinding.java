@@ -3,12 +3,12 @@ package app.databinding;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.databinding.o_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base binding for a layout whose only bound view is a single label.
  */
-public abstract class SingleTextBaseBinding extends o_2
+public abstract class SingleTextBaseBinding extends ViewDataBinding
 {
     public static final int viewVersion = 0;
 

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 /**
  * Wraps a root, a secondary view and a text view. kind decides how the root is cast.
  */
-public final class SwitchableViewHolder implements d2.a_2 {
+public final class SwitchableViewHolder implements androidx.viewbinding.ViewBinding {
   public final ViewGroup root;
 
   public final View view;

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import app.adapters2.TextBindingAdapter;
-import com.mobile.onsual.R;
+import com.mobile.melrotix.R;
 
 /**
  * Binds mTitle into textView. imageView is held but not written by this class.

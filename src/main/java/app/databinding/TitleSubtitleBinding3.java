@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import app.ui.binding.AbstractItemStatusBinding;
-import com.mobile.onsual.R;
+import com.mobile.melrotix.R;
 
 /**
  * No observed fields and no bound values, so a rebind only resets the dirty flags.

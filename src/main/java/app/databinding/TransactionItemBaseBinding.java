@@ -4,12 +4,12 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.databinding.o_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base binding for a transaction row: status, subtitle and title texts.
  */
-public abstract class TransactionItemBaseBinding extends o_2
+public abstract class TransactionItemBaseBinding extends ViewDataBinding
 {
     public static final int viewVersion = 0;
 

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.o_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.mobile.melrotix.R;
 
@@ -31,7 +31,7 @@ public final class TransactionItemBinding extends TransactionItemBaseBinding
     public TransactionItemBinding(View view)
     {
         // 5 slots: the root at 0 and the four id-mapped views at 1 to 4.
-        Object[] os = o_2.j(view, 5, null, sViewsWithIds);
+        Object[] os = ViewDataBinding.j(view, 5, null, sViewsWithIds);
 
         AppCompatImageView imgStart = (AppCompatImageView) os[1];
 

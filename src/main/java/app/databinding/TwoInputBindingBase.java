@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.databinding.ViewDataBinding;
 
-import com.mobile.onsual.utils.InputCell;
+import com.mobile.melrotix.utils.InputCell;
 
 /**
  * Two input cells share one header and one action button.

@@ -17,7 +17,7 @@ public final class TwoLabelBinding extends ImageTwoTextBinding {
     public long dirtyFlags = -1L;
 
     public TwoLabelBinding(View view) {
-        this(view, androidx.databinding.o_2.j(view, 4, null, null));
+        this(view, androidx.databinding.ViewDataBinding.j(view, 4, null, null));
     }
 
     // Binds the views found in the inflated layout.

@@ -12,11 +12,11 @@ import androidx.databinding.ViewDataBinding;
  */
 public final class UserProfileBinding extends BottomSheetBindingBase  {
 
-    public static final g.d_2 sIncludes;
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         // The 12 must equal the slot count passed in the constructor.
-        sIncludes = new g.d_2(12);
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(12);
         sIncludes.setIncludes(1, 
             new String[] {"layout_bottom_sheet_header"},
             new int[] {3},

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.mobile.onsual.R;
+import com.mobile.melrotix.R;
 
 /**
  * No observed fields. The nested ScoreRowBinding is bound on its own and is never linked to or

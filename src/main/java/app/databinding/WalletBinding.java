@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.o_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.mobile.melrotix.R;
 
@@ -30,7 +30,7 @@ public final class WalletBinding extends ButtonsBinding
     public WalletBinding(View view)
     {
         // 5 slots: the root at 0 and the four id-mapped views at 1 to 4.
-        Object[] arr = o_2.j(view, 5, null, sViewsWithIds);
+        Object[] arr = ViewDataBinding.j(view, 5, null, sViewsWithIds);
 
         AppCompatButton btn1 = (AppCompatButton) arr[4];
         AppCompatButton btn2 = (AppCompatButton) arr[3];

@@ -5,12 +5,12 @@ import android.webkit.WebView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import d2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Plain holder for a web view layout. b() returns the root ConstraintLayout, not the WebView.
  */
-public final class WebViewBinding2 implements a_2 {
+public final class WebViewBinding2 implements ViewBinding {
 
     public final ConstraintLayout rootView;
 

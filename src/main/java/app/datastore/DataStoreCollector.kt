@@ -3,10 +3,9 @@ package app.datastore
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
-import stream.StreamBundle
-import stream.StreamCloseAction
+import androidx.paging.PagingData
+import kotlinx.coroutines.flow.FlowKt
 import stream.StreamHolder
-import stream.StreamOpenAction
 
 // caseIndex selects how each upstream value is handled before it reaches the downstream collector
 class DataStoreCollector(
@@ -32,9 +31,9 @@ class DataStoreCollector(
             1 -> {
                 val streamHolder = value as StreamHolder
                 val stream = streamHolder.source.flow as Flow<*>
-                val openAction = StreamOpenAction(streamHolder, null)
+                val openAction = FlowKt(streamHolder, null)
                 val started = b9.z_2(openAction, stream)
-                val closeAction = StreamCloseAction(1, streamHolder, null)
+                val closeAction = FlowKt(1, streamHolder, null)
                 val stateFlow = b9.x_2(started, closeAction)
                 val bundle = streamHolder.bundle
                 val controller = bundle.controller
@@ -42,7 +41,7 @@ class DataStoreCollector(
                 val listener = bundle.listener
 
                 downstream.emit(
-                    StreamBundle(stateFlow, controller, listener, callback)
+                    PagingData(stateFlow, controller, listener, callback)
                 )
             }
 

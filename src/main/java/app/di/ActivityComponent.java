@@ -4,7 +4,7 @@ import app.binding.BindingComponent;
 import app.avatar.ChangeAvatarFragmentComponent;
 import app.changepassword.ChangePasswordFragmentComponent;
 import app.contact.ContactComponent;
-import app.contract.ComponentContract;
+import dagger.hilt.internal.GeneratedComponent;
 import app.faq.FaqComponent;
 import app.finance.FinanceComponent;
 import app.forgotpassword.ForgotPasswordComponent;
@@ -102,7 +102,7 @@ public final class ActivityComponent
   AmountComponent,
   BankCardComponent,
   FragmentComponentEntryPoint,
-  ComponentContract {
+  GeneratedComponent {
 
   public final SingletonComponent singletonComponent;
   public final ViewModelComponent viewModelComponent;

@@ -1,7 +1,7 @@
 package app.di;
 
 import app.accessor.ActivityRetainedComponentAccessor;
-import app.contract.ComponentContract;
+import dagger.hilt.internal.GeneratedComponent;
 import scoped.ScopedProvider;
 import scoped.ScopedSupplier;
 
@@ -10,7 +10,7 @@ public final class ActivityRetainedComponent
   ActivityRetainedComponentAccessor,
   dagger.hilt.android.internal.managers.a_2,
   dagger.hilt.android.internal.managers.e_2,
-  ComponentContract {
+  GeneratedComponent {
 
   public final SingletonComponent singletonComponent;
   public final ScopedSupplier activityComponentBuilderProvider;

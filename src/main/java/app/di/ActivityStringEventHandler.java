@@ -2,11 +2,11 @@ package app.di;
 
 import com.mobile.melrotix.MainActivity;
 
-import app.coroutine.context.Continuation2;
-import app.functions.Function2;
-import app.intrinsics.CoroutineSingletons;
-import app.lambda.SuspendLambda;
-import app.lang.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 import app.reportbug.ResultKt;
 
 /**
@@ -16,13 +16,13 @@ public final class ActivityStringEventHandler extends SuspendLambda implements F
     public Object eventValue;
     public final MainActivity activity;
 
-    public ActivityStringEventHandler(MainActivity activity, Continuation2 continuation2) {
+    public ActivityStringEventHandler(MainActivity activity, Continuation continuation2) {
         super(2, continuation2);
         this.activity = activity;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         // A new handler is made per event and carries that event's value.
         ActivityStringEventHandler handler = new ActivityStringEventHandler(this.activity, continuation2);
         handler.eventValue = obj;
@@ -31,7 +31,7 @@ public final class ActivityStringEventHandler extends SuspendLambda implements F
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ActivityStringEventHandler handler = (ActivityStringEventHandler) create((String) obj, (Continuation2) obj2);
+        ActivityStringEventHandler handler = (ActivityStringEventHandler) create((String) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         // Runs to completion at once, with no suspension point, so the result is always Unit.
         handler.invokeSuspend(unit);

@@ -8,10 +8,10 @@ import com.mobile.melrotix.base.core.CustomSnackBarView;
 import com.mobile.melrotix.base.core.GenericBottomDialog;
 import com.mobile.melrotix.data.model.response.CheckAppVersionResponse;
 
-import app.functions.Function1;
-import app.lang.LazyAdapter;
-import app.lang.Unit;
-import app.navigation.NavController;
+import kotlin.jvm.functions.Function1;
+import kotlin.Lazy;
+import kotlin.Unit;
+import androidx.navigation.NavController;
 
 import java.util.Locale;
 
@@ -39,7 +39,7 @@ public final class AppUpdateCallback implements Function1 {
                 // Comparing against Boolean.TRUE treats null as false. A forced update takes
                 // precedence, and the optional prompt is shown only when no update is forced.
                 if (dagger.hilt.android.internal.managers.f_2.c(response.getForceUpdateRequired(), Boolean.TRUE)) {
-                    LazyAdapter deferredAction = activity.deferredAction;
+                    Lazy deferredAction = activity.deferredAction;
                     // The isAdded check keeps repeated responses from showing the same dialog
                     // twice.
                     if (!((GenericBottomDialog) deferredAction.getValue()).isAdded()) {

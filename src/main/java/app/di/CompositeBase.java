@@ -1,11 +1,10 @@
 package app.di;
 
-import app.component.ComponentSource;
-import r7.a_2;
+import dagger.hilt.internal.GeneratedComponent;
 
 /**
- * Adds no members; only combines the ComponentSource and a_2 types.
+ * Adds no members; only combines the GeneratedComponent and GeneratedComponent types.
  */
-public abstract class CompositeBase implements ComponentSource, a_2 {
+public abstract class CompositeBase implements GeneratedComponent, GeneratedComponent {
 
 }

@@ -3,13 +3,13 @@ package app.di;
 import android.os.Bundle;
 
 import app.adapters2.WorkStore;
-import app.builder.CreationExtrasProvider;
-import app.compat.ComponentBaseActivity;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
+import androidx.appcompat.app.AppCompatActivity;
 import app.compat.ContextListener;
-import app.compat.IncludedLayouts;
-import app.component.GeneratedComponentManager;
-import app.viewmodel.ActivityEntryPoint;
-import app.viewmodel.HiltViewModelFactory;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.ActivityEntryPoint;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
 import app.viewmodel.ViewModelFactoryProvider;
 
 import java.util.Objects;
@@ -19,7 +19,7 @@ import java.util.Set;
  * Base activity that creates its component manager lazily and supplies a view model factory built
  * from the activity entry point.
  */
-public abstract class HiltBaseActivity extends ComponentBaseActivity implements GeneratedComponentManager {
+public abstract class HiltBaseActivity extends AppCompatActivity implements GeneratedComponentManager {
     /**
      * Guards the one-time creation in componentManager().
      */
@@ -45,13 +45,13 @@ public abstract class HiltBaseActivity extends ComponentBaseActivity implements 
     }
 
     @Override
-    public final androidx.lifecycle.m1_2 o() {
+    public final androidx.lifecycle.ViewModelProvider.Factory o() {
         // The default factory is wrapped, not replaced, and requireNonNull fails here if it is
         // missing.
-        androidx.lifecycle.m1_2 superFactory = super.o();
+        androidx.lifecycle.ViewModelProvider.Factory superFactory = super.o();
         WorkStore workStore = ((ActivityComponentImpl) (ActivityEntryPoint) com.bumptech.glide.f_2.n(ActivityEntryPoint.class, this)).getWorkStore();
         Set<String> keys = (Set) workStore.primary;
-        return new HiltViewModelFactory(keys, Objects.requireNonNull(superFactory), (CreationExtrasProvider) workStore.secondary);
+        return new HiltViewModelFactory(keys, Objects.requireNonNull(superFactory), (ViewModelComponentBuilder) workStore.secondary);
     }
 
     @Override
@@ -61,9 +61,9 @@ public abstract class HiltBaseActivity extends ComponentBaseActivity implements 
         // Otherwise componentViewModel stays null and onDestroy skips the clear.
         if (getApplication() instanceof GeneratedComponentManager) {
             dagger.hilt.android.internal.managers.g_2 activityComponentState = componentManager().d;
-            androidx.activity.m_2 activityOwner = activityComponentState.a;
+            androidx.activity.ComponentActivity activityOwner = activityComponentState.a;
             ViewModelFactoryProvider viewModelFactoryProvider = new ViewModelFactoryProvider(1, activityComponentState, activityComponentState.b);
-            IncludedLayouts includedLayouts = new IncludedLayouts(activityOwner, viewModelFactoryProvider);
+            ViewModelProvider includedLayouts = new ViewModelProvider(activityOwner, viewModelFactoryProvider);
             dagger.hilt.android.internal.managers.d_2 factory = (dagger.hilt.android.internal.managers.d_2) includedLayouts.get(dagger.hilt.android.internal.managers.d_2.class);
             componentViewModel = factory.e;
             // Creation extras are attached once and released in onDestroy.

@@ -1,8 +1,8 @@
 package app.di
 
-import com.mobile.onsual.MainViewModel
-import com.mobile.onsual.data.model.LogOutEvent
-import com.mobile.onsual.domain.model.ResultWrapper
+import com.mobile.melrotix.MainViewModel
+import com.mobile.melrotix.data.model.LogOutEvent
+import com.mobile.melrotix.domain.model.ResultWrapper
 
 suspend fun MainViewModel.logOut() {
     // gleapManager is reinitialized only when clearing succeeds.

@@ -7,12 +7,12 @@ import com.mobile.melrotix.R;
 import com.mobile.melrotix.base.core.CustomSnackBarView;
 import com.mobile.melrotix.data.model.LogOutEvent;
 
-import app.coroutine.context.Continuation2;
-import app.functions.Function2;
-import app.intrinsics.CoroutineSingletons;
-import app.lambda.SuspendLambda;
-import app.lang.Unit;
-import app.navigation.NavController;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
+import androidx.navigation.NavController;
 import app.reportbug.ResultKt;
 
 /**
@@ -23,13 +23,13 @@ public final class LogOutEventHandler extends SuspendLambda implements Function2
     public Object event;
     public final MainActivity activity;
 
-    public LogOutEventHandler(MainActivity activity, Continuation2 continuation2) {
+    public LogOutEventHandler(MainActivity activity, Continuation continuation2) {
         super(2, continuation2);
         this.activity = activity;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         LogOutEventHandler handler = new LogOutEventHandler(this.activity, continuation2);
         handler.event = obj;
         return handler;
@@ -37,7 +37,7 @@ public final class LogOutEventHandler extends SuspendLambda implements Function2
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        LogOutEventHandler handler = (LogOutEventHandler) create((LogOutEvent) obj, (Continuation2) obj2);
+        LogOutEventHandler handler = (LogOutEventHandler) create((LogOutEvent) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         handler.invokeSuspend(unit);
         return unit;

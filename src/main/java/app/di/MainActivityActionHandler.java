@@ -4,11 +4,11 @@ import com.mobile.melrotix.MainActivity;
 import com.mobile.melrotix.MainViewModel;
 import com.mobile.melrotix.R;
 
-import app.functions.Function0;
-import app.job.CoroutineDispatchers;
-import app.lang.Unit;
-import app.navigation.NavController;
-import app.navigation.NavDestination;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.Dispatchers;
+import kotlin.Unit;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
 import app.subscription.events.GenericBottomDialogBuilder;
 import app.tracking.GleapManager;
 import app.tracking.GleapSession;
@@ -80,7 +80,7 @@ public final class MainActivityActionHandler implements Function0 {
                 MainViewModel mainViewModel = (MainViewModel) activity.viewModel.getValue();
                 // The logout runs as a coroutine on the main dispatcher, and invoke returns before
                 // it finishes.
-                com.bumptech.glide.f_2.E(com.bumptech.glide.f_2.A(mainViewModel), CoroutineDispatchers.main, null, new LogOutCoroutine(mainViewModel, null), 2);
+                com.bumptech.glide.f_2.E(com.bumptech.glide.f_2.A(mainViewModel), Dispatchers.main, null, new LogOutCoroutine(mainViewModel, null), 2);
                 return unit;
             default:
                 int initialFlags5 = MainActivity.INITIAL_FLAGS;

@@ -5,9 +5,9 @@ import android.view.View;
 import com.mobile.melrotix.MainActivity;
 import com.mobile.melrotix.R;
 
-import app.navigation.NavController;
-import app.navigation.NavDestination;
-import app.navigation.OnDestinationChangedListener;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavController.OnDestinationChangedListener;
 
 /**
  * On every destination change, shows or hides the bottom navigation and its indicator together.

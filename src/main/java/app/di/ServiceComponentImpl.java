@@ -1,13 +1,13 @@
 package app.di;
 
-import app.contract.ComponentContract;
+import dagger.hilt.internal.GeneratedComponent;
 import app.service.ServiceComponent;
 
 /**
  * Service-level component. Its only dependency is the application-wide component, stored as given.
  */
 public final class ServiceComponentImpl
-  implements ServiceComponent, ComponentContract {
+  implements ServiceComponent, GeneratedComponent {
 
   public final SingletonComponent singletonComponent;
 

@@ -1,7 +1,7 @@
 package app.di;
 
 import app.context.ApplicationContextModule;
-import app.contract.ComponentContract;
+import dagger.hilt.internal.GeneratedComponent;
 import app.entrypoint.AppEntryPoint;
 import app.module.ModuleHolder;
 import app.network.NetworkModuleEntryPoint;
@@ -19,7 +19,7 @@ public final class SingletonComponent
   AppEntryPoint,
   dagger.hilt.android.internal.managers.c_2,
   dagger.hilt.android.internal.managers.k_2,
-  ComponentContract {
+  GeneratedComponent {
 
   public final ApplicationContextModule applicationContextModule;
   public final ModuleHolder applicationModule;

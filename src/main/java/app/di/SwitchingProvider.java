@@ -29,26 +29,26 @@ import app.collections.CollectionUtils;
 import app.tracking.GleapManager;
 import app.tracking.GleapSession;
 import app.gleapsdk.GleapClient;
-import app.gson.GsonConverters;
+import retrofit2.converter.gson.GsonConverterFactory;
 import app.localdata.LocalDataSource;
 import app.localdata.SharedPrefsLocalDataSource;
-import app.logging.LogLevel;
-import app.logging.LoggingInterceptor;
+import okhttp3.logging.HttpLoggingInterceptor.Level;
+import okhttp3.logging.HttpLoggingInterceptor;
 import app.network.AuthInterceptor;
-import app.network.GleapOkHttpInterceptor;
-import app.okhttp.CertPinner;
-import app.okhttp.HttpClient;
-import app.okhttp.HttpClientBuilder;
-import app.okhttp.HttpUrlValue;
-import app.okhttp.PinEntry;
-import app.okhttp.UrlBuilder;
+import app.network.NetworkLogInterceptor;
+import okhttp3.CertificatePinner;
+import okhttp3.OkHttpClient;
+import okhttp3.OkHttpClient.Builder;
+import okhttp3.HttpUrl;
+import okhttp3.CertificatePinner.Pin;
+import okhttp3.HttpUrl.Builder;
 import app.remoteconfig.RemoteConfigHolder;
 import app.retrofit.BuiltInConverterSet;
-import app.retrofit.CallAdapterFactory;
+import retrofit2.CallAdapter.Factory;
 import app.retrofit.DefaultCallAdapters;
 import app.retrofit.FutureCallAdapters;
-import app.retrofit.OptionalConverters;
-import app.retrofit.RetrofitInstance;
+import retrofit2.OptionalConverterFactory;
+import retrofit2.Retrofit;
 import app.retrofit.RuntimePlatform;
 import scoped.ScopedSupplier;
 
@@ -106,25 +106,25 @@ public final class SwitchingProvider implements ScopedSupplier {
         }
 
         case 5: {
-          RetrofitInstance retrofit =
-            (RetrofitInstance) singletonComponent.retrofit.get();
+          Retrofit retrofit =
+            (Retrofit) singletonComponent.retrofit.get();
           Object customerApi = retrofit.create(CustomerApi.class);
           return (CustomerApi) customerApi;
         }
 
         case 6: {
-          HttpClient okHttpClient = (HttpClient) singletonComponent.okHttpClient.get();
+          OkHttpClient okHttpClient = (OkHttpClient) singletonComponent.okHttpClient.get();
           RuntimePlatform platform = RuntimePlatform.CURRENT;
           ArrayList converterFactories = new ArrayList<>();
           ArrayList callAdapterFactories = new ArrayList<>();
           Gson gson = new Gson();
-          converterFactories.add(new GsonConverters(gson));
-          UrlBuilder urlBuilder = new UrlBuilder();
+          converterFactories.add(new GsonConverterFactory(gson));
+          Builder urlBuilder = new Builder();
           // The base URL's path must end with a slash, which shows up as an empty last path
           // segment. A path "/v1/" gives "v1" and "", which passes. A path "/v1" gives only "v1"
           // and throws.
           urlBuilder.parse(null, "https://api.example");
-          HttpUrlValue baseUrl = urlBuilder.build();
+          HttpUrl baseUrl = urlBuilder.build();
           List pathSegments = baseUrl.pathSegments;
           if (!"".equals(pathSegments.get(pathSegments.size() - 1))) {
             throw new IllegalArgumentException("baseUrl must end in /: " + baseUrl);
@@ -137,7 +137,7 @@ public final class SwitchingProvider implements ScopedSupplier {
           // With Java 8 support, the future adapters are placed ahead of the default ones. Without
           // it, only the default adapters are added.
           adapterFactories.addAll(java8 != 0
-            ? Arrays.asList(new CallAdapterFactory[]{FutureCallAdapters.INSTANCE, defaultCallAdapters})
+            ? Arrays.asList(new Factory[]{FutureCallAdapters.INSTANCE, defaultCallAdapters})
             : Collections.singletonList(defaultCallAdapters));
           // The capacity counts the built-in set, the supplied converters, and the optional set
           // when java8 is 1. With only Gson supplied, that is 1 + 1 + 1 = 3. Built-in converters
@@ -148,42 +148,42 @@ public final class SwitchingProvider implements ScopedSupplier {
           allConverters.add(builtInConverters);
           allConverters.addAll(converterFactories);
           allConverters.addAll(java8 != 0
-            ? Collections.singletonList(OptionalConverters.INSTANCE)
+            ? Collections.singletonList(OptionalConverterFactory.INSTANCE)
             : Collections.emptyList());
           // Both lists are made unmodifiable, so no factory can be added after construction.
           List converters = Collections.unmodifiableList(allConverters);
           List adapters = Collections.unmodifiableList(adapterFactories);
-          return new RetrofitInstance(okHttpClient, baseUrl, converters, adapters, callbackExecutor, false);
+          return new Retrofit(okHttpClient, baseUrl, converters, adapters, callbackExecutor, false);
         }
 
         case 7: {
-          LoggingInterceptor httpLoggingInterceptor =
-            (LoggingInterceptor) singletonComponent.httpLoggingInterceptor.get();
+          HttpLoggingInterceptor httpLoggingInterceptor =
+            (HttpLoggingInterceptor) singletonComponent.httpLoggingInterceptor.get();
           AuthInterceptor tokenManager =
             (AuthInterceptor) singletonComponent.tokenManager.get();
-          GleapOkHttpInterceptor gleapOkHttpInterceptor =
-            (GleapOkHttpInterceptor) singletonComponent.gleapOkHttpInterceptor.get();
-          CertPinner certificatePinner =
-            (CertPinner) singletonComponent.certificatePinner.get();
-          HttpClientBuilder builder = new HttpClientBuilder();
+          NetworkLogInterceptor gleapOkHttpInterceptor =
+            (NetworkLogInterceptor) singletonComponent.gleapOkHttpInterceptor.get();
+          CertificatePinner certificatePinner =
+            (CertificatePinner) singletonComponent.certificatePinner.get();
+          Builder builder = new Builder();
           // A different pinner invalidates the cached routes.
           if (!dagger.hilt.android.internal.managers.f_2.c(certificatePinner, builder.certificatePinner)) {
             builder.routeDatabase = null;
           }
           builder.certificatePinner = certificatePinner;
-          // These three adds fix the order of the interceptor list: GleapOkHttpInterceptor first,
+          // These three adds fix the order of the interceptor list: NetworkLogInterceptor first,
           // the token interceptor second, logging last.
           builder.interceptors.add(gleapOkHttpInterceptor);
           builder.interceptors.add(tokenManager);
           builder.interceptors.add(httpLoggingInterceptor);
-          return new HttpClient(builder);
+          return new OkHttpClient(builder);
         }
 
         case 8: {
-          LoggingInterceptor interceptor = new LoggingInterceptor();
+          HttpLoggingInterceptor interceptor = new HttpLoggingInterceptor();
           // The logging interceptor is still installed in the client, but its level is set to NONE
           // here.
-          LogLevel level = LogLevel.NONE;
+          Level level = Level.NONE;
           interceptor.level = level;
           return interceptor;
         }
@@ -191,7 +191,7 @@ public final class SwitchingProvider implements ScopedSupplier {
         case 9: {
           GleapManager gleapManager =
             (GleapManager) singletonComponent.firebaseRepository.get();
-          return new GleapOkHttpInterceptor(gleapManager);
+          return new NetworkLogInterceptor(gleapManager);
         }
 
         case 10: {
@@ -202,9 +202,9 @@ public final class SwitchingProvider implements ScopedSupplier {
           String property = properties.getProperty("shaKeyMain");
           ArrayList pins = new ArrayList<>();
           if (property != null) {
-            pins.add(new PinEntry(property));
+            pins.add(new Pin(property));
           }
-          return new CertPinner(CollectionUtils.toSet(pins), null);
+          return new CertificatePinner(CollectionUtils.toSet(pins), null);
         }
 
         case 11: {
@@ -231,8 +231,8 @@ public final class SwitchingProvider implements ScopedSupplier {
         }
 
         case 13: {
-          RetrofitInstance retrofit =
-            (RetrofitInstance) singletonComponent.retrofit.get();
+          Retrofit retrofit =
+            (Retrofit) singletonComponent.retrofit.get();
           Object financialApi = retrofit.create(FinancialApi.class);
           return (FinancialApi) financialApi;
         }
@@ -283,8 +283,8 @@ public final class SwitchingProvider implements ScopedSupplier {
         }
 
         case 18: {
-          RetrofitInstance retrofit =
-            (RetrofitInstance) singletonComponent.retrofit.get();
+          Retrofit retrofit =
+            (Retrofit) singletonComponent.retrofit.get();
           Object quizApi = retrofit.create(QuizApi.class);
           return (QuizApi) quizApi;
         }

@@ -1,6 +1,6 @@
 package app.di;
 
-import app.contract.ComponentContract;
+import dagger.hilt.internal.GeneratedComponent;
 import app.lifecycle.ViewModelFactoryEntryPoint;
 import app.viewmodel.ViewModelComponentBuilder;
 import app.adapters2.WorkStore;
@@ -16,7 +16,7 @@ public final class ViewModelComponent
   ViewModelComponentContract,
   ViewModelFactoryEntryPoint,
   dagger.hilt.android.internal.managers.i_2,
-  ComponentContract {
+  GeneratedComponent {
 
   public final SingletonComponent singletonComponent;
   public final ActivityRetainedComponent activityRetainedComponent;

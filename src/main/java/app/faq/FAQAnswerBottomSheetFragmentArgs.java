@@ -2,9 +2,9 @@ package app.faq;
 
 import android.os.Bundle;
 
-import navigation.DestinationArgs;
+import androidx.navigation.NavArgs;
 
-public final class FAQAnswerBottomSheetFragmentArgs implements DestinationArgs {
+public final class FAQAnswerBottomSheetFragmentArgs implements NavArgs {
     public final String answer;
     public final String question;
 

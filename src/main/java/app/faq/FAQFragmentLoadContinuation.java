@@ -5,14 +5,14 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapters2.TextBindingAdapter;
-import continuation.Continuation;
-import core.Unit;
-import coroutines.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.databinding.RecyclerRootBinding;
 import app.melrotix.ui.GridSpacingItemDecoration;
 import app.subscription.events.UiCallbackDispatcher;
-import functions.Function2;
-import lambdas.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.contacts.list.MultiViewAdapter;
 import app.reportbug.ResultKt;
 

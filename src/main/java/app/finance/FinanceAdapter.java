@@ -12,10 +12,10 @@ import app.adapters.BalanceClickListener;
 import app.adapters.BalanceViewHolder;
 import app.adapters.ItemViewHolder;
 import app.common.HeaderViewHolder;
-import app.compat.ContextColors;
+import androidx.core.content.ContextCompat;
 import app.databinding.ButtonsBinding;
 import app.databinding.ListTitleBinding;
-import app.functions.Action;
+import kotlin.jvm.functions.Function0;
 import app.subscription.events.ItemListAdapter;
 import app.util.ModuleHolder;
 
@@ -57,7 +57,7 @@ public final class FinanceAdapter extends ItemListAdapter {
             buttonsBinding.txtTitle.setText(balanceViewHolder.itemView.getContext().getString(balanceModel.getTitleText()));
             TextView textView = buttonsBinding.txtBalance;
             Context context = balanceViewHolder.itemView.getContext();
-            textView.setTextColor(ContextColors.getColor(context, balanceModel.getBalanceColor()));
+            textView.setTextColor(ContextCompat.getColor(context, balanceModel.getBalanceColor()));
             textView.setText(balanceModel.getBalanceText());
             // Start and end buttons share one listener class, told apart only by index 0 and 1.
             buttonsBinding.buttonStart.setOnClickListener(new BalanceClickListener(balanceModel, 0));
@@ -65,7 +65,7 @@ public final class FinanceAdapter extends ItemListAdapter {
         } else if (financeRVItem instanceof TransactionHistoryListModel) {
             ItemViewHolder itemViewHolder = (ItemViewHolder) holder;
             TransactionHistoryListModel historyModel = (TransactionHistoryListModel) this.items.get(position);
-            Action listener = historyModel.getFooterOnClickListener();
+            Function0 listener = historyModel.getFooterOnClickListener();
             // A new nested adapter and layout manager are made on every bind, so the inner list
             // always reflects the model's current items and footer listener.
             ItemListAdapter historyAdapter = new TransactionHistoryAdapter(listener);
@@ -101,14 +101,14 @@ public final class FinanceAdapter extends ItemListAdapter {
             LayoutInflater from = LayoutInflater.from(viewGroup.getContext());
             // Type 1 rows use list_item_finance_balance through ButtonsBinding, which
             // BalanceViewHolder expects.
-            ButtonsBinding buttonsBinding = (ButtonsBinding) androidx.databinding.o_2.g(from, R.layout.list_item_finance_balance, viewGroup, false, null);
+            ButtonsBinding buttonsBinding = (ButtonsBinding) androidx.databinding.ViewDataBinding.g(from, R.layout.list_item_finance_balance, viewGroup, false, null);
             return new BalanceViewHolder(buttonsBinding);
         }
         if (viewType == 2) {
             LayoutInflater from2 = LayoutInflater.from(viewGroup.getContext());
             // Type 2 rows use list_item_finance_history through ListTitleBinding, which
             // ItemViewHolder expects.
-            ListTitleBinding listTitleBinding = (ListTitleBinding) androidx.databinding.o_2.g(from2, R.layout.list_item_finance_history, viewGroup, false, null);
+            ListTitleBinding listTitleBinding = (ListTitleBinding) androidx.databinding.ViewDataBinding.g(from2, R.layout.list_item_finance_history, viewGroup, false, null);
             return new ItemViewHolder(listTitleBinding);
         }
         return ModuleHolder.createHeaderViewHolder(viewGroup);

@@ -7,15 +7,15 @@ import androidx.recyclerview.widget.RecyclerView
 import app.subscription.events.ItemListAdapter
 import com.bumptech.glide.f_2
 import com.google.android.material.datepicker.d_2
-import com.mobile.onsual.R
-import com.mobile.onsual.data.model.uimodel.EmptyItemModel
-import com.mobile.onsual.data.model.uimodel.FooterModel
-import com.mobile.onsual.data.model.uimodel.TransactionHistoryModel
-import com.mobile.onsual.databinding.ListItemFinanceFooterBinding
-import com.mobile.onsual.databinding.ListItemHistoryBinding
+import com.mobile.melrotix.R
+import com.mobile.melrotix.data.model.uimodel.EmptyItemModel
+import com.mobile.melrotix.data.model.uimodel.FooterModel
+import com.mobile.melrotix.data.model.uimodel.TransactionHistoryModel
+import app.databinding.SingleTextBaseBinding
+import app.databinding.TransactionBaseBinding
 import emptystate.EmptyViewHolder
 import holders.ModuleHolder
-import compat.ContextColors
+import androidx.core.content.ContextCompat
 
 /**
  * Footer rows bind their click through this adapter instance.
@@ -53,7 +53,7 @@ internal class FinanceAdapter2(
                         // With a null color the view keeps whatever text color it already had,
                         // including one set on an earlier bind.
                         item.endLabelColor?.let {
-                            setTextColor(ContextColors.getColor(holder.itemView.context, it))
+                            setTextColor(ContextCompat.getColor(holder.itemView.context, it))
                         }
                     }
                 }
@@ -89,7 +89,7 @@ internal class FinanceAdapter2(
                 val inflater =
                     LayoutInflater.from(parent.context)
                 val binding =
-                    DataBindingUtil.inflate<ListItemHistoryBinding>(
+                    DataBindingUtil.inflate<TransactionBaseBinding>(
                         inflater,
                         R.layout.list_item_history,
                         parent,
@@ -102,7 +102,7 @@ internal class FinanceAdapter2(
                 val from =
                     LayoutInflater.from(parent.context)
                 val inflater =
-                    DataBindingUtil.inflate<ListItemFinanceFooterBinding>(from, R.layout.list_item_finance_footer, parent, false)
+                    DataBindingUtil.inflate<SingleTextBaseBinding>(from, R.layout.list_item_finance_footer, parent, false)
                 // The footer holder receives the adapter as well as its binding.
                 BalanceViewHolder(this, inflater)
             }

@@ -2,10 +2,10 @@ package app.finance;
 
 import android.os.Bundle;
 
-import app.functions.BiAction;
+import kotlin.jvm.functions.Function2;
 import app.job.ViewBindings;
-import app.lang.UnitValue;
-import app.navigation.NavigationController;
+import kotlin.Unit;
+import androidx.navigation.NavController;
 
 import com.mobile.melrotix.R;
 import com.mobile.melrotix.ui.finance.FinanceFragment;
@@ -15,7 +15,7 @@ import com.mobile.melrotix.ui.finance.FinanceViewModel;
  * Handles the withdraw button; takes two flags and either shows a dialog or opens the bank-card
  * screen.
  */
-public final class FinanceBalanceCallback implements BiAction {
+public final class FinanceBalanceCallback implements Function2 {
     public final FinanceFragment fragment;
     public final FinanceUiState state;
 
@@ -38,7 +38,7 @@ public final class FinanceBalanceCallback implements BiAction {
         } else if (!booleanValue2) {
             financeFragment.showDialog(((FinanceUiState) ((FinanceViewModel) financeFragment.getViewModel()).getUiState()).noBalanceDialog, (String) null);
         } else {
-            NavigationController navController = ViewBindings.findNavController(financeFragment);
+            NavController navController = ViewBindings.findNavController(financeFragment);
             // String.valueOf(double) always keeps a decimal part: 100.0 becomes "100.0", 1250.5
             // becomes "1250.5".
             String userBalance = String.valueOf(this.state.userBalance);
@@ -46,6 +46,6 @@ public final class FinanceBalanceCallback implements BiAction {
             bundle.putString("userBalance", userBalance);
             navController.navigate(R.id.action_financeFragment_to_bankCardFragment, bundle, null, null);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -3,8 +3,8 @@ package app.finance
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
-import com.mobile.onsual.R
-import com.mobile.onsual.databinding.FragmentFinanceBinding
+import com.mobile.melrotix.R
+import app.databinding.RefreshListBinding
 
 /**
  * Inflates fragment_finance through data binding; attached decides whether the root is added to
@@ -14,7 +14,7 @@ internal fun FinanceFragment.FinanceBindingInflater.inflate(
     inflater: LayoutInflater,
     container: ViewGroup?,
     attached: Boolean,
-): FragmentFinanceBinding =
-    DataBindingUtil.inflate<FragmentFinanceBinding>(
+): RefreshListBinding =
+    DataBindingUtil.inflate<RefreshListBinding>(
         inflater, R.layout.fragment_finance, container, attached
     )

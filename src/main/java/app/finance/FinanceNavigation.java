@@ -1,8 +1,8 @@
 package app.finance;
 
-import app.functions.Action;
+import kotlin.jvm.functions.Function0;
 import app.job.ViewBindings;
-import app.lang.UnitValue;
+import kotlin.Unit;
 
 import com.mobile.melrotix.R;
 import com.mobile.melrotix.ui.finance.FinanceFragment;
@@ -11,7 +11,7 @@ import com.mobile.melrotix.ui.finance.FinanceFragment;
  * Navigation action for the finance screen; $case 0 targets the transaction-history action id, any
  * other value the top-up action id.
  */
-public final class FinanceNavigation implements Action {
+public final class FinanceNavigation implements Function0 {
     public final int $case;
     public final FinanceFragment $tmp0_rcvr;
 
@@ -22,7 +22,7 @@ public final class FinanceNavigation implements Action {
 
     @Override
     public final Object invoke() {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         int caseIndex = this.$case;
         FinanceFragment financeFragment = this.$tmp0_rcvr;
         switch (caseIndex) {

@@ -2,8 +2,8 @@ package app.finance;
 
 import android.os.Bundle;
 
-import app.functions.BiAction;
-import app.lang.UnitValue;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 import com.mobile.melrotix.ui.finance.FinanceFragment;
 import com.mobile.melrotix.ui.finance.FinanceViewModel;
@@ -11,7 +11,7 @@ import com.mobile.melrotix.ui.finance.FinanceViewModel;
 /**
  * Handles a fragment result (request key, bundle); $case picks which result is being handled.
  */
-public final class FinanceResultListener implements BiAction {
+public final class FinanceResultListener implements Function2 {
     public final int $case;
     public final FinanceFragment $tmp0_rcvr;
 
@@ -25,7 +25,7 @@ public final class FinanceResultListener implements BiAction {
         String str = (String) obj;
         Bundle bundle = (Bundle) obj2;
         int caseIndex = this.$case;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         FinanceFragment financeFragment = this.$tmp0_rcvr;
         switch (caseIndex) {
             case 0:

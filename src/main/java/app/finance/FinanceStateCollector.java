@@ -4,10 +4,10 @@ import androidx.fragment.app.FragmentActivity;
 
 import app.adapters2.TextBindingAdapter;
 import app.collections.CollectionUtils;
-import app.coroutines.Resumable;
-import app.coroutines.lambdas.SuspendBlock;
-import app.functions.BiAction;
-import app.lang.UnitValue;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import app.subscription.events.BaseViewModel;
 import app.subscription.events.ItemListAdapter;
 
@@ -22,17 +22,17 @@ import com.mobile.melrotix.ui.finance.FinanceViewModel;
  * Collects each FinanceUiState and pushes it into the loading indicator, the adapter and the row
  * listeners.
  */
-public final class FinanceStateCollector extends SuspendBlock implements BiAction {
+public final class FinanceStateCollector extends SuspendLambda implements Function2 {
     public Object L$0;
     public final FinanceFragment this$0;
 
-    public FinanceStateCollector(FinanceFragment financeFragment, Resumable continuation) {
+    public FinanceStateCollector(FinanceFragment financeFragment, Continuation continuation) {
         super(2, continuation);
         this.this$0 = financeFragment;
     }
 
     @Override
-    public final Resumable create(Object obj, Resumable continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // Each collected value gets a fresh instance, with the state held in L$0 for
         // invokeSuspend.
         FinanceStateCollector financeStateCollector = new FinanceStateCollector(this.this$0, continuation);
@@ -42,8 +42,8 @@ public final class FinanceStateCollector extends SuspendBlock implements BiActio
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        FinanceStateCollector financeStateCollector = (FinanceStateCollector) create((FinanceUiState) obj, (Resumable) obj2);
-        UnitValue unit = UnitValue.INSTANCE;
+        FinanceStateCollector financeStateCollector = (FinanceStateCollector) create((FinanceUiState) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
         // The body never suspends, so it runs to completion here and the result is always unit.
         financeStateCollector.invokeSuspend(unit);
         return unit;
@@ -79,6 +79,6 @@ public final class FinanceStateCollector extends SuspendBlock implements BiActio
         FinanceNavigation topUpNavigation = new FinanceNavigation(financeFragment, 1);
         BalanceModel latestBalance = ((FinanceUiState) viewModel2.getUiState()).balance;
         latestBalance.setTopUpButtonClickListener(topUpNavigation);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -3,8 +3,8 @@ package app.finance
 import app.changepassword.events.SwitchedFunction1
 import app.subscription.events.StateReducerLambda
 import app.subscription.events.UiCallbackDispatcher
-import com.mobile.onsual.domain.model.ResultWrapper
-import com.mobile.onsual.ui.finance.FinanceViewModel
+import com.mobile.melrotix.domain.model.ResultWrapper
+import com.mobile.melrotix.ui.finance.FinanceViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 

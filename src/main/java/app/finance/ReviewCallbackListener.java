@@ -1,6 +1,6 @@
 package app.finance;
 
-import app.functions.Action;
+import kotlin.jvm.functions.Function0;
 
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
@@ -10,15 +10,15 @@ import com.google.android.gms.tasks.Task;
  * callback is ignored.
  */
 public final class ReviewCallbackListener implements OnCompleteListener {
-    public final Action callback;
+    public final Function0 callback;
 
-    public ReviewCallbackListener(Action callback) {
+    public ReviewCallbackListener(Function0 callback) {
         this.callback = callback;
     }
 
     @Override
     public final void onComplete(Task task) {
-        Action callback = this.callback;
+        Function0 callback = this.callback;
         if (callback != null) {
             callback.invoke();
         }

@@ -2,7 +2,7 @@ package app.finance;
 
 import androidx.fragment.app.FragmentActivity;
 
-import app.functions.Action;
+import kotlin.jvm.functions.Function0;
 
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
@@ -16,10 +16,10 @@ import com.mobile.melrotix.ui.finance.FinanceFragment;
  */
 public final class ReviewCompleteListener implements OnCompleteListener {
     public final FinanceFragment fragment;
-    public final Action callback;
+    public final Function0 callback;
     public final ReviewManager reviewManager;
 
-    public ReviewCompleteListener(FinanceFragment financeFragment, Action callback, ReviewManager reviewManager) {
+    public ReviewCompleteListener(FinanceFragment financeFragment, Function0 callback, ReviewManager reviewManager) {
         this.fragment = financeFragment;
         this.callback = callback;
         this.reviewManager = reviewManager;
@@ -30,7 +30,7 @@ public final class ReviewCompleteListener implements OnCompleteListener {
         FinanceFragment financeFragment = this.fragment;
         ReviewManager reviewManager = this.reviewManager;
         boolean isSuccessful = task.isSuccessful();
-        Action callback = this.callback;
+        Function0 callback = this.callback;
         if (isSuccessful) {
             // getResult is read only on success, since a failed task would throw here.
             ReviewInfo result = (ReviewInfo) task.getResult();

@@ -1,7 +1,7 @@
 package app.finance
 
-import com.mobile.onsual.domain.repository.PaymentRepository
-import com.mobile.onsual.ui.finance.FinanceViewModel
+import com.mobile.melrotix.domain.repository.PaymentRepository
+import com.mobile.melrotix.ui.finance.FinanceViewModel
 
 /**
  * Asks for page 0 with five entries; the cast throws unless financeRepository is a

@@ -1,7 +1,7 @@
 package app.finance
 
-import com.mobile.onsual.domain.repository.PaymentRepository
-import com.mobile.onsual.ui.finance.FinanceViewModel
+import com.mobile.melrotix.domain.repository.PaymentRepository
+import com.mobile.melrotix.ui.finance.FinanceViewModel
 
 /**
  * Withdraw availability is read from the profile response.

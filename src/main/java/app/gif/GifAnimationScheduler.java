@@ -7,23 +7,21 @@ import android.os.Handler;
 import android.os.Looper;
 import android.os.SystemClock;
 
-import com.bumptech.glide.m_2;
-import com.bumptech.glide.o_2;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
 
 import java.util.ArrayList;
 
 import app.cache.key.ObjectKey;
-import app.engine.CacheStrategy;
-import app.engine.NoCacheStrategy;
-import app.gifdecoder.FrameDecoder;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.gifdecoder.GifDecoder;
 import app.gifdecoder.GifFrame;
-import app.gifdecoder.GifHeader;
-import app.gifdecoder.StandardFrameDecoder;
-import app.imageoptions.Transformation;
-import app.pool.BitmapPool;
-import app.request.RequestOptions;
-import app.transform.BitmapTransformation;
-import app.util.ImageUtils;
+import com.bumptech.glide.gifdecoder.GifHeader;
+import com.bumptech.glide.gifdecoder.StandardGifDecoder;
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.util.Util;
 
 /**
  * Runs GIF playback one frame at a time. Each decoded frame goes to every registered drawable, and
@@ -31,13 +29,13 @@ import app.util.ImageUtils;
  */
 public final class GifAnimationScheduler
 {
-    public final o_2 requestManager;
+    public final RequestManager requestManager;
     public final Handler handler;
-    public final FrameDecoder frameSource;
+    public final GifDecoder frameSource;
     public final BitmapPool bitmapPool;
 
     public final ArrayList callbacks;
-    public m_2 requestBuilder;
+    public RequestBuilder requestBuilder;
 
     public boolean loadPending;
 
@@ -53,18 +51,18 @@ public final class GifAnimationScheduler
     public int width;
     public int height;
 
-    public GifAnimationScheduler(com.bumptech.glide.b_2 glide, StandardFrameDecoder frameSource, int width,
-                                 int height, BitmapTransformation transformation, Bitmap firstFrame)
+    public GifAnimationScheduler(com.bumptech.glide.b_2 glide, StandardGifDecoder frameSource, int width,
+                                 int height, com.bumptech.glide.load.Transformation transformation, Bitmap firstFrame)
     {
         BitmapPool pool = glide.a;
         ContextWrapper context = glide.c;
-        o_2 manager = com.bumptech.glide.b_2.d(context.getBaseContext());
-        o_2 bitmapManager = com.bumptech.glide.b_2.d(context.getBaseContext());
-        m_2 bitmapRequest = new m_2(bitmapManager.a, bitmapManager, Bitmap.class, bitmapManager.b).a(o_2.p);
-        NoCacheStrategy strategy = CacheStrategy.NONE;
+        RequestManager manager = com.bumptech.glide.b_2.d(context.getBaseContext());
+        RequestManager bitmapManager = com.bumptech.glide.b_2.d(context.getBaseContext());
+        RequestBuilder bitmapRequest = new RequestBuilder(bitmapManager.a, bitmapManager, Bitmap.class, bitmapManager.b).a(RequestManager.p);
+        DiskCacheStrategy strategy = DiskCacheStrategy.NONE;
         // Each frame is decoded at width x height, with no disk or memory caching, so every
         // request produces a new bitmap.
-        m_2 drawImage = bitmapRequest.a(((RequestOptions) ((RequestOptions) ((RequestOptions) new RequestOptions()
+        RequestBuilder drawImage = bitmapRequest.a(((RequestOptions) ((RequestOptions) ((RequestOptions) new RequestOptions()
                 .diskCacheStrategy(strategy)).useAnimationPool()).skipMemoryCache()).override(width, height));
         callbacks = new ArrayList();
         requestManager = manager;
@@ -101,8 +99,8 @@ public final class GifAnimationScheduler
         }
 
         loadPending = true;
-        FrameDecoder decoder = frameSource;
-        StandardFrameDecoder source = (StandardFrameDecoder) decoder;
+        GifDecoder decoder = frameSource;
+        StandardGifDecoder source = (StandardGifDecoder) decoder;
         GifHeader header = source.header;
         int frameCount = header.frameCount;
         int framePointer;
@@ -127,11 +125,11 @@ public final class GifAnimationScheduler
         int nextIndex = source.framePointer = (source.framePointer + 1) % source.header.frameCount;
         nextFrame = new FrameRequest(handler, nextIndex, targetTime);
 
-        m_2 builder = requestBuilder;
+        RequestBuilder builder = requestBuilder;
         // A random signature makes every request distinct, so the image library never hands back
         // an earlier frame's result.
         ObjectKey key = new ObjectKey(Math.random());
-        m_2 itemBuilder = builder.a((RequestOptions) new RequestOptions().signature(key)).z(decoder);
+        RequestBuilder itemBuilder = builder.a((RequestOptions) new RequestOptions().signature(key)).z(decoder);
         itemBuilder.x(nextFrame, itemBuilder);
     }
 
@@ -198,7 +196,7 @@ public final class GifAnimationScheduler
 
                       // A loop is counted when the shown frame is the last one. With 10 frames,
                       // that is index 9.
-                      if (currentFrame == ((StandardFrameDecoder) gas.frameSource).header.frameCount - 1)
+                      if (currentFrame == ((StandardGifDecoder) gas.frameSource).header.frameCount - 1)
                          dawable.loopCount++;
 
                       int maxLoopCount = dawable.maxLoopCount;
@@ -230,7 +228,7 @@ public final class GifAnimationScheduler
         pendingBitmap = firstFrame;
         requestBuilder = requestBuilder.a(new RequestOptions().transform(transformation, true));
 
-        bitmapSize = ImageUtils.getBitmapByteSize(firstFrame);
+        bitmapSize = Util.getBitmapByteSize(firstFrame);
         width = firstFrame.getWidth();
         height = firstFrame.getHeight();
     }

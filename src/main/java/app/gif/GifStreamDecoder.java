@@ -10,11 +10,11 @@ import java.io.InputStream;
 import java.nio.ByteBuffer;
 import java.util.List;
 
-import app.engine.Resource;
+import com.bumptech.glide.load.engine.Resource;
 import app.imageoptions.Options;
-import app.imageoptions.ResourceDecoder;
+import com.bumptech.glide.load.ResourceDecoder;
 import app.job.ViewBindings;
-import app.pool.ArrayPool;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
 
 /**
  * Decodes a GIF from an InputStream. The stream is read fully into memory, and the bytes go to the

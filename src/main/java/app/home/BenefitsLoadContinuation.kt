@@ -2,7 +2,7 @@ package app.home
 
 import app.reportbug.decodeJwtPayload
 
-import com.mobile.onsual.ui.home.HomeViewModel
+import com.mobile.melrotix.ui.home.HomeViewModel
 
 class BenefitsLoadContinuation(private val viewModel: HomeViewModel) {
     suspend operator fun invoke() {

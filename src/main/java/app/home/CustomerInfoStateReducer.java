@@ -1,6 +1,6 @@
 package app.home;
 
-import app.functions.Invokable;
+import kotlin.jvm.functions.Function1;
 import app.quizdetails.QuizDetailsUiState;
 import com.mobile.melrotix.data.model.response.CustomerBenefits;
 import com.mobile.melrotix.data.model.response.CustomerInfoResponse;
@@ -12,7 +12,7 @@ import dagger.hilt.android.internal.managers.f_2;
  * Holds two reducers chosen by mode. Mode 0 updates HomeUiState and any other mode updates
  * QuizDetailsUiState.
  */
-public final class CustomerInfoStateReducer implements Invokable {
+public final class CustomerInfoStateReducer implements Function1 {
     public final int mode;
     public final CustomerInfoResponse customerInfo;
 

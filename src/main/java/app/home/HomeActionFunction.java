@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.adapter.AdapterDelegates;
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegatesManager;
 import app.adapter.ListAdapter;
 import app.adapter2.DelegateHolder;
 import app.adapter2.ItemTypeMatcher;
@@ -26,18 +26,18 @@ import app.subscription.events.UiCallbackDispatcher;
 import com.mobile.melrotix.R;
 import com.mobile.melrotix.ui.home.HomeFragment;
 
-import compat.ContextColors;
+import androidx.core.content.ContextCompat;
 
 import dagger.hilt.android.internal.managers.f_2;
 
-import delegate.ItemDelegate;
+import com.hannesdorfmann.adapterdelegates4.dsl.DslViewBindingListAdapterDelegate;
 
-import functions.Function0;
-import functions.Function4;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import navigation.NavController;
+import androidx.navigation.NavController;
 
 /**
  * One Function0 per home callback, chosen by index: 0 makes the quiz click handler, 1 builds the
@@ -80,14 +80,14 @@ public final class HomeActionFunction implements Function0 {
                 MultiTypeDiffCallback callback = new MultiTypeDiffCallback(0);
                 ListAdapter adapter = new DelegateHolder(callback);
 
-                AdapterDelegates delegates = adapter.delegates;
-                delegates.add(new ItemDelegate(new SwitchedFunction2(7), new ItemTypeMatcher(0), new SwitchedFunction1(24), LayoutInflaterFactory.plainInflater));
+                AdapterDelegatesManager delegates = adapter.delegates;
+                delegates.add(new DslViewBindingListAdapterDelegate(new SwitchedFunction2(7), new ItemTypeMatcher(0), new SwitchedFunction1(24), LayoutInflaterFactory.plainInflater));
                 // Only the story and quiz delegates get click callbacks: story taps go to
                 // permissionRationaleCallback and quiz taps go to the Function4 from
                 // viewModelDelegate.
-                delegates.add(new ItemDelegate(new SwitchedFunction2(4), new ItemTypeMatcher(2), new StoryClickDelegate(1, homeResultFunction), LayoutInflaterFactory.storyInflater));
-                delegates.add(new ItemDelegate(new SwitchedFunction2(5), new ItemTypeMatcher(1), new UiCallbackDispatcher(quizOnClickListener, 10), LayoutInflaterFactory.quizInflater));
-                delegates.add(new ItemDelegate(new SwitchedFunction2(6), new ItemTypeMatcher(3), new SwitchedFunction1(23), LayoutInflaterFactory.titleInflater));
+                delegates.add(new DslViewBindingListAdapterDelegate(new SwitchedFunction2(4), new ItemTypeMatcher(2), new StoryClickDelegate(1, homeResultFunction), LayoutInflaterFactory.storyInflater));
+                delegates.add(new DslViewBindingListAdapterDelegate(new SwitchedFunction2(5), new ItemTypeMatcher(1), new UiCallbackDispatcher(quizOnClickListener, 10), LayoutInflaterFactory.quizInflater));
+                delegates.add(new DslViewBindingListAdapterDelegate(new SwitchedFunction2(6), new ItemTypeMatcher(3), new SwitchedFunction1(23), LayoutInflaterFactory.titleInflater));
 
                 return adapter;
             }
@@ -137,7 +137,7 @@ public final class HomeActionFunction implements Function0 {
 
                         Context requireContext = fragment.requireContext();
                         f_2.k(requireContext, "requireContext(...)");
-                        root.setBackgroundColor(ContextColors.getColor(requireContext, R.color.colorTransparent));
+                        root.setBackgroundColor(ContextCompat.getColor(requireContext, R.color.colorTransparent));
                         Context context = fragment.getContext();
                         PopupWindow popupWindow = new PopupWindow(context);
 

@@ -4,9 +4,9 @@ import android.content.Context;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.a1_2;
-import androidx.lifecycle.b1_2;
-import androidx.lifecycle.l0_2;
+import androidx.lifecycle.SavedStateHandle.SavingStateLiveData;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -24,7 +24,7 @@ import java.util.LinkedHashMap;
 
 import navfragment.ObserverWrapper;
 
-import navigation.NavBackStackEntry;
+import androidx.navigation.NavBackStackEntry;
 
 /**
  * Deferred home setup steps, chosen by index: 0 prepares the activity, 1 watches "isStoryDone",
@@ -41,7 +41,7 @@ public final class HomeDeferredRunnable implements Runnable {
 
     @Override
     public final void run() {
-        l0_2 liveData = null;
+        MutableLiveData liveData = null;
         final HomeFragment fragment = this.fragment;
         switch (this.index) {
             case 0: {
@@ -67,25 +67,25 @@ public final class HomeDeferredRunnable implements Runnable {
                 NavBackStackEntry navBackStackEntry = (NavBackStackEntry) ViewBindings.findNavController(fragment).backQueue.lastOrNull();
 
                 if (navBackStackEntry != null) {
-                    b1_2 savedStateHandle = (b1_2) navBackStackEntry.savedStateHandleDelegate.getValue();
+                    SavedStateHandle savedStateHandle = (SavedStateHandle) navBackStackEntry.savedStateHandleDelegate.getValue();
                     if (savedStateHandle != null) {
                         LinkedHashMap linkedHashMap = savedStateHandle.c;
-                        // Reuses the l0_2 already stored under "isStoryDone" in c, so repeated
+                        // Reuses the MutableLiveData already stored under "isStoryDone" in c, so repeated
                         // runs share one observable.
                         Object obj = linkedHashMap.get("isStoryDone");
-                        if (obj instanceof l0_2) {
-                            liveData = (l0_2) obj;
+                        if (obj instanceof MutableLiveData) {
+                            liveData = (MutableLiveData) obj;
                         }
                         if (liveData == null) {
                             LinkedHashMap linkedHashMap2 = savedStateHandle.a;
-                            // When a already holds "isStoryDone", the new a1_2 starts from that
+                            // When a already holds "isStoryDone", the new SavingStateLiveData starts from that
                             // value; otherwise it is only bound to the key and the handle.
                             if (linkedHashMap2.containsKey("isStoryDone")) {
                                 Object value = linkedHashMap2.get("isStoryDone");
-                                a1_2 savedStateLiveData = new a1_2(savedStateHandle, value);
+                                SavingStateLiveData savedStateLiveData = new SavingStateLiveData(savedStateHandle, value);
                                 liveData = savedStateLiveData;
                             } else {
-                                a1_2 savedStateLiveData = new a1_2();
+                                SavingStateLiveData savedStateLiveData = new SavingStateLiveData();
                                 savedStateLiveData.l = "isStoryDone";
                                 savedStateLiveData.m = savedStateHandle;
 

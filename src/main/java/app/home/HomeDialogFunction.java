@@ -2,7 +2,7 @@ package app.home;
 
 import android.os.Bundle;
 
-import app.job.CoroutineDispatchers;
+import kotlinx.coroutines.Dispatchers;
 import app.altalix.AltaLix;
 import app.subscription.events.GenericBottomDialogBuilder;
 
@@ -15,11 +15,11 @@ import com.mobile.melrotix.ui.home.HomeViewModel;
 
 import dagger.hilt.android.internal.managers.f_2;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import java.util.Arrays;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Two-argument home callbacks: index 0 handles a String and Bundle result, and any other index
@@ -56,7 +56,7 @@ public final class HomeDialogFunction implements Function2 {
 
                 if (bundle.getBoolean("benefitsUpdated")) {
                     HomeViewModel viewModel = (HomeViewModel) fragment.getViewModel();
-                    com.bumptech.glide.f_2.E(com.bumptech.glide.f_2.A(viewModel), CoroutineDispatchers.background, null, new BenefitsLoadContinuation(viewModel, null), 2);
+                    com.bumptech.glide.f_2.E(com.bumptech.glide.f_2.A(viewModel), Dispatchers.background, null, new BenefitsLoadContinuation(viewModel, null), 2);
                 }
 
                 if (bundle.getBoolean("notificationsRead")) {

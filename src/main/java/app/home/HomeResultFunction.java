@@ -3,7 +3,7 @@ package app.home;
 import android.location.Location;
 import android.os.Bundle;
 
-import app.job.CoroutineDispatchers;
+import kotlinx.coroutines.Dispatchers;
 import app.job.ViewBindings;
 
 import com.mobile.melrotix.R;
@@ -13,11 +13,11 @@ import com.mobile.melrotix.ui.home.HomeViewModel;
 
 import dagger.hilt.android.internal.managers.f_2;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import navigation.NavController;
+import androidx.navigation.NavController;
 
 /**
  * One Function1 per home result, chosen by index: 0 opens a story, 1 reacts to a Boolean, and any
@@ -59,7 +59,7 @@ public final class HomeResultFunction implements Function1 {
 
                 if (flag) {
                     HomeViewModel viewModel = (HomeViewModel) this.fragment.getViewModel();
-                    com.bumptech.glide.f_2.E(com.bumptech.glide.f_2.A(viewModel), CoroutineDispatchers.background, null, new HomeViewModelLoadContinuation(viewModel, null), 2);
+                    com.bumptech.glide.f_2.E(com.bumptech.glide.f_2.A(viewModel), Dispatchers.background, null, new HomeViewModelLoadContinuation(viewModel, null), 2);
                 }
 
                 return Unit.INSTANCE;
@@ -77,7 +77,7 @@ public final class HomeResultFunction implements Function1 {
                     Double latitude = Double.valueOf(location.getLatitude());
                     Double longitude = Double.valueOf(location.getLongitude());
 
-                    com.bumptech.glide.f_2.E(com.bumptech.glide.f_2.A(viewModel), CoroutineDispatchers.background, null, new UpdateLocationContinuation(viewModel, latitude, longitude, null), 2);
+                    com.bumptech.glide.f_2.E(com.bumptech.glide.f_2.A(viewModel), Dispatchers.background, null, new UpdateLocationContinuation(viewModel, latitude, longitude, null), 2);
                 }
 
                 return Unit.INSTANCE;

@@ -4,8 +4,8 @@ import app.adapter.ListAdapter;
 import app.adapter2.DelegateHolder;
 import app.adapter2.DisplayItem;
 import app.collections.CollectionUtils;
-import app.collections.EmptyListHolder;
-import app.coroutine.context.Continuation2;
+import kotlin.collections.EmptyList;
+import kotlin.coroutines.Continuation;
 import app.databinding.HomeBindingBase;
 import app.reportbug.ResultKt;
 
@@ -16,19 +16,19 @@ import com.mobile.melrotix.data.model.uimodel.QuizModel;
 import com.mobile.melrotix.data.model.uimodel.TitleModel;
 import com.mobile.melrotix.ui.home.HomeFragment;
 
-import coroutines.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import dagger.hilt.android.internal.managers.f_2;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Renders each emitted HomeUiState: it attaches the header callbacks, then submits the flattened
@@ -38,13 +38,13 @@ public final class HomeStateSuspendLambda extends SuspendLambda implements Funct
     public Object state;
     public final HomeFragment fragment;
 
-    public HomeStateSuspendLambda(final HomeFragment fragment, final Continuation2 completion) {
+    public HomeStateSuspendLambda(final HomeFragment fragment, final Continuation completion) {
         super(2, completion);
         this.fragment = fragment;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // A fresh lambda per call keeps each state in its own instance.
         HomeStateSuspendLambda lambda = new HomeStateSuspendLambda(fragment, continuation);
         lambda.state = obj;
@@ -53,7 +53,7 @@ public final class HomeStateSuspendLambda extends SuspendLambda implements Funct
 
     @Override
     public final Object invoke(Object p0, Object p1) {
-        return ((HomeStateSuspendLambda) create((HomeUiState) p0, (Continuation2) p1)).invokeSuspend(Unit.INSTANCE);
+        return ((HomeStateSuspendLambda) create((HomeUiState) p0, (Continuation) p1)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -84,7 +84,7 @@ public final class HomeStateSuspendLambda extends SuspendLambda implements Funct
         ItemListBuilder itemListBuilder = new ItemListBuilder((Object) null);
         ((ArrayList) itemListBuilder.items).add(homeHeaderModel);
         ((ArrayList) itemListBuilder.items).add(homeUiState.storyList);
-        List emptyList = EmptyListHolder.emptyList;
+        List emptyList = EmptyList.emptyList;
         List list = homeUiState.ongoingQuizList;
         // A null quiz list counts as empty. For example, 2 ongoing and 3 completed quizzes give 1
         // + 1 + 2 + 1 + 3 = 8 rows.

@@ -1,7 +1,7 @@
 package app.home;
 
 import app.collections.CollectionUtilsKt;
-import app.collections.EmptyListHolder;
+import kotlin.collections.EmptyList;
 import app.subscription.events.UiState;
 import com.google.common.base.a_2;
 import com.mobile.melrotix.R;
@@ -171,7 +171,7 @@ public final class HomeUiState implements UiState {
         ArrayList arrayList = new ArrayList();
         // obj starts as the shared empty holder, so a missing custom list adds nothing at the
         // final addAll.
-        Object obj = EmptyListHolder.INSTANCE;
+        Object obj = EmptyList.INSTANCE;
         List baseQuizzes;
         Object baseModels;
         if (quizzesResponse != null && (baseQuizzes = quizzesResponse.getBaseQuizzes()) != null) {

@@ -1,6 +1,6 @@
 package app.home
 
-import com.mobile.onsual.ui.home.HomeViewModel
+import com.mobile.melrotix.ui.home.HomeViewModel
 
 class HomeViewModelLoadContinuation(private val viewModel: HomeViewModel) {
     suspend operator fun invoke() {

@@ -12,19 +12,19 @@ import com.mobile.melrotix.ui.home.HomeViewModel;
 
 import dagger.hilt.android.internal.managers.f_2;
 
-import functions.Function4;
+import kotlin.jvm.functions.Function4;
 
 import java.util.LinkedHashMap;
 
-import lang.KeyValuePair;
-import lang.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
-import navfragment.FragmentNavigatorExtras;
+import androidx.navigation.fragment.FragmentNavigator.Extras;
 
-import navigation.NavController;
-import navigation.NavDestination;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
 
-import transition.SharedElementMap;
+import androidx.navigation.fragment.FragmentNavigator.Extras.Builder;
 
 /**
  * Quiz click handler. Its arguments are the QuizModel, an Integer, the tapped view and that view's
@@ -54,9 +54,9 @@ public final class QuizClickFunction implements Function4 {
 
         // One shared element, the tapped view under its transition name, is passed to both
         // navigations below.
-        KeyValuePair[] extrasToUpdate = new KeyValuePair[]{new KeyValuePair((View) target2, (String) transitionName)};
-        SharedElementMap extras = new SharedElementMap(23);
-        for (KeyValuePair entry : extrasToUpdate) {
+        Pair[] extrasToUpdate = new Pair[]{new Pair((View) target2, (String) transitionName)};
+        Builder extras = new Builder(23);
+        for (Pair entry : extrasToUpdate) {
             View target1 = (View) entry.first;
             String viewTransitionName = (String) entry.second;
             f_2.l(target1, "sharedElement");
@@ -64,7 +64,7 @@ public final class QuizClickFunction implements Function4 {
             ((LinkedHashMap) extras.elements).put(target1, viewTransitionName);
         }
 
-        FragmentNavigatorExtras flattenedExtras = new FragmentNavigatorExtras((LinkedHashMap) extras.elements);
+        Extras flattenedExtras = new Extras((LinkedHashMap) extras.elements);
         NavController navController = ViewBindings.findNavController(this.fragment);
         NavDestination currentDestination = navController.getCurrentDestination();
         // Navigates only while home is the current destination, so a tap after leaving home does

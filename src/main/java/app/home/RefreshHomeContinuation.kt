@@ -7,8 +7,8 @@ import app.reportbug.decodeJwtPayload
 import app.subscription.events.StateReducerLambda
 import app.subscription.events.UiCallbackDispatcher
 
-import com.mobile.onsual.domain.model.ResultWrapper
-import com.mobile.onsual.ui.home.HomeViewModel
+import com.mobile.melrotix.domain.model.ResultWrapper
+import com.mobile.melrotix.ui.home.HomeViewModel
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async

@@ -1,8 +1,8 @@
 package app.home;
 
-import app.adapter.delegate.AdapterDelegateHolder;
-import app.core.UnitValue;
-import app.functions.Invokable;
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 import dagger.hilt.android.internal.managers.f_2;
 
@@ -10,21 +10,21 @@ import dagger.hilt.android.internal.managers.f_2;
  * Mode 0 binds a single story item. Any other mode binds the horizontal story list row. The
  * StoryItemDelegate constructor is picked by argument order, and that order sets its mode.
  */
-public final class StoryClickDelegate implements Invokable {
+public final class StoryClickDelegate implements Function1 {
     public final int mode;
-    public final Invokable onClickListener;
+    public final Function1 onClickListener;
 
-    public StoryClickDelegate(int mode, Invokable onClickListener) {
+    public StoryClickDelegate(int mode, Function1 onClickListener) {
         this.mode = mode;
         this.onClickListener = onClickListener;
     }
 
     @Override
     public final Object invoke(Object obj) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         int i = this.mode;
-        Invokable onClick = this.onClickListener;
-        AdapterDelegateHolder adapterDelegateViewBinding = (AdapterDelegateHolder) obj;
+        Function1 onClick = this.onClickListener;
+        AdapterDelegateViewBindingViewHolder adapterDelegateViewBinding = (AdapterDelegateViewBindingViewHolder) obj;
         switch (i) {
             case 0:
                 f_2.l(onClick, "$onClick");

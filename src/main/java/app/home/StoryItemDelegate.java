@@ -13,18 +13,18 @@ import com.mobile.melrotix.data.model.uimodel.StoryListModel;
 import com.mobile.melrotix.data.model.uimodel.StoryModel;
 
 import app.adapter.ListAdapter;
-import app.adapter.delegate.AdapterDelegateHolder;
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder;
 import app.bundle.BundleBuilder;
-import app.core.UnitValue;
+import kotlin.Unit;
 import app.databinding.QuizListBindingBase;
 import app.databinding.StoryItemBinding;
-import app.functions.Invokable;
-import app.graphics.ColorBlendMode;
-import app.image.ImageLoader;
-import app.image.ImageLoaders;
-import app.image.transform.CircleCropTransform;
+import kotlin.jvm.functions.Function1;
+import androidx.core.graphics.BlendModeCompat;
+import coil.ImageLoader;
+import coil.Coil;
+import coil.transform.CircleCropTransformation;
 import app.melrotix.ui.GridSpacingItemDecoration;
-import app.request.ImageRequestBuilder;
+import coil.request.ImageRequest.Builder;
 
 import dagger.hilt.android.internal.managers.f_2;
 
@@ -34,12 +34,12 @@ import java.util.List;
  * The constructor chosen sets the mode. (holder, listener) gives 0 for a single story item and
  * (listener, holder) gives 1 for the story list, so swapping the arguments changes behaviour.
  */
-public final class StoryItemDelegate implements Invokable {
+public final class StoryItemDelegate implements Function1 {
     public final int mode;
-    public final AdapterDelegateHolder viewHolder;
-    public final Invokable onClickListener;
+    public final AdapterDelegateViewBindingViewHolder viewHolder;
+    public final Function1 onClickListener;
 
-    public StoryItemDelegate(AdapterDelegateHolder viewHolder, Invokable onClickListener) {
+    public StoryItemDelegate(AdapterDelegateViewBindingViewHolder viewHolder, Function1 onClickListener) {
         this.mode = 0;
         this.viewHolder = viewHolder;
         this.onClickListener = onClickListener;
@@ -47,10 +47,10 @@ public final class StoryItemDelegate implements Invokable {
 
     @Override
     public final Object invoke(Object obj) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         int i = this.mode;
-        AdapterDelegateHolder holder = this.viewHolder;
-        Invokable onClick = this.onClickListener;
+        AdapterDelegateViewBindingViewHolder holder = this.viewHolder;
+        Function1 onClick = this.onClickListener;
         List items = (List) obj;
         switch (i) {
             case 0:
@@ -63,20 +63,20 @@ public final class StoryItemDelegate implements Invokable {
                 if (drawable != null) {
                     // Color.parseColor throws IllegalArgumentException for a border color it
                     // cannot parse, which would fail the bind.
-                    drawable.setColorFilter(BundleBuilder.colorFilter(Color.parseColor(((StoryModel) holder.getItem()).borderColor), ColorBlendMode.SRC_ATOP));
+                    drawable.setColorFilter(BundleBuilder.colorFilter(Color.parseColor(((StoryModel) holder.getItem()).borderColor), BlendModeCompat.SRC_ATOP));
                 }
                 ((StoryItemBinding) binding).background.setBackground(drawable);
                 ((StoryItemBinding) binding).container.setOnClickListener(new com.google.android.material.snackbar.a_2(6, onClick, holder));
                 AppCompatImageView imgStory = ((StoryItemBinding) binding).storyImage;
                 f_2.k(imgStory, "imgStory");
                 String image = ((StoryModel) holder.getItem()).image;
-                ImageLoader imageLoader = ImageLoaders.get(imgStory.getContext());
+                ImageLoader imageLoader = Coil.get(imgStory.getContext());
                 Context context = imgStory.getContext();
-                ImageRequestBuilder imageRequestBuilder = new ImageRequestBuilder(context);
+                Builder imageRequestBuilder = new Builder(context);
                 imageRequestBuilder.data = image;
                 imageRequestBuilder.into(imgStory);
                 imageRequestBuilder.applyDefaults();
-                imageRequestBuilder.transformation = new CircleCropTransform();
+                imageRequestBuilder.transformation = new CircleCropTransformation();
                 imageLoader.load(imageRequestBuilder.build());
                 ((StoryItemBinding) binding).titleText.setText(((StoryModel) holder.getItem()).titleText);
                 return unit;
@@ -102,7 +102,7 @@ public final class StoryItemDelegate implements Invokable {
         }
     }
 
-    public StoryItemDelegate(Invokable onClickListener, AdapterDelegateHolder viewHolder) {
+    public StoryItemDelegate(Function1 onClickListener, AdapterDelegateViewBindingViewHolder viewHolder) {
         this.mode = 1;
         this.onClickListener = onClickListener;
         this.viewHolder = viewHolder;

@@ -1,6 +1,6 @@
 package app.home
 
-import com.mobile.onsual.data.model.uimodel.StoryModel
+import com.mobile.melrotix.data.model.uimodel.StoryModel
 
 class StoryModelPredicate : (Any?, List<Any?>, Int) -> Boolean {
 

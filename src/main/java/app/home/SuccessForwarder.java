@@ -5,7 +5,7 @@ import com.mobile.melrotix.ui.home.HomeFragment;
 
 import dagger.hilt.android.internal.managers.f_2;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Both branches pass the success result unchanged to action; index does not change the behaviour.

@@ -1,7 +1,7 @@
 package app.home
 
-import com.mobile.onsual.data.model.request.UpdateLocationRequest
-import com.mobile.onsual.ui.home.HomeViewModel
+import com.mobile.melrotix.data.model.request.UpdateLocationRequest
+import com.mobile.melrotix.ui.home.HomeViewModel
 
 class UpdateLocationContinuation(
     private val viewModel: HomeViewModel,

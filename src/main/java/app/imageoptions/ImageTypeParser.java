@@ -6,7 +6,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import pool.ByteArrayPool;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
 
 /**
  * Each query comes in a ByteBuffer form and an InputStream form; orientation reads also take a
@@ -18,7 +18,7 @@ public interface ImageTypeParser {
 
   ImageHeaderParser$ImageType getTypeFromStream(InputStream is) throws IOException;
 
-  int getOrientation(InputStream is, ByteArrayPool byteArrayPool) throws IOException;
+  int getOrientation(InputStream is, ArrayPool byteArrayPool) throws IOException;
 
-  int getOrientationFromBuffer(ByteBuffer byteBuffer, ByteArrayPool byteArrayPool) throws IOException;
+  int getOrientationFromBuffer(ByteBuffer byteBuffer, ArrayPool byteArrayPool) throws IOException;
 }

@@ -2,7 +2,7 @@ package app.imageoptions;
 
 import android.text.TextUtils;
 
-import cachekey.DefaultCacheKeyUpdater;
+import com.bumptech.glide.load.Option.CacheKeyUpdater;
 
 /**
  * Equality and hash use only the key, so options with the same key but different defaults collide
@@ -17,8 +17,8 @@ public final class Option {
   public volatile byte[] keyBytes;
 
   // Updater used for options created without one.
-  public static final DefaultCacheKeyUpdater EMPTY_UPDATER =
-      new DefaultCacheKeyUpdater(0, 0, 0);
+  public static final CacheKeyUpdater EMPTY_UPDATER =
+      new CacheKeyUpdater(0, 0, 0);
 
   /**
    * Note the argument order: value first, then key, unlike the constructor.

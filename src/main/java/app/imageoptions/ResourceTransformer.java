@@ -2,7 +2,7 @@ package app.imageoptions;
 
 import com.bumptech.glide.h_2;
 
-import resource.Resource;
+import com.bumptech.glide.load.engine.Resource;
 
 /**
  * Extends BaseViewModel, so transformers also feed a cache-key digest.

@@ -11,9 +11,9 @@ import java.text.DecimalFormatSymbols;
 import java.text.ParseException;
 import java.util.Locale;
 
-import app.function.Function1;
+import kotlin.jvm.functions.Function1;
 
-import app.text.StringUtils;
+import kotlin.text.StringsKt;
 
 /**
  * Formats typed numbers with grouping: onTextChanged records the decimal state, then
@@ -87,7 +87,7 @@ public final class DecimalTextWatcher implements TextWatcher {
             try {
                 int length = editText.getText().length();
                 // Grouping commas are stripped first so parse sees the plain number.
-                Number parse = decimalFormat.parse(StringUtils.replace(s.toString(), String.valueOf(this.defaultFormat.getDecimalFormatSymbols().getGroupingSeparator()), "", false));
+                Number parse = decimalFormat.parse(StringsKt.replace(s.toString(), String.valueOf(this.defaultFormat.getDecimalFormatSymbols().getGroupingSeparator()), "", false));
                 int selectionStart = editText.getSelectionStart();
                 setFormattedText(decimalFormat, parse);
                 // Keeps the cursor at the same distance from the end. For example, "1234" becomes
@@ -116,8 +116,8 @@ public final class DecimalTextWatcher implements TextWatcher {
         f_2.l(ss, "ss");
         String obj = ss.toString();
         DecimalFormat decimalFormat = this.defaultFormat;
-        this.hasDecimalPoint = StringUtils.contains(obj, String.valueOf(decimalFormat.getDecimalFormatSymbols().getDecimalSeparator()));
-        int separatorIndex = StringUtils.indexOfString(obj, String.valueOf(decimalFormat.getDecimalFormatSymbols().getDecimalSeparator()), 0, false, 6);
+        this.hasDecimalPoint = StringsKt.contains(obj, String.valueOf(decimalFormat.getDecimalFormatSymbols().getDecimalSeparator()));
+        int separatorIndex = StringsKt.indexOfString(obj, String.valueOf(decimalFormat.getDecimalFormatSymbols().getDecimalSeparator()), 0, false, 6);
         this.trailingZeros = 0;
         if (separatorIndex <= -1) {
             this.fractionDigits = -1;

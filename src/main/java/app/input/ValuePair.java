@@ -1,6 +1,6 @@
 package app.input;
 
-import app.function.Function0;
+import kotlin.jvm.functions.Function0;
 import app.provider.PairSource;
 
 /**

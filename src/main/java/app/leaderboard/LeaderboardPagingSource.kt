@@ -8,11 +8,11 @@ import androidx.paging.PagingState
 import app.mapper.UiModelMapper
 import app.subscription.events.Failure
 import repository.QuizRepository
-import com.mobile.onsual.R
-import com.mobile.onsual.data.model.response.LeaderboardResponse
-import com.mobile.onsual.data.model.response.UserResult
-import com.mobile.onsual.data.model.uimodel.EmptyItemModel
-import com.mobile.onsual.domain.model.ResultWrapper
+import com.mobile.melrotix.R
+import com.mobile.melrotix.data.model.response.LeaderboardResponse
+import com.mobile.melrotix.data.model.response.UserResult
+import com.mobile.melrotix.data.model.uimodel.EmptyItemModel
+import com.mobile.melrotix.domain.model.ResultWrapper
 import kotlinx.coroutines.flow.MutableSharedFlow
 
 /**

@@ -2,12 +2,12 @@ package app.leaderboard;
 
 import androidx.lifecycle.j0_2;
 
-import app.job.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import channels.BufferOverflow;
+import kotlinx.coroutines.channels.BufferOverflow;
 
-import flow.BalanceRequestBlock;
-import flow.ProfileRequestBlock;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.channels.Channel;
 import flow.ProfileRetryBlock;
 
 import repository.QuizRepository;
@@ -17,10 +17,10 @@ public final class QuizViewModel2 {
     public int currentIndex;
     public String error;
     public final QuizRepository quizRepository;
-    public final ProfileRequestBlock questionChannel;
+    public final Channel questionChannel;
     public LeaderboardPagingSource quizJob;
     public final CoroutineScope scope;
-    public final BalanceRequestBlock callbackFlow;
+    public final FlowKt callbackFlow;
     public boolean locked;
 
     public QuizViewModel2(QuizRepository quizRepository, CoroutineScope coroutineScope) {
@@ -36,6 +36,6 @@ public final class QuizViewModel2 {
         this.questionChannel = ProfileRetryBlock.create(n, BufferOverflow.DROP_LATEST, 2);
         // callbackFlow wraps the questionChannel instance created just above, so it has to be
         // built after it.
-        this.callbackFlow = new BalanceRequestBlock(this.questionChannel);
+        this.callbackFlow = new FlowKt(this.questionChannel);
     }
 }

@@ -1,8 +1,8 @@
 package app.leaderboard;
 
-import app.coroutine.context.Continuation2;
+import kotlin.coroutines.Continuation;
 
-import coroutine.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class QuizViewModelContinuation extends ContinuationImpl {
     public Object result;
@@ -10,7 +10,7 @@ public final class QuizViewModelContinuation extends ContinuationImpl {
     public LeaderboardPagingSource owner;
     public final LeaderboardPagingSource outer;
 
-    public QuizViewModelContinuation(LeaderboardPagingSource outer, Continuation2 continuation) {
+    public QuizViewModelContinuation(LeaderboardPagingSource outer, Continuation continuation) {
         super(continuation);
         this.outer = outer;
     }

@@ -4,7 +4,7 @@ import android.os.BaseBundle;
 
 import androidx.fragment.app.Fragment;
 
-import callbacks.ValueProducer;
+import kotlin.jvm.functions.Function0;
 
 import com.mobile.melrotix.ui.leaderboardoverall.view.NotPlayedLeaderboardFragment;
 
@@ -14,7 +14,7 @@ import dagger.hilt.android.internal.managers.f_2;
  * Reads one string argument: `which` 0 gives "imgUrl", 1 gives "type", and any other value gives
  * "reward".
  */
-public final class ArgumentReader implements ValueProducer {
+public final class ArgumentReader implements Function0 {
     public final int which;
     public final NotPlayedLeaderboardFragment fragment;
 

@@ -4,7 +4,7 @@ import android.os.BaseBundle;
 
 import com.mobile.melrotix.ui.leaderboardoverall.view.LeaderboardFragment;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * kind picks which argument is read: 0 is rewardSeparationCount, 1 is isPremium, 2 is quizId, and

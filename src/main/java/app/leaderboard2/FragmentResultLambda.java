@@ -7,26 +7,26 @@ import android.view.View;
 import android.view.Window;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.b1_2;
+import androidx.lifecycle.SavedStateHandle;
 
 import app.databinding.GameStatusBinding;
-import app.job.CoroutineDispatchers;
+import kotlinx.coroutines.Dispatchers;
 import app.job.ViewBindings;
 import app.marketplace.MarketplaceLoadCoordinator;
 import app.plans.CollectPlansCoroutine;
-import app.reportbug.ResultUtils;
+import kotlin.ResultKt;
 import app.tracking.GleapManager;
 import app.tracking.GleapSession;
 import app.ui.story.StoriesPageLoader;
 import app.work.FragmentResults;
 
-import basics.KeyValuePair;
-import basics.Outcome;
-import basics.VoidValue;
+import kotlin.Pair;
+import kotlin.Result;
+import kotlin.Unit;
 
 import bundles.BundleBuilder;
 
-import callbacks.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 
 import com.google.gson.Gson;
 import com.mobile.melrotix.R;
@@ -53,10 +53,10 @@ import dagger.hilt.android.internal.managers.f_2;
 
 import eventtracker.GleapEventTracker;
 
-import nav.ArgsLazy;
-import nav.BackStackEntry;
-import nav.Destination;
-import nav.NavigationHost;
+import androidx.navigation.NavArgsLazy;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavController;
 
 import org.json.JSONObject;
 
@@ -70,7 +70,7 @@ import quiz.SubmitAnswerCoroutine;
  * One two-argument callback shared by several fragments. `which` picks the branch, and `fragment`
  * must be the exact fragment type that branch casts to, or invoking it throws ClassCastException.
  */
-public final class FragmentResultLambda implements BinaryFunction {
+public final class FragmentResultLambda implements Function2 {
     public final int which;
     public final Fragment fragment;
 
@@ -87,7 +87,7 @@ public final class FragmentResultLambda implements BinaryFunction {
             Integer noCount = -1;
             // Every branch returns this value, so callers get nothing back beyond the side
             // effects.
-            VoidValue unit = VoidValue.INSTANCE;
+            Unit unit = Unit.INSTANCE;
             int which = this.which;
             Fragment fragment = this.fragment;
             // Any `which` outside 0–8 falls through to the story branch.
@@ -100,14 +100,14 @@ public final class FragmentResultLambda implements BinaryFunction {
                     f_2.l(this$0, "this$0");
                     f_2.l(str, "name");
                     f_2.l(id, "id");
-                    Destination destination = ViewBindings.navController(this$0).getCurrentDestination();
+                    NavDestination destination = ViewBindings.navController(this$0).getCurrentDestination();
                     // Navigates only while the quiz details pager is the current destination. A
                     // repeated tap after navigation has already left it is dropped instead of
                     // pushing the user info screen a second time.
                     if (destination != null && destination.id == R.id.quizDetailsPagerFragment) {
                         // The keys "username" and "customerId" must match the argument names the
                         // user info screen reads.
-                        ViewBindings.navController(this$0).navigate(R.id.userInfoFragment, BundleBuilder.build(new KeyValuePair("username", str), new KeyValuePair("customerId", id)), null, null);
+                        ViewBindings.navController(this$0).navigate(R.id.userInfoFragment, BundleBuilder.build(new Pair("username", str), new Pair("customerId", id)), null, null);
                     }
                     return unit;
                 }
@@ -177,7 +177,7 @@ public final class FragmentResultLambda implements BinaryFunction {
                     int defaultValue = QuestionsResultFragment.DEFAULT_VALUE;
                     f_2.l(this$04, "this$0");
                     f_2.l(question, "question");
-                    Destination destination = ViewBindings.navController(this$04).getCurrentDestination();
+                    NavDestination destination = ViewBindings.navController(this$04).getCurrentDestination();
                     // Guards against double taps: question info opens only while still on the
                     // results screen.
                     if (destination != null && destination.id == R.id.questionsResultFragment) {
@@ -199,9 +199,9 @@ public final class FragmentResultLambda implements BinaryFunction {
                             String json = new Gson().toJson(questionData);
                             result = data.put("data", new JSONObject(json));
                         } catch (Throwable failure) {
-                            result = ResultUtils.failureOf(failure);
+                            result = ResultKt.failureOf(failure);
                         }
-                        Throwable error = Outcome.exceptionOf(result);
+                        Throwable error = Result.exceptionOf(result);
                         // On failure the payload carries an "error" entry in place of "data", so
                         // tracking still receives an object.
                         if (error != null) {
@@ -214,8 +214,8 @@ public final class FragmentResultLambda implements BinaryFunction {
                         } catch (Error | Exception ignored) {
                             // Tracking failures must not break navigation
                         }
-                        NavigationHost navigationHost = ViewBindings.navController(this$04);
-                        ArgsLazy navArgs = this$04.navArgs;
+                        NavController navigationHost = ViewBindings.navController(this$04);
+                        NavArgsLazy navArgs = this$04.navArgs;
                         QuestionsResultFragmentArgs args = (QuestionsResultFragmentArgs) navArgs.getValue();
                         QuestionsResultFragmentArgs args2 = (QuestionsResultFragmentArgs) navArgs.getValue();
                         String quizId = args.quizId;
@@ -243,13 +243,13 @@ public final class FragmentResultLambda implements BinaryFunction {
                     f_2.l(quizId, "quizId");
                     // Submits on the background dispatcher. `type` and `quizId` are read from the
                     // quiz arguments at the moment of the callback.
-                    com.bumptech.glide.f_2.E(com.bumptech.glide.f_2.A(quizViewModel), CoroutineDispatchers.background, null, new SubmitAnswerCoroutine(quizViewModel, id2, answer, type, quizId, null), 2);
+                    com.bumptech.glide.f_2.E(com.bumptech.glide.f_2.A(quizViewModel), Dispatchers.background, null, new SubmitAnswerCoroutine(quizViewModel, id2, answer, type, quizId, null), 2);
                     return unit;
                 }
                 case 6: {
                     // Five slots: id, type and reward, plus both counts. The size must match the
                     // assignments below.
-                    KeyValuePair[] pairs = new KeyValuePair[5];
+                    Pair[] pairs = new Pair[5];
                     NotSubscribedQuizDetailsFragment this$06 = (NotSubscribedQuizDetailsFragment) fragment;
                     String str4 = (String) obj;
                     Bundle bundle4 = (Bundle) obj2;
@@ -258,19 +258,19 @@ public final class FragmentResultLambda implements BinaryFunction {
                     f_2.l(str4, "<unused var>");
                     f_2.l(bundle4, "<unused var>");
                     String id = this$06.getArgs().id;
-                    pairs[0] = new KeyValuePair("id", id);
+                    pairs[0] = new Pair("id", id);
                     String type = this$06.getArgs().type;
-                    pairs[1] = new KeyValuePair("type", type);
+                    pairs[1] = new Pair("type", type);
                     String reward = this$06.getArgs().reward;
-                    pairs[2] = new KeyValuePair("reward", reward);
+                    pairs[2] = new Pair("reward", reward);
                     // The pager receives -1 for both the reenter and skip counts when it is opened
                     // from here.
-                    pairs[3] = new KeyValuePair("userReenterCount", noCount);
-                    pairs[4] = new KeyValuePair("userSkipCount", noCount);
+                    pairs[3] = new Pair("userReenterCount", noCount);
+                    pairs[4] = new Pair("userSkipCount", noCount);
                     Bundle arguments = BundleBuilder.build(pairs);
-                    KeyValuePair[] resultPairs = new KeyValuePair[1];
+                    Pair[] resultPairs = new Pair[1];
                     Boolean benefitsUpdated = Boolean.TRUE;
-                    resultPairs[0] = new KeyValuePair("benefitsUpdated", benefitsUpdated);
+                    resultPairs[0] = new Pair("benefitsUpdated", benefitsUpdated);
                     // Posts benefitsUpdated=true under "home" before navigating to the pager with
                     // the quiz arguments copied from this screen.
                     FragmentResults.send(BundleBuilder.build(resultPairs), this$06, "home");
@@ -302,9 +302,9 @@ public final class FragmentResultLambda implements BinaryFunction {
                     f_2.l(this$08, "this$0");
                     f_2.l(str8, "name");
                     f_2.l(id3, "id");
-                    Destination destination = ViewBindings.navController(this$08).getCurrentDestination();
+                    NavDestination destination = ViewBindings.navController(this$08).getCurrentDestination();
                     if (destination != null && destination.id == R.id.searchUserFragment) {
-                        ViewBindings.navController(this$08).navigate(R.id.userInfoFragment, BundleBuilder.build(new KeyValuePair("username", str8), new KeyValuePair("customerId", id3)), null, null);
+                        ViewBindings.navController(this$08).navigate(R.id.userInfoFragment, BundleBuilder.build(new Pair("username", str8), new Pair("customerId", id3)), null, null);
                     }
                     return unit;
                 }
@@ -332,9 +332,9 @@ public final class FragmentResultLambda implements BinaryFunction {
                     }
                     // Runs whether or not loading started. Nothing is written when there is no
                     // previous entry or its handle is null.
-                    BackStackEntry previousEntry = ViewBindings.navController(this$09).getPreviousEntry();
+                    NavBackStackEntry previousEntry = ViewBindings.navController(this$09).getPreviousEntry();
                     if (previousEntry != null) {
-                        b1_2 savedStateHandle = (b1_2) previousEntry.savedStateHandle.getValue();
+                        SavedStateHandle savedStateHandle = (SavedStateHandle) previousEntry.savedStateHandle.getValue();
                         if (savedStateHandle != null) {
                             savedStateHandle.b(Boolean.TRUE, "isStoryDone");
                         }

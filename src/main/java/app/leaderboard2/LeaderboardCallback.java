@@ -14,9 +14,9 @@ import com.mobile.melrotix.ui.leaderboardoverall.view.LeaderboardFragment;
 
 import dagger.hilt.android.internal.managers.f_2;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * kind selects the behaviour: 0 handles a selected item, 1 sizes the list, and any other value

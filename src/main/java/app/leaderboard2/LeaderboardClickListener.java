@@ -6,7 +6,7 @@ import androidx.activity.f0_2;
 
 import app.job.ViewBindings;
 
-import basics.KeyValuePair;
+import kotlin.Pair;
 
 import bundles.BundleBuilder;
 
@@ -15,7 +15,7 @@ import com.mobile.melrotix.ui.leaderboardoverall.view.LeaderboardFragment;
 
 import dagger.hilt.android.internal.managers.f_2;
 
-import nav.NavigationHost;
+import androidx.navigation.NavController;
 
 /**
  * `which` 0 handles the back button; any other value opens user search.
@@ -37,7 +37,7 @@ public final class LeaderboardClickListener implements View.OnClickListener {
             case 0: {
                 int initialIndex = LeaderboardFragment.INITIAL_INDEX;
                 f_2.l(this$0, "this$0");
-                androidx.activity.m_2 activity = this$0.getActivity();
+                androidx.activity.ComponentActivity activity = this$0.getActivity();
                 // With no activity (fragment detached), the click does nothing.
                 if (activity != null) {
                     f0_2 onBackPressedDispatcher = activity.getOnBackPressedDispatcher();
@@ -52,19 +52,19 @@ public final class LeaderboardClickListener implements View.OnClickListener {
             default: {
                 int initialIndex = LeaderboardFragment.INITIAL_INDEX;
                 f_2.l(this$0, "this$0");
-                NavigationHost navigationHost = ViewBindings.navController(this$0);
-                KeyValuePair[] pairs = new KeyValuePair[3];
+                NavController navigationHost = ViewBindings.navController(this$0);
+                Pair[] pairs = new Pair[3];
                 // The lazies are read at click time. The keys quizId, isPremium and
                 // rewardSeparationCount must match the search screen's arguments.
                 String quizId = (String) this$0.quizIdLazy.getValue();
-                pairs[0] = new KeyValuePair("quizId", quizId);
+                pairs[0] = new Pair("quizId", quizId);
                 // The "isPremium" entry carries the value of isRetakeLazy.
                 Boolean isPremium = (Boolean) this$0.isRetakeLazy.getValue();
                 isPremium.booleanValue();
-                pairs[1] = new KeyValuePair("isPremium", isPremium);
+                pairs[1] = new Pair("isPremium", isPremium);
                 // quizIndexLazy must hold a Number; it is sent as an Integer.
                 Integer rewardSeparationCount = ((Number) this$0.quizIndexLazy.getValue()).intValue();
-                pairs[2] = new KeyValuePair("rewardSeparationCount", rewardSeparationCount);
+                pairs[2] = new Pair("rewardSeparationCount", rewardSeparationCount);
                 navigationHost.navigate(R.id.searchUserFragment, BundleBuilder.build(pairs), null, null);
                 return;
             }

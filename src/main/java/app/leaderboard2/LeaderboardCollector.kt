@@ -1,7 +1,7 @@
 package app.leaderboard2
 
 import androidx.paging.PagingData
-import com.mobile.onsual.ui.leaderboardoverall.view.LeaderboardFragment
+import com.mobile.melrotix.ui.leaderboardoverall.view.LeaderboardFragment
 
 class LeaderboardCollector(
 	private val fragment : LeaderboardFragment

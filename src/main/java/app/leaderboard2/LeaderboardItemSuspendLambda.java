@@ -6,42 +6,42 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.coroutine.context.Continuation2;
+import kotlin.coroutines.Continuation;
 import app.databinding.LeaderboardBinding2;
 import app.databinding.ScoreRowBinding;
 import app.plans.events.UserResultUiState;
-import app.reportbug.ResultUtils;
+import kotlin.ResultKt;
 
-import basics.VoidValue;
+import kotlin.Unit;
 
-import callbacks.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 
 import com.mobile.melrotix.R;
 import com.mobile.melrotix.data.model.uimodel.LeaderboardItemModel;
 import com.mobile.melrotix.ui.leaderboardoverall.view.LeaderboardFragment;
 
-import compat.ContextColors;
+import androidx.core.content.ContextCompat;
 
-import coroutinestate.SuspendMarker;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import dagger.hilt.android.internal.managers.f_2;
 
-import suspending.SuspendBlock;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Binds the current user's own score row from each UserResultUiState emission.
  */
-public final class LeaderboardItemSuspendLambda extends SuspendBlock implements BinaryFunction {
+public final class LeaderboardItemSuspendLambda extends SuspendLambda implements Function2 {
     public Object uiState;
     public final LeaderboardFragment this$0;
 
-    public LeaderboardItemSuspendLambda(LeaderboardFragment leaderboardFragment, Continuation2 continuation2) {
+    public LeaderboardItemSuspendLambda(LeaderboardFragment leaderboardFragment, Continuation continuation2) {
         super(2, continuation2);
         this.this$0 = leaderboardFragment;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         LeaderboardItemSuspendLambda leaderboardItemSuspendLambda = new LeaderboardItemSuspendLambda(this.this$0, continuation2);
         leaderboardItemSuspendLambda.uiState = obj;
         return leaderboardItemSuspendLambda;
@@ -50,16 +50,16 @@ public final class LeaderboardItemSuspendLambda extends SuspendBlock implements 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Runs the body directly without suspending and always returns unit.
-        LeaderboardItemSuspendLambda leaderboardItemSuspendLambda = (LeaderboardItemSuspendLambda) create((UserResultUiState) obj, (Continuation2) obj2);
-        VoidValue unit = VoidValue.INSTANCE;
+        LeaderboardItemSuspendLambda leaderboardItemSuspendLambda = (LeaderboardItemSuspendLambda) create((UserResultUiState) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
         leaderboardItemSuspendLambda.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
-        ResultUtils.throwIfFailure(obj);
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwIfFailure(obj);
         UserResultUiState userResultUiState = (UserResultUiState) this.uiState;
         int initialIndex = LeaderboardFragment.INITIAL_INDEX;
         LeaderboardFragment leaderboardFragment = this.this$0;
@@ -86,17 +86,17 @@ public final class LeaderboardItemSuspendLambda extends SuspendBlock implements 
         scoreRowBinding.userText.setText(str2);
         // rankBackgroundColor and rankTextColor are colour resource ids, resolved against the
         // fragment's context.
-        appCompatTextView.setBackgroundTintList(leaderboardItemModel != null ? ContextColors.getColorStateList(leaderboardFragment.requireContext(), leaderboardItemModel.rankBackgroundColor) : null);
+        appCompatTextView.setBackgroundTintList(leaderboardItemModel != null ? ContextCompat.getColorStateList(leaderboardFragment.requireContext(), leaderboardItemModel.rankBackgroundColor) : null);
         if (leaderboardItemModel != null) {
             Context requireContext = leaderboardFragment.requireContext();
             f_2.k(requireContext, "requireContext(...)");
-            appCompatTextView.setTextColor(ContextColors.getColor(requireContext, leaderboardItemModel.rankTextColor));
+            appCompatTextView.setTextColor(ContextCompat.getColor(requireContext, leaderboardItemModel.rankTextColor));
         }
         String str3 = leaderboardItemModel != null ? leaderboardItemModel.score : null;
         scoreRowBinding.scoreText.setText(str3);
         // isYou is used directly as a View visibility value; 8 is View.GONE.
         int youVisibility = leaderboardItemModel != null ? leaderboardItemModel.isYou : 8;
         scoreRowBinding.youText.setVisibility(youVisibility);
-        return VoidValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,42 +2,42 @@ package app.leaderboard2;
 
 import android.view.View;
 
-import app.coroutine.context.Continuation2;
+import kotlin.coroutines.Continuation;
 import app.databinding.LeaderboardBinding2;
 import app.databinding.RootBinding;
-import app.reportbug.ResultUtils;
+import kotlin.ResultKt;
 
-import basics.VoidValue;
+import kotlin.Unit;
 
-import callbacks.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 
 import com.mobile.melrotix.ui.leaderboardoverall.view.LeaderboardFragment;
 
-import coroutinestate.SuspendMarker;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import dagger.hilt.android.internal.managers.f_2;
 
-import paging.IdleState;
-import paging.LoadStatesSnapshot;
-import paging.LoadingState;
+import androidx.paging.LoadState.NotLoading;
+import androidx.paging.CombinedLoadStates;
+import androidx.paging.LoadState.Loading;
 
-import suspending.SuspendBlock;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Collector for paging load states. Each emission gets a fresh instance from create, which stores
  * the snapshot in loadStates.
  */
-public final class LeaderboardVisibilitySuspendLambda extends SuspendBlock implements BinaryFunction {
+public final class LeaderboardVisibilitySuspendLambda extends SuspendLambda implements Function2 {
     public Object loadStates;
     public final LeaderboardFragment this$0;
 
-    public LeaderboardVisibilitySuspendLambda(LeaderboardFragment leaderboardFragment, Continuation2 continuation2) {
+    public LeaderboardVisibilitySuspendLambda(LeaderboardFragment leaderboardFragment, Continuation continuation2) {
         super(2, continuation2);
         this.this$0 = leaderboardFragment;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         LeaderboardVisibilitySuspendLambda leaderboardVisibilitySuspendLambda = new LeaderboardVisibilitySuspendLambda(this.this$0, continuation2);
         leaderboardVisibilitySuspendLambda.loadStates = obj;
         return leaderboardVisibilitySuspendLambda;
@@ -46,22 +46,22 @@ public final class LeaderboardVisibilitySuspendLambda extends SuspendBlock imple
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Runs the body directly without suspending and always returns unit.
-        LeaderboardVisibilitySuspendLambda leaderboardVisibilitySuspendLambda = (LeaderboardVisibilitySuspendLambda) create((LoadStatesSnapshot) obj, (Continuation2) obj2);
-        VoidValue unit = VoidValue.INSTANCE;
+        LeaderboardVisibilitySuspendLambda leaderboardVisibilitySuspendLambda = (LeaderboardVisibilitySuspendLambda) create((CombinedLoadStates) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
         leaderboardVisibilitySuspendLambda.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if the block was resumed with a failure.
-        ResultUtils.throwIfFailure(obj);
-        LoadStatesSnapshot states = (LoadStatesSnapshot) this.loadStates;
+        ResultKt.throwIfFailure(obj);
+        CombinedLoadStates states = (CombinedLoadStates) this.loadStates;
         // "Loading" comes from the combined refresh state, while "has items" comes from the
         // source's refresh state.
-        boolean isLoading = states.refresh instanceof LoadingState;
-        boolean isIdle = states.source.refresh instanceof IdleState;
+        boolean isLoading = states.refresh instanceof Loading;
+        boolean isIdle = states.source.refresh instanceof NotLoading;
         LeaderboardFragment leaderboardFragment = this.this$0;
         int hasItems = isIdle && leaderboardFragment.adapter.getItemCount() > 0 ? 1 : 0;
         int initialIndex = LeaderboardFragment.INITIAL_INDEX;
@@ -84,6 +84,6 @@ public final class LeaderboardVisibilitySuspendLambda extends SuspendBlock imple
                 view.post(new androidx.activity.d_2(leaderboardFragment, 19));
             }
         }
-        return VoidValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

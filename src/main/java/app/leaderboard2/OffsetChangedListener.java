@@ -6,7 +6,7 @@ import com.mobile.melrotix.ui.leaderboardoverall.view.NotPlayedLeaderboardFragme
 
 import app.databinding.MainAppBarBinding;
 
-import compat.ContextColors;
+import androidx.core.content.ContextCompat;
 
 import dagger.hilt.android.internal.managers.f_2;
 
@@ -31,11 +31,11 @@ public final class OffsetChangedListener implements AppBarLayout.OnOffsetChanged
         // height of 600 and a toolbar of 150, the toolbar turns opaque once |i| ≥ 450.
         if (Math.abs(i) >= height - height2) {
             MainAppBarBinding mainAppBarBinding2 = (MainAppBarBinding) this$0.getViewBinding();
-            int color = ContextColors.getColor(this$0.requireContext(), R.color.colorOtherPrimary);
+            int color = ContextCompat.getColor(this$0.requireContext(), R.color.colorOtherPrimary);
             mainAppBarBinding2.toolbar.setBackgroundColor(color);
         } else {
             MainAppBarBinding mainAppBarBinding3 = (MainAppBarBinding) this$0.getViewBinding();
-            int color2 = ContextColors.getColor(this$0.requireContext(), R.color.colorTransparent);
+            int color2 = ContextCompat.getColor(this$0.requireContext(), R.color.colorTransparent);
             mainAppBarBinding3.toolbar.setBackgroundColor(color2);
         }
         // For example, i = -225 with a total scroll range of 450 gives fraction 0.5, so the back

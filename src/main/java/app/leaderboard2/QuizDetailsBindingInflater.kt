@@ -3,8 +3,8 @@ package app.leaderboard2
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
-import com.mobile.onsual.R
-import com.mobile.onsual.databinding.FragmentQuizDetailsBinding
+import com.mobile.melrotix.R
+import com.mobile.melrotix.databinding.FragmentQuizDetailsBinding
 
 class QuizDetailsBindingInflater : (LayoutInflater, ViewGroup?, Boolean) -> FragmentQuizDetailsBinding {
 	/**

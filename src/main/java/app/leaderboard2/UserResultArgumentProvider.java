@@ -6,7 +6,7 @@ import android.os.BaseBundle;
 
 import androidx.fragment.app.Fragment;
 
-import app.navigation.FragmentNavigation;
+import androidx.navigation.fragment.NavHostFragment;
 
 import com.mobile.melrotix.R;
 import com.mobile.melrotix.ui.leaderboardoverall.view.UserResultFragment;
@@ -115,7 +115,7 @@ public final class UserResultArgumentProvider implements Function0 {
             default:
                 // Reached with id 3, which the leaderboard update sets as the show-all click
                 // action.
-                android.support.v4.media.session.a_2.x(FragmentNavigation.findNavController(fragment), R.id.action_global_leaderboard, null, null);
+                android.support.v4.media.session.a_2.x(NavHostFragment.findNavController(fragment), R.id.action_global_leaderboard, null, null);
                 return Unit.INSTANCE;
         }
     }

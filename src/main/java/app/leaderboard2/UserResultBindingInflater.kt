@@ -3,10 +3,10 @@ package app.leaderboard2
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
-import com.mobile.onsual.R
-import com.mobile.onsual.databinding.FragmentUserResultBinding
+import com.mobile.melrotix.R
+import app.databinding.ButtonListBindingBase
 
-class UserResultBindingInflater : (LayoutInflater, ViewGroup?, Boolean) -> FragmentUserResultBinding {
+class UserResultBindingInflater : (LayoutInflater, ViewGroup?, Boolean) -> ButtonListBindingBase {
 	/**
 	 * Inflates fragment_user_result; persist set to true attaches the new view to collection.
 	 */
@@ -14,5 +14,5 @@ class UserResultBindingInflater : (LayoutInflater, ViewGroup?, Boolean) -> Fragm
 		inflater : LayoutInflater,
 		collection : ViewGroup?,
 		persist : Boolean
-	) = DataBindingUtil.inflate<FragmentUserResultBinding>(inflater, R.layout.fragment_user_result, collection, persist)
+	) = DataBindingUtil.inflate<ButtonListBindingBase>(inflater, R.layout.fragment_user_result, collection, persist)
 }

@@ -6,8 +6,8 @@ import android.os.Build;
 
 import app.cache.key.ObjectKey;
 import app.imageoptions.Options;
-import app.model.LoadData;
-import app.model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoader.LoadData;
+import com.bumptech.glide.load.model.ModelLoader;
 import app.util.BundleBuilder;
 
 import java.io.File;
@@ -26,14 +26,14 @@ public final class MediaStoreUriLoader implements ModelLoader<Uri, Object> {
         this.dataClass = dataClass;
     }
 
-    @Override // app.model.ModelLoader
+    @Override // com.bumptech.glide.load.model.ModelLoader
     public LoadData<Object> buildLoadData(Uri uri, int width, int height, Options options) {
         Uri uri2 = uri;
         // The cache key is the uri alone; width, height and options do not change it.
         return new LoadData<>(new ObjectKey(uri2), new QuestionAdapter(this.context, this.fileLoader, this.streamLoader, uri2, width, height, options, this.dataClass));
     }
 
-    @Override // app.model.ModelLoader
+    @Override // com.bumptech.glide.load.model.ModelLoader
     public boolean handles(Uri uri) {
         Uri uri2 = uri;
         // Only MediaStore uris on API 29 or later are handled; all others go to other loaders.

@@ -1,14 +1,14 @@
 package app.mapper;
 
-import com.mobile.onsual.R;
-import com.mobile.onsual.data.model.response.Data;
-import com.mobile.onsual.data.model.response.LeaderboardResponse;
-import com.mobile.onsual.data.model.response.TransactionHistoryResponse;
-import com.mobile.onsual.data.model.response.UserResult;
-import com.mobile.onsual.data.model.uimodel.EmptyItemModel;
-import com.mobile.onsual.data.model.uimodel.FooterModel;
-import com.mobile.onsual.data.model.uimodel.LeaderboardItemModel;
-import com.mobile.onsual.data.model.uimodel.TransactionHistoryModel;
+import com.mobile.melrotix.R;
+import com.mobile.melrotix.data.model.response.Data;
+import com.mobile.melrotix.data.model.response.LeaderboardResponse;
+import com.mobile.melrotix.data.model.response.TransactionHistoryResponse;
+import com.mobile.melrotix.data.model.response.UserResult;
+import com.mobile.melrotix.data.model.uimodel.EmptyItemModel;
+import com.mobile.melrotix.data.model.uimodel.FooterModel;
+import com.mobile.melrotix.data.model.uimodel.LeaderboardItemModel;
+import com.mobile.melrotix.data.model.uimodel.TransactionHistoryModel;
 
 import app.reportbug.ResultKt;
 
@@ -105,7 +105,7 @@ public final class UiModelMapper {
     public static LeaderboardItemModel buildLeaderboardItem(UserResult eachUserData, UserResult currentUser, boolean suppressHighlight, int highlightedRanks, boolean isPro) {
         int backgroundColor;
         int rankColor;
-        int inactiveColor = com.mobile.onsual.R.color.colorUtility400;
+        int inactiveColor = com.mobile.melrotix.R.color.colorUtility400;
         f_2.l(eachUserData, "eachUserData");
         String customerId = eachUserData.getCustomerId();
         String empty = "";
@@ -120,17 +120,17 @@ public final class UiModelMapper {
         String customerRank = String.valueOf(eachUserData.getCustomerRank());
         Integer rank = eachUserData.getCustomerRank();
         int rankValue = rank != null ? rank.intValue() : 0;
-        int primaryColor = com.mobile.onsual.R.color.colorPrimaryBase;
+        int primaryColor = com.mobile.melrotix.R.color.colorPrimaryBase;
         if (rankValue <= highlightedRanks) {
-            rankColor = isPro ? com.mobile.onsual.R.color.colorProBase : primaryColor;
+            rankColor = isPro ? com.mobile.melrotix.R.color.colorProBase : primaryColor;
         } else {
             rankColor = inactiveColor;
         }
         Integer rank2 = eachUserData.getCustomerRank();
         int rankValue2 = rank2 != null ? rank2.intValue() : 0;
-        int transparentColor = com.mobile.onsual.R.color.colorTransparent;
+        int transparentColor = com.mobile.melrotix.R.color.colorTransparent;
         if (rankValue2 <= highlightedRanks) {
-            backgroundColor = isPro ? com.mobile.onsual.R.color.colorProAlpha16 : com.mobile.onsual.R.color.colorPrimaryAlpha16;
+            backgroundColor = isPro ? com.mobile.melrotix.R.color.colorProAlpha16 : com.mobile.melrotix.R.color.colorPrimaryAlpha16;
         } else {
             backgroundColor = transparentColor;
         }
@@ -138,9 +138,9 @@ public final class UiModelMapper {
         // The own-row text colour honours suppressHighlight, but the marker visibility below
         // ignores it. There 0 is View.VISIBLE and 8 is View.GONE.
         if (f_2.c(eachUserData.getCustomerId(), currentUser != null ? currentUser.getCustomerId() : null) && !suppressHighlight) {
-            textColor = com.mobile.onsual.R.color.colorOtherPrimary;
+            textColor = com.mobile.melrotix.R.color.colorOtherPrimary;
         } else {
-            textColor = com.mobile.onsual.R.color.colorOtherSecondary;
+            textColor = com.mobile.melrotix.R.color.colorOtherSecondary;
         }
         // The current user's own row is marked as visible
         int currentUserVisibility = (f_2.c(eachUserData.getCustomerId(), currentUser != null ? currentUser.getCustomerId() : null)) ? 0 : 8;
@@ -148,7 +148,7 @@ public final class UiModelMapper {
         if (avatar == null) {
             avatar = empty;
         }
-        return new LeaderboardItemModel(customerId, username, totalScore, customerRank, rankColor, isPro ? com.mobile.onsual.R.color.colorProBase : primaryColor, backgroundColor, currentUserVisibility, textColor, avatar, false);
+        return new LeaderboardItemModel(customerId, username, totalScore, customerRank, rankColor, isPro ? com.mobile.melrotix.R.color.colorProBase : primaryColor, backgroundColor, currentUserVisibility, textColor, avatar, false);
     }
 
     /**
@@ -233,7 +233,7 @@ public final class UiModelMapper {
         } else {
             isOutsideList = false;
         }
-        return new LeaderboardItemModel(customerId, username, totalScore, customerRank, com.mobile.onsual.R.color.colorUtility400, com.mobile.onsual.R.color.colorUtility400,
-                com.mobile.onsual.R.color.colorTransparent, 0, com.mobile.onsual.R.color.colorOtherPrimary, avatar, isOutsideList);
+        return new LeaderboardItemModel(customerId, username, totalScore, customerRank, com.mobile.melrotix.R.color.colorUtility400, com.mobile.melrotix.R.color.colorUtility400,
+                com.mobile.melrotix.R.color.colorTransparent, 0, com.mobile.melrotix.R.color.colorOtherPrimary, avatar, isOutsideList);
     }
 }

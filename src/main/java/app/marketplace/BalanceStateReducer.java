@@ -4,7 +4,7 @@ import app.plans.PlansUiState;
 
 import com.mobile.melrotix.data.model.response.BalanceResponse;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Copies a fetched balance into a screen state, keeping every other field.

@@ -6,7 +6,7 @@ import com.mobile.melrotix.data.model.uimodel.BenefitUiModel;
 
 import dagger.hilt.android.internal.managers.f_2;
 
-import delegate.AdapterDelegateHolder;
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder;
 
 import functions.QuantityListener;
 
@@ -15,10 +15,10 @@ import functions.QuantityListener;
  */
 public final class BenefitClickListener implements View.OnClickListener {
     public final int action;
-    public final AdapterDelegateHolder binding;
+    public final AdapterDelegateViewBindingViewHolder binding;
     public final BenefitAdapter adapter;
 
-    public BenefitClickListener(AdapterDelegateHolder adapterDelegateHolder, BenefitAdapter benefitAdapter, int i) {
+    public BenefitClickListener(AdapterDelegateViewBindingViewHolder adapterDelegateHolder, BenefitAdapter benefitAdapter, int i) {
         this.action = i;
         this.binding = adapterDelegateHolder;
         this.adapter = benefitAdapter;
@@ -30,7 +30,7 @@ public final class BenefitClickListener implements View.OnClickListener {
         int minimum = 0;
         int action = this.action;
         BenefitAdapter benefitAdapter = this.adapter;
-        AdapterDelegateHolder holder = this.binding;
+        AdapterDelegateViewBindingViewHolder holder = this.binding;
         switch (action) {
             case 0: {
                 f_2.l(holder, "$this_adapterDelegateViewBinding");

@@ -1,6 +1,6 @@
 package app.marketplace
 
-import com.mobile.onsual.data.model.uimodel.BenefitUiModel
+import com.mobile.melrotix.data.model.uimodel.BenefitUiModel
 
 class BenefitFilterPredicate : (Any?, List<Any?>, Int) -> Boolean {
     override fun invoke(value: Any?, list: List<Any?>, index: Int): Boolean {

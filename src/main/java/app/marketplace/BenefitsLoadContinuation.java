@@ -1,10 +1,10 @@
 package app.marketplace;
 
-import app.coroutine.context.Continuation2;
+import kotlin.coroutines.Continuation;
 
 import com.mobile.melrotix.ui.marketplace.MarketplaceViewModel;
 
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the suspended state of owner.loadBalance. invokeSuspend re-enters that method.
@@ -15,7 +15,7 @@ public final class BenefitsLoadContinuation extends ContinuationImpl {
     public int label;
     public final MarketplaceViewModel owner;
 
-    public BenefitsLoadContinuation(MarketplaceViewModel owner, Continuation2 completion) {
+    public BenefitsLoadContinuation(MarketplaceViewModel owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

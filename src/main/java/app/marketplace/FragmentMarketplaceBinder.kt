@@ -3,11 +3,11 @@ package app.marketplace
 import android.view.LayoutInflater
 import android.view.ViewGroup
 
-import com.mobile.onsual.databinding.FragmentMarketplaceBinding
+import app.databinding.MarketPlaceBaseBinding
 
-object FragmentMarketplaceBinder : (LayoutInflater, ViewGroup?, Boolean) -> FragmentMarketplaceBinding {
-    override fun invoke(inflater: LayoutInflater, container: ViewGroup?, attachToParent: Boolean): FragmentMarketplaceBinding {
+object FragmentMarketplaceBinder : (LayoutInflater, ViewGroup?, Boolean) -> MarketPlaceBaseBinding {
+    override fun invoke(inflater: LayoutInflater, container: ViewGroup?, attachToParent: Boolean): MarketPlaceBaseBinding {
         // Attachment is left to the caller; a null container attaches nothing.
-        return FragmentMarketplaceBinding.inflate(inflater, container, attachToParent)
+        return MarketPlaceBaseBinding.inflate(inflater, container, attachToParent)
     }
 }

@@ -1,7 +1,7 @@
 package app.marketplace
 
-import com.mobile.onsual.domain.model.ResultWrapper
-import com.mobile.onsual.ui.marketplace.MarketplaceViewModel
+import com.mobile.melrotix.domain.model.ResultWrapper
+import com.mobile.melrotix.ui.marketplace.MarketplaceViewModel
 
 class MarketplaceBenefitsFetcher(
     private val model: MarketplaceViewModel,

@@ -4,14 +4,14 @@ import com.mobile.melrotix.R;
 import com.mobile.melrotix.ui.marketplace.MarketplaceFragment;
 import com.mobile.melrotix.ui.marketplace.MarketplaceViewModel;
 
-import app.job.CoroutineDispatchers;
+import kotlinx.coroutines.Dispatchers;
 import app.job.ViewBindings;
 
-import common.Unit;
+import kotlin.Unit;
 
 import dagger.hilt.android.internal.managers.f_2;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * action 0 handles the close button of the success dialog. Any other value refetches the benefits.
@@ -47,8 +47,8 @@ public final class MarketplaceCallback implements Function0 {
                 f_2.l(marketplaceFragment, "this$0");
                 MarketplaceViewModel marketplaceViewModel = (MarketplaceViewModel) marketplaceFragment.getViewModel();
                 // Starts a MarketplaceBenefitsFetcher for this view model on
-                // CoroutineDispatchers.io.
-                com.bumptech.glide.f_2.E(com.bumptech.glide.f_2.A(marketplaceViewModel), CoroutineDispatchers.io, null, new MarketplaceBenefitsFetcher(marketplaceViewModel, null), 2);
+                // Dispatchers.io.
+                com.bumptech.glide.f_2.E(com.bumptech.glide.f_2.A(marketplaceViewModel), Dispatchers.io, null, new MarketplaceBenefitsFetcher(marketplaceViewModel, null), 2);
                 return unit;
         }
     }

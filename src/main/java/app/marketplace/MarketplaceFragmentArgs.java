@@ -2,9 +2,9 @@ package app.marketplace;
 
 import android.os.Bundle;
 
-import navigation.NavigationArgs;
+import androidx.navigation.NavArgs;
 
-public final class MarketplaceFragmentArgs implements NavigationArgs {
+public final class MarketplaceFragmentArgs implements NavArgs {
     public final boolean fromHome;
 
     public MarketplaceFragmentArgs(boolean fromHome) {

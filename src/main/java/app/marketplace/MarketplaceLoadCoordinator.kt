@@ -1,6 +1,6 @@
 package app.marketplace
 
-import com.mobile.onsual.ui.marketplace.MarketplaceViewModel
+import com.mobile.melrotix.ui.marketplace.MarketplaceViewModel
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async

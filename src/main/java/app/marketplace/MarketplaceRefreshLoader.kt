@@ -1,6 +1,6 @@
 package app.marketplace
 
-import com.mobile.onsual.ui.marketplace.MarketplaceViewModel
+import com.mobile.melrotix.ui.marketplace.MarketplaceViewModel
 
 class MarketplaceRefreshLoader(private val model: MarketplaceViewModel) {
 

@@ -16,7 +16,7 @@ import com.mobile.melrotix.ui.marketplace.MarketplaceFragment;
 import com.mobile.melrotix.ui.marketplace.MarketplaceViewModel;
 
 import app.adapters2.TextBindingAdapter;
-import app.coroutine.context.Continuation2;
+import kotlin.coroutines.Continuation;
 import app.databinding.IconTextBinding;
 import app.databinding.MarketPlaceBaseBinding;
 import app.plans.events.StateUpdater;
@@ -26,16 +26,16 @@ import app.work.FragmentResults;
 
 import bundles.BundleBuilder;
 
-import common.KeyValuePair;
-import common.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
-import coroutines.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import dagger.hilt.android.internal.managers.f_2;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import java.util.Arrays;
 
@@ -47,13 +47,13 @@ public final class MarketplaceStateCollector extends SuspendLambda implements Fu
     public Object state;
     public final MarketplaceFragment fragment;
 
-    public MarketplaceStateCollector(MarketplaceFragment marketplaceFragment, Continuation2 continuation) {
+    public MarketplaceStateCollector(MarketplaceFragment marketplaceFragment, Continuation continuation) {
         super(2, continuation);
         this.fragment = marketplaceFragment;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         MarketplaceStateCollector marketplaceStateCollector = new MarketplaceStateCollector(this.fragment, continuation);
         marketplaceStateCollector.state = obj;
         return marketplaceStateCollector;
@@ -63,7 +63,7 @@ public final class MarketplaceStateCollector extends SuspendLambda implements Fu
     public final Object invoke(Object obj, Object obj2) {
         // Each emission gets a fresh collector bound to that state and runs at once. The result is
         // always Unit and never the suspended marker.
-        MarketplaceStateCollector collector = (MarketplaceStateCollector) create((MarketplaceUiState) obj, (Continuation2) obj2);
+        MarketplaceStateCollector collector = (MarketplaceStateCollector) create((MarketplaceUiState) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         collector.invokeSuspend(unit);
         return unit;
@@ -117,7 +117,7 @@ public final class MarketplaceStateCollector extends SuspendLambda implements Fu
             }
             // "home" receives benefitsUpdated = true; "marketplaceSuccess" receives an empty
             // bundle.
-            FragmentResults.setResult(BundleBuilder.bundleOf(new KeyValuePair("benefitsUpdated", bool)), frag, "home");
+            FragmentResults.setResult(BundleBuilder.bundleOf(new Pair("benefitsUpdated", bool)), frag, "home");
             FragmentResults.setResult(new Bundle(0), frag, "marketplaceSuccess");
             ((MarketplaceUiState) ((MarketplaceViewModel) frag.getViewModel()).getState()).isPurchaseSuccess = false;
         }

@@ -2,7 +2,7 @@ package app.marketplace;
 
 import app.withdraw.WithdrawUiState;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Replaces only the price-related part of a screen state. Every other field is kept.

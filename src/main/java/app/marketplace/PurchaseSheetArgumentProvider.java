@@ -5,7 +5,7 @@ import android.os.Bundle;
 
 import com.mobile.melrotix.ui.marketplace.PurchaseOverviewBottomSheetFragment;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 public final class PurchaseSheetArgumentProvider implements Function0 {
     // 0 reads the purchase list, any other value reads the price.

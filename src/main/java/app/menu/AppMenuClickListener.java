@@ -6,7 +6,7 @@ import android.view.View;
 import com.mobile.melrotix.R;
 import com.mobile.melrotix.ui.innermenu.AppMenuFragment;
 
-import h1.NavController;
+import androidx.navigation.NavController;
 
 import app.job.ViewBindings;
 

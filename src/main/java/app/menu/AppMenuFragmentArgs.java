@@ -2,7 +2,7 @@ package app.menu;
 
 import android.os.Bundle;
 
-import h1.NavArgs;
+import androidx.navigation.NavArgs;
 
 /**
  * Screen arguments compared by value, so two instances with the same flag are equal and hash

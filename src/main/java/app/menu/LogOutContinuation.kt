@@ -1,8 +1,8 @@
 package app.menu
 
-import com.mobile.onsual.data.model.LogOutEvent
-import com.mobile.onsual.domain.model.ResultWrapper
-import com.mobile.onsual.ui.innermenu.OtherMenuViewModel
+import com.mobile.melrotix.data.model.LogOutEvent
+import com.mobile.melrotix.domain.model.ResultWrapper
+import com.mobile.melrotix.ui.innermenu.OtherMenuViewModel
 
 internal suspend fun OtherMenuViewModel.logOut() {
     val result = authRepo.clearTokenAndLogout()

@@ -3,11 +3,11 @@ package app.menu
 import android.view.LayoutInflater
 import android.view.ViewGroup
 
-import com.mobile.onsual.databinding.FragmentOtherMenuBinding
+import app.databinding.SettingsBindingBase
 
-object OtherMenuInflater : (LayoutInflater, ViewGroup?, Boolean) -> FragmentOtherMenuBinding {
-    override fun invoke(inflater: LayoutInflater, group: ViewGroup?, attachToParent: Boolean): FragmentOtherMenuBinding {
+object OtherMenuInflater : (LayoutInflater, ViewGroup?, Boolean) -> SettingsBindingBase {
+    override fun invoke(inflater: LayoutInflater, group: ViewGroup?, attachToParent: Boolean): SettingsBindingBase {
         // With a null group, attachToParent has no effect and the root stays detached.
-        return FragmentOtherMenuBinding.inflate(inflater, group, attachToParent)
+        return SettingsBindingBase.inflate(inflater, group, attachToParent)
     }
 }

@@ -3,14 +3,14 @@ package app.menu
 import android.view.LayoutInflater
 import android.view.ViewGroup
 
-import com.mobile.onsual.databinding.FragmentPersonalInfoMenuBinding
+import app.databinding.PairItemBinding
 
 /**
- * Exposes FragmentPersonalInfoMenuBinding.inflate as a function value and passes attachToParent
+ * Exposes PairItemBinding.inflate as a function value and passes attachToParent
  * through unchanged.
  */
-object PersonalInfoMenuInflater : (LayoutInflater, ViewGroup?, Boolean) -> FragmentPersonalInfoMenuBinding {
-    override fun invoke(inflater: LayoutInflater, group: ViewGroup?, attachToParent: Boolean): FragmentPersonalInfoMenuBinding {
-        return FragmentPersonalInfoMenuBinding.inflate(inflater, group, attachToParent)
+object PersonalInfoMenuInflater : (LayoutInflater, ViewGroup?, Boolean) -> PairItemBinding {
+    override fun invoke(inflater: LayoutInflater, group: ViewGroup?, attachToParent: Boolean): PairItemBinding {
+        return PairItemBinding.inflate(inflater, group, attachToParent)
     }
 }

@@ -3,14 +3,14 @@ package app.menu
 import android.view.LayoutInflater
 import android.view.ViewGroup
 
-import com.mobile.onsual.databinding.FragmentPersonalInfoMenuBinding
+import app.databinding.PairItemBinding
 
 /**
  * Inflates the same binding as PersonalInfoMenuInflater, so both return
- * FragmentPersonalInfoMenuBinding instances.
+ * PairItemBinding instances.
  */
-object PersonalInfoMenuSecondaryInflater : (LayoutInflater, ViewGroup?, Boolean) -> FragmentPersonalInfoMenuBinding {
-    override fun invoke(inflater: LayoutInflater, group: ViewGroup?, attachToParent: Boolean): FragmentPersonalInfoMenuBinding {
-        return FragmentPersonalInfoMenuBinding.inflate(inflater, group, attachToParent)
+object PersonalInfoMenuSecondaryInflater : (LayoutInflater, ViewGroup?, Boolean) -> PairItemBinding {
+    override fun invoke(inflater: LayoutInflater, group: ViewGroup?, attachToParent: Boolean): PairItemBinding {
+        return PairItemBinding.inflate(inflater, group, attachToParent)
     }
 }

@@ -12,17 +12,17 @@ import app.utils.ContextUtilsKt;
 import dagger.hilt.android.internal.managers.f_2;
 
 import flow.FlowFactory;
-import flow.MutableSharedFlow;
-import flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-import http.Headers;
-import http.HttpUrl;
-import http.Interceptor;
-import http.RequestBuilder;
-import http.Response;
-import http.exchange.Chain;
+import okhttp3.Headers;
+import okhttp3.HttpUrl;
+import okhttp3.Interceptor;
+import okhttp3.Request.Builder;
+import okhttp3.Response;
+import okhttp3.Interceptor.Chain;
 
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 public final class AuthInterceptor implements Interceptor {
 
@@ -49,7 +49,7 @@ public final class AuthInterceptor implements Interceptor {
     public final Response intercept(Chain chain) {
         String deviceLanguage = ContextUtilsKt.getDeviceLanguage(this.context);
         u_2 originalRequest = chain.request;
-        RequestBuilder requestBuilder = originalRequest.j();
+        Builder requestBuilder = originalRequest.j();
         requestBuilder.headers.add("Accept", "application/json");
         requestBuilder.headers.add("X-App-Version", "2.0.2");
         requestBuilder.headers.add("X-Device-Type", "ANDROID");
@@ -60,7 +60,7 @@ public final class AuthInterceptor implements Interceptor {
             requestBuilder.header("Accept-Language", deviceLanguage);
         }
         // The refresh call must not carry the (possibly expired) access token
-        if (!StringUtils.contains(((HttpUrl) originalRequest.b).getEncodedPath(), "/token/refresh")) {
+        if (!StringsKt.contains(((HttpUrl) originalRequest.b).getEncodedPath(), "/token/refresh")) {
             String token = (String) this.accessToken.getValue();
             // With no token, the request is still sent, just without an Authorization header.
             if (token != null) {

@@ -8,24 +8,23 @@ import app.requests.HttpMethod;
 
 import app.tracking.GleapManager;
 
-import collections.KeyValueIterator;
+import java.util.Iterator;
 
 import com.bumptech.glide.d_2;
 
 import dagger.hilt.android.internal.managers.f_2;
 
-import http.Headers;
-import http.HttpUrl;
-import http.Interceptor;
-import http.MediaType;
-import http.RequestBody;
-import http.Response;
-import http.ResponseBody;
-import http.ResponseBodyReader;
-import http.exchange.Chain;
+import okhttp3.Headers;
+import okhttp3.HttpUrl;
+import okhttp3.Interceptor;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+import okhttp3.Interceptor.Chain;
 
-import io.Buffer;
-import io.RealBufferedSource;
+import okio.Buffer;
+import okio.BufferedSource;
 
 import java.io.EOFException;
 import java.util.Collections;
@@ -34,8 +33,8 @@ import java.util.Iterator;
 import java.util.Set;
 import java.util.TreeSet;
 
-import lang.Failure;
-import lang.Pair;
+import kotlin.Result.Failure;
+import kotlin.Pair;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -61,7 +60,7 @@ public final class NetworkLogInterceptor implements Interceptor {
             // Request headers are copied before the request is sent.
             Iterator iterator = ((Headers) request.d).iterator();
             while (true) {
-                KeyValueIterator headerIterator = (KeyValueIterator) iterator;
+                Iterator headerIterator = (Iterator) iterator;
                 if (!headerIterator.hasNext()) {
                     break;
                 }
@@ -120,7 +119,7 @@ public final class NetworkLogInterceptor implements Interceptor {
             ResponseBody responseBody = response.body;
             f_2.i(responseBody);
             // Copy the body from a peeked source so the response itself stays readable
-            RealBufferedSource source = responseBody.source().peek();
+            BufferedSource source = responseBody.source().peek();
             Buffer responseBuffer = new Buffer();
             // This pulls the whole body into memory, however large it is. Fewer bytes than were
             // buffered ends in an EOFException.
@@ -136,7 +135,7 @@ public final class NetworkLogInterceptor implements Interceptor {
             }
             MediaType mediaType = responseBody.contentType();
             long contentLength = responseBuffer.size;
-            String responseString = new ResponseBodyReader(mediaType, contentLength, responseBuffer).readString();
+            String responseString = new okhttp3.ResponseBody(mediaType, contentLength, responseBuffer).readString();
             try {
                 Object parsedObject;
                 try {

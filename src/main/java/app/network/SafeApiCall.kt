@@ -3,12 +3,12 @@ package app.network
 import android.content.Context
 import api.CustomerApi
 import app.di.SingletonComponent
-import app.job.CoroutineDispatchers
+import kotlinx.coroutines.Dispatchers
 import com.bumptech.glide.d_2
 import com.google.gson.Gson
 import com.mobile.melrotix.domain.model.ErrorResponse
 import com.mobile.melrotix.domain.model.ResultWrapper
-import http.ApiResponse
+import retrofit2.Response
 import java.net.SocketTimeoutException
 import javax.net.ssl.SSLPeerUnverifiedException
 import retrofit2.HttpException
@@ -22,7 +22,7 @@ internal abstract class SafeApiCall(context: Context) {
     private val tokenManager: AuthInterceptor
     private val tokenRefresher: TokenRefresher
 
-    suspend fun safeCall(call: suspend () -> ApiResponse?): ResultWrapper<Any?> {
+    suspend fun safeCall(call: suspend () -> Response?): ResultWrapper<Any?> {
         return try {
             val response = call()
             if (response != null) {
@@ -100,7 +100,7 @@ internal abstract class SafeApiCall(context: Context) {
         tokenRefresher = TokenRefresher(
             tokenManager = singletonComponent.tokenManager.get() as AuthInterceptor,
             service = singletonComponent.apiService.get() as CustomerApi,
-            tokenState = CoroutineDispatchers.io,
+            tokenState = Dispatchers.io,
         )
     }
 }

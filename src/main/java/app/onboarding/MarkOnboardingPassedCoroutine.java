@@ -2,9 +2,9 @@ package app.onboarding;
 
 import com.mobile.melrotix.ui.onboarding.OnboardingFragment;
 
-import app.job.JobScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.lifecycle.AvatarRepository;
-import app.reportbug.ResultChecks;
+import kotlin.ResultKt;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -31,7 +31,7 @@ public final class MarkOnboardingPassedCoroutine extends SuspendLambda implement
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Runs the body at once on a fresh copy; since nothing suspends, Unit is always returned.
-        MarkOnboardingPassedCoroutine markOnboardingPassedCoroutine = (MarkOnboardingPassedCoroutine) create((JobScope) obj, (Continuation) obj2);
+        MarkOnboardingPassedCoroutine markOnboardingPassedCoroutine = (MarkOnboardingPassedCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         markOnboardingPassedCoroutine.invokeSuspend(unit);
         return unit;
@@ -41,7 +41,7 @@ public final class MarkOnboardingPassedCoroutine extends SuspendLambda implement
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows a failed resume value before any work is done.
-        ResultChecks.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // The context is read when the body runs, not when the coroutine is created.
         AvatarRepository avatarRepository = new AvatarRepository(this.fragment.getContext(), "SETTINGS");
         Boolean bool = Boolean.TRUE;

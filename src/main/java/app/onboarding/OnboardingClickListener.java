@@ -8,9 +8,9 @@ import com.mobile.melrotix.R;
 import com.mobile.melrotix.ui.onboarding.OnboardingFragment;
 
 import app.databinding.OnboardingBinding;
-import app.job.CoroutineDispatchers;
+import kotlinx.coroutines.Dispatchers;
 import app.job.ViewBindings;
-import app.navigation.Destination;
+import androidx.navigation.NavDestination;
 
 import dagger.hilt.android.internal.managers.f_2;
 
@@ -35,8 +35,8 @@ public final class OnboardingClickListener implements View.OnClickListener {
             case 0:
                 int i2 = OnboardingFragment.DEFAULT_PAGE;
                 f_2.l(fragment, "this$0");
-                com.bumptech.glide.f_2.E(com.bumptech.glide.d_2.j(fragment), CoroutineDispatchers.main, null, new MarkOnboardingPassedCoroutine(fragment, null), 2);
-                Destination currentDestination = ViewBindings.findNavController(fragment).getCurrentDestination();
+                com.bumptech.glide.f_2.E(com.bumptech.glide.d_2.j(fragment), Dispatchers.main, null, new MarkOnboardingPassedCoroutine(fragment, null), 2);
+                NavDestination currentDestination = ViewBindings.findNavController(fragment).getCurrentDestination();
                 // Navigates only while the current destination is still the onboarding screen, so
                 // a repeated tap does not fire the action from another screen. A null destination
                 // does nothing.

@@ -5,8 +5,8 @@ import android.view.ViewGroup;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.e_2;
-import androidx.databinding.o_2;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.mobile.melrotix.R;
@@ -53,9 +53,9 @@ public final class OnboardingPagerAdapter extends RecyclerView.Adapter<Onboardin
         f_2.l(viewGroup, "parent");
         LayoutInflater from = LayoutInflater.from(viewGroup.getContext());
         int i2 = OnboardingBindingBase.initMarker;
-        DataBinderMapperImpl dataBinderMapperImpl = e_2.a;
+        DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.a;
         // Inflated with attachToRoot false, because RecyclerView attaches the item view itself.
-        OnboardingBindingBase onboardingBindingBase = (OnboardingBindingBase) o_2.g(from, R.layout.layout_onboarding_viewpager_item, viewGroup, false, null);
+        OnboardingBindingBase onboardingBindingBase = (OnboardingBindingBase) ViewDataBinding.g(from, R.layout.layout_onboarding_viewpager_item, viewGroup, false, null);
         f_2.k(onboardingBindingBase, "inflate(...)");
         return new OnboardingItemViewHolder(onboardingBindingBase);
     }

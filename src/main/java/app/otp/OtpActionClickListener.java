@@ -10,9 +10,9 @@ import com.mobile.melrotix.ui.otp.OtpViewModel;
 import com.mobile.melrotix.ui.plans.PlansFragment;
 import com.mobile.melrotix.ui.plans.PlansViewModel;
 
-import app.job.CoroutineDispatchers;
+import kotlinx.coroutines.Dispatchers;
 import app.job.ViewBindings;
-import app.navigation.NavController;
+import androidx.navigation.NavController;
 import app.plans.PlansUiState;
 import app.plans.SubscribePlanCoroutine;
 
@@ -47,8 +47,8 @@ public final class OtpActionClickListener implements View.OnClickListener {
                 if (!alternate) {
                     OtpViewModel otpViewModel = (OtpViewModel) otpFragment.getViewModel();
                     // Sending runs as an OtpSendCoroutine tied to the OTP view model, on
-                    // CoroutineDispatchers.io.
-                    com.bumptech.glide.f_2.E(com.bumptech.glide.f_2.A(otpViewModel), CoroutineDispatchers.io, null, new OtpSendCoroutine(otpViewModel, null), 2);
+                    // Dispatchers.io.
+                    com.bumptech.glide.f_2.E(com.bumptech.glide.f_2.A(otpViewModel), Dispatchers.io, null, new OtpSendCoroutine(otpViewModel, null), 2);
                     return;
                 }
                 return;
@@ -77,7 +77,7 @@ public final class OtpActionClickListener implements View.OnClickListener {
                 }
                 // selectedPlan is still null here when nothing is selected and the plan list is
                 // empty, and it is passed on unchanged.
-                com.bumptech.glide.f_2.E(com.bumptech.glide.f_2.A(plansViewModel), CoroutineDispatchers.io, null, new SubscribePlanCoroutine(plansViewModel, selectedPlan, null), 2);
+                com.bumptech.glide.f_2.E(com.bumptech.glide.f_2.A(plansViewModel), Dispatchers.io, null, new SubscribePlanCoroutine(plansViewModel, selectedPlan, null), 2);
                 return;
         }
     }

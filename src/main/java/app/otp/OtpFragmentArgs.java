@@ -2,7 +2,7 @@ package app.otp;
 
 import android.os.Bundle;
 
-import app.navigation.NavArgs;
+import androidx.navigation.NavArgs;
 
 import dagger.hilt.android.internal.managers.f_2;
 

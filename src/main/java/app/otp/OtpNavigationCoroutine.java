@@ -7,14 +7,14 @@ import androidx.fragment.app.FragmentActivity;
 import com.mobile.melrotix.R;
 import com.mobile.melrotix.ui.otp.OTPFragment;
 
-import app.coroutine.context.Continuation;
-import app.coroutine.internal.SuspendLambda;
-import app.coroutine.intrinsics.CoroutineSingletons;
-import app.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
 import app.job.ViewBindings;
-import app.lang.Unit;
+import kotlin.Unit;
 import app.loading.LoadingDialog;
-import app.navigation.NavController;
+import androidx.navigation.NavController;
 import app.reportbug.ResultKt;
 
 import dagger.hilt.android.internal.managers.f_2;

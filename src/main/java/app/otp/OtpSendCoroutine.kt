@@ -2,10 +2,10 @@ package app.otp
 
 import app.auth.AuthRepositoryImpl
 import app.plans.events.StateUpdater
-import com.mobile.onsual.domain.model.ResultWrapper
-import com.mobile.onsual.data.model.response.OtpResponse
-import com.mobile.onsual.ui.otp.OtpViewModel
-import db.u0_2
+import com.mobile.melrotix.domain.model.ResultWrapper
+import com.mobile.melrotix.data.model.response.OtpResponse
+import com.mobile.melrotix.ui.otp.OtpViewModel
+import retrofit2.Response
 
 suspend fun OtpSendCoroutine(viewModel: OtpViewModel) {
     // The state is updated before the request is sent.
@@ -17,7 +17,7 @@ suspend fun OtpSendCoroutine(viewModel: OtpViewModel) {
     if (result is ResultWrapper.Success) {
         try {
             val response = ((result as ResultWrapper.Success)
-                .value as u0_2<*>).b as OtpResponse?
+                .value as Response<*>).b as OtpResponse?
             val token = response?.token
             // A success moves to state 7 even when no token comes back.
             viewModel.updateState(StateUpdater(7))

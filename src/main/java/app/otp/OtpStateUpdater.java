@@ -2,7 +2,7 @@ package app.otp;
 
 import app.withdraw.WithdrawUiState;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.signup.SignUpUiState;
 import app.topup.TopUpState;

@@ -7,11 +7,11 @@ import android.text.SpannableStringBuilder
 import android.text.style.ForegroundColorSpan
 import android.text.style.StyleSpan
 import color.r_2
-import com.mobile.onsual.R
-import com.mobile.onsual.databinding.FragmentOtpBinding
-import com.mobile.onsual.ui.otp.OTPFragment
+import com.mobile.melrotix.R
+import app.databinding.OtpBaseBinding
+import com.mobile.melrotix.ui.otp.OTPFragment
 import kotlinx.coroutines.delay
-import z.h_2
+import androidx.core.content.ContextCompat
 
 suspend fun OtpTimerCoroutine(fragment: OTPFragment) {
     // This never exits by itself. It ends only when the coroutine is cancelled, which takes effect
@@ -36,7 +36,7 @@ suspend fun OtpTimerCoroutine(fragment: OTPFragment) {
             remain % 3600 / 60,
             (remain % 60)
         )
-        val binder = fragment.binding as FragmentOtpBinding
+        val binder = fragment.binding as OtpBaseBinding
         // Once the timer has run out, the highlighted part offers to send the code again
         if (!isBackground) {
             time = fragment.getString(
@@ -44,12 +44,12 @@ suspend fun OtpTimerCoroutine(fragment: OTPFragment) {
             )
         }
         var b = SpannableStringBuilder()
-        val color = h_2.getColor(fragment.requireContext(), R.color.colorUtility400)
+        val color = ContextCompat.getColor(fragment.requireContext(), R.color.colorUtility400)
         var span = ForegroundColorSpan(color)
         var start = b.length
         b.append("$text ")
         b.setSpan(span, start, b.length, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
-        val dcolor = h_2.getColor(fragment.requireContext(), R.color.colorPrimaryBase)
+        val dcolor = ContextCompat.getColor(fragment.requireContext(), R.color.colorPrimaryBase)
         var dspan = ForegroundColorSpan(dcolor)
         val dstart = b.length
         val bold = r_2.a(

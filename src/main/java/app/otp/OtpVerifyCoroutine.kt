@@ -2,10 +2,10 @@ package app.otp
 
 import app.auth.AuthRepositoryImpl
 import app.plans.events.StateUpdater
-import com.mobile.onsual.data.model.response.OtpResponse
-import com.mobile.onsual.domain.model.ResultWrapper
-import com.mobile.onsual.ui.otp.OtpViewModel
-import db.u0_2
+import com.mobile.melrotix.data.model.response.OtpResponse
+import com.mobile.melrotix.domain.model.ResultWrapper
+import com.mobile.melrotix.ui.otp.OtpViewModel
+import retrofit2.Response
 
 suspend fun OtpVerifyCoroutine(viewModel: OtpViewModel) {
     val result = (viewModel.authRepository as AuthRepositoryImpl)
@@ -15,7 +15,7 @@ suspend fun OtpVerifyCoroutine(viewModel: OtpViewModel) {
     if (result is ResultWrapper.Success) {
         try {
             val response = ((result as ResultWrapper.Success)
-                .value as u0_2<*>?)?.b as OtpResponse?
+                .value as Response<*>?)?.b as OtpResponse?
             if (response != null) {
                 val token = response.token
                 if (token != null) {

@@ -2,18 +2,18 @@ package app.personalinfo;
 
 import app.databinding.FragmentPersonalInformationBinding;
 import app.databinding.TitleSubtitleBindingBase2;
-import b8.t_2;
+import kotlin.Unit;
 import com.mobile.melrotix.R;
 import com.mobile.melrotix.data.model.uimodel.ProfileInfoModel;
 import com.mobile.melrotix.ui.personalinformation.PersonalInformationFragment;
-import h8.h_2;
-import o8.p_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Writes a PersonalInfoUiState into the username, birthday and gender title/subtitle rows. Every
  * title and subtitle is set again on each run, so it can run once per emitted state.
  */
-public final class PersonalInfoBinder extends h_2 implements p_2 {
+public final class PersonalInfoBinder extends SuspendLambda implements Function2 {
     public final FragmentPersonalInformationBinding binding;
     public final PersonalInformationFragment fragment;
     public Object uiState;
@@ -37,15 +37,15 @@ public final class PersonalInfoBinder extends h_2 implements p_2 {
     @Override
     public final Object invoke(Object o, Object o1) {
         PersonalInfoBinder binder =  (PersonalInfoBinder) create((PersonalInfoUiState) o , (f8.e_2)  o1);
-        t_2 result = t_2.a;
-        // invokeSuspend returns t_2.a without suspending, and invoke always returns t_2.a.
+        Unit result = Unit.a;
+        // invokeSuspend returns Unit.a without suspending, and invoke always returns Unit.a.
         binder.invokeSuspend(result);
         return result;
     }
 
     @Override
     public final Object invokeSuspend(Object o) {
-        g8.a_2 suspended = g8.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         u6.h_2.O( o);
         PersonalInfoUiState uiState = (PersonalInfoUiState) this.uiState;
         FragmentPersonalInformationBinding localBinding = binding;
@@ -60,6 +60,6 @@ public final class PersonalInfoBinder extends h_2 implements p_2 {
         localBinding.genderInput.setTitle(fragment.getString(R.string.gender_radio_set_label));
         // gender is passed through getString, so it holds a string resource id, not display text.
         localBinding.genderInput.setSubtitle(fragment.getString(profileInfo.gender));
-        return t_2.a;
+        return Unit.a;
     }
 }

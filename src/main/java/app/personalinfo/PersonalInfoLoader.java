@@ -1,18 +1,18 @@
 package app.personalinfo;
 
 import app.subscription.events.UiCallbackDispatcher;
-import b8.t_2;
+import kotlin.Unit;
 import com.mobile.melrotix.data.model.response.JwtPayload;
 import com.mobile.melrotix.ui.personalinformation.PersonalInformationViewModel;
-import h8.h_2;
-import o8.p_2;
-import app.job.z_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Reads the current token from the view model's interceptor and pushes the resulting JwtPayload
  * into the view model state.
  */
-public final class PersonalInfoLoader extends h_2 implements p_2 {
+public final class PersonalInfoLoader extends SuspendLambda implements Function2 {
     public final PersonalInformationViewModel viewModel;
 
     public PersonalInfoLoader(PersonalInformationViewModel viewModel, f8.e_2 completion) {
@@ -28,21 +28,21 @@ public final class PersonalInfoLoader extends h_2 implements p_2 {
 
     @Override
     public final Object invoke(Object o, Object o1) {
-        PersonalInfoLoader loader = (PersonalInfoLoader) create((z_2) o ,(f8.e_2) o1);
-        t_2 result = t_2.a;
+        PersonalInfoLoader loader = (PersonalInfoLoader) create((CoroutineScope) o ,(f8.e_2) o1);
+        Unit result = Unit.a;
         loader.invokeSuspend(result);
         return result;
     }
 
     @Override
     public final Object invokeSuspend(Object o) {
-        g8.a_2 suspended = g8.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         u6.h_2.O( o);
         PersonalInformationViewModel model = viewModel;
         String value = (String) model.tokenInterceptor.token.getValue();
         // A null token becomes an empty string, so a String is always passed on.
         JwtPayload payload = u6.h_2.r( value == null ? "" : value);
         model.updateState( new UiCallbackDispatcher(payload, 20));
-        return t_2.a;
+        return Unit.a;
     }
 }

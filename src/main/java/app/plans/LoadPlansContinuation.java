@@ -1,7 +1,7 @@
 package app.plans;
 
-import app.coroutine.context.Continuation2;
-import app.coroutine.jvm.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import com.mobile.melrotix.ui.plans.PlansViewModel;
 
@@ -19,7 +19,7 @@ public final class LoadPlansContinuation extends ContinuationImpl {
     public PlansViewModel viewModelRef;
     public Object result;
 
-    public LoadPlansContinuation(PlansViewModel viewModel, Continuation2 continuation) {
+    public LoadPlansContinuation(PlansViewModel viewModel, Continuation continuation) {
         super(continuation);
         this.viewModel = viewModel;
     }

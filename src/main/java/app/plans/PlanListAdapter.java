@@ -5,12 +5,12 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.databinding.o_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.avatar.ClickDispatcher;
 import app.databinding.PriceCardBindingBase;
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import app.subscription.events.ItemListAdapter;
 
 import com.mobile.melrotix.R;
@@ -90,7 +90,7 @@ public final class PlanListAdapter extends ItemListAdapter {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
 
         PriceCardBindingBase binding = (PriceCardBindingBase)
-                o_2.g(inflater, R.layout.list_item_plan, parent, false, null);
+                ViewDataBinding.g(inflater, R.layout.list_item_plan, parent, false, null);
 
         dagger.hilt.android.internal.managers.f_2.k(binding, "inflate(...)");
         return new PlanViewHolder(this, binding);

@@ -6,15 +6,15 @@ import android.view.View;
 import androidx.fragment.app.FragmentActivity;
 
 import app.adapters2.TextBindingAdapter;
-import app.coroutine.context.Continuation2;
-import app.coroutine.intrinsics.CoroutineSingletons;
-import app.coroutine.jvm.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.databinding.ResultBindingBase;
-import app.functions.Function2;
-import app.job.FragmentNavigation;
-import app.lang.LazyAdapter;
-import app.lang.Unit;
-import app.navigation.NavController;
+import kotlin.jvm.functions.Function2;
+import androidx.navigation.fragment.NavHostFragment;
+import kotlin.Lazy;
+import kotlin.Unit;
+import androidx.navigation.NavController;
 import app.reportbug.ResultKt;
 
 import com.mobile.melrotix.R;
@@ -33,13 +33,13 @@ public final class PlansStateHandler extends SuspendLambda implements Function2 
     public Object uiState;
     public final PlansFragment fragment;
 
-    public PlansStateHandler(PlansFragment fragment, Continuation2 continuation) {
+    public PlansStateHandler(PlansFragment fragment, Continuation continuation) {
         super(2, continuation);
         this.fragment = fragment;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         PlansStateHandler handler = new PlansStateHandler(fragment, continuation);
         handler.uiState = obj;
         return handler;
@@ -47,7 +47,7 @@ public final class PlansStateHandler extends SuspendLambda implements Function2 
 
     @Override
     public final Object invoke(Object state, Object args) {
-        PlansStateHandler handler = (PlansStateHandler) create(state, (Continuation2) args);
+        PlansStateHandler handler = (PlansStateHandler) create(state, (Continuation) args);
         Unit result = Unit.INSTANCE;
         handler.invokeSuspend(result);
         return result;
@@ -78,7 +78,7 @@ public final class PlansStateHandler extends SuspendLambda implements Function2 
             root.setVisibility(View.VISIBLE);
 
             // Update adapter with plans list
-            LazyAdapter lazyAdapter = fragment.plansAdapter;
+            Lazy lazyAdapter = fragment.plansAdapter;
             PlanListAdapter adapter =
                     (PlanListAdapter) lazyAdapter.getValue();
             adapter.submitItems(uiState.plansList);
@@ -101,7 +101,7 @@ public final class PlansStateHandler extends SuspendLambda implements Function2 
                 plan = plans.isEmpty() ? null : (PlanUiModel) plans.get(0);
             }
 
-            NavController nav = FragmentNavigation.findNavController(fragment);
+            NavController nav = NavHostFragment.findNavController(fragment);
             String premiumEndDate = uiState.subscriptionEndDate;
 
             // Null-safe defaults

@@ -1,7 +1,7 @@
 package app.plans;
 
-import app.coroutine.context.Continuation2;
-import app.coroutine.jvm.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import com.mobile.melrotix.ui.plans.PlansViewModel;
 
@@ -20,7 +20,7 @@ public final class SubscribePlanContinuation extends ContinuationImpl {
     public PlansViewModel viewModelRef;
     public Object result;
 
-    public SubscribePlanContinuation(PlansViewModel viewModel, Continuation2 continuation) {
+    public SubscribePlanContinuation(PlansViewModel viewModel, Continuation continuation) {
         super(continuation);
         this.viewModel = viewModel;
     }

@@ -2,11 +2,11 @@ package app.premium;
 
 import android.view.View;
 
-import com.mobile.onsual.R;
-import com.mobile.onsual.ui.premiumlanding.PremiumLandingBottomSheetFragment;
+import com.mobile.melrotix.R;
+import com.mobile.melrotix.ui.premiumlanding.PremiumLandingBottomSheetFragment;
 
 import app.job.ViewBindings;
-import app.navigation.NavDestination;
+import androidx.navigation.NavDestination;
 
 /**
  * One listener serves both buttons of the premium sheet. clickType 0 only closes the sheet; any

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
 
-import b8.t_2;
+import kotlin.Unit;
 
 import com.mobile.melrotix.R;
 import com.mobile.melrotix.base.core.CustomSnackBarView;
@@ -13,13 +13,13 @@ import com.mobile.melrotix.ui.profileoverview.ProfileOverviewViewModel;
 
 import dagger.hilt.android.internal.managers.f_2;
 
-import o8.p_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One handler type serves several result callbacks, and mode fixes the behaviour of each instance.
  * Every branch returns the same unit value.
  */
-public final class AvatarResultHandler implements p_2 {
+public final class AvatarResultHandler implements Function2 {
 
     // 0 and 1 reload the profile, any other value handles the avatar change result
     public final int mode;
@@ -33,7 +33,7 @@ public final class AvatarResultHandler implements p_2 {
 
     @Override
     public final Object invoke(Object requestKey, Object result) {
-        final t_2 unit = t_2.a;
+        final Unit unit = Unit.a;
         final ProfileOverviewFragment profileOverviewFragment = this.fragment;
         final String key = (String) requestKey;
         final Bundle bundle = (Bundle) result;

@@ -1,12 +1,12 @@
 package app.profileoverview
 
-import com.mobile.onsual.data.model.response.CustomerInfoResponse
-import com.mobile.onsual.domain.model.ResultWrapper
-import com.mobile.onsual.ui.profileoverview.ProfileOverviewViewModel
+import com.mobile.melrotix.data.model.response.CustomerInfoResponse
+import com.mobile.melrotix.domain.model.ResultWrapper
+import com.mobile.melrotix.ui.profileoverview.ProfileOverviewViewModel
 
 import app.adapter2.HomeItemBinder
 import app.job.AppUtils
-import app.network.ApiResponse
+import retrofit2.Response
 import app.plans.events.StateUpdater
 import app.util.JwtDecoder
 
@@ -17,7 +17,7 @@ suspend fun ProfileOverviewViewModel.loadProfileOverview() {
     val parsed = JwtDecoder.decode(tok)
     // The request still goes out when parsed is null, using the empty fallback id.
     when (val result = AppUtils.fetchCustomerInfo(quizRepository, parsed?.id ?: "")) {
-        is ResultWrapper.Success -> (result.value as ApiResponse<*>).body
+        is ResultWrapper.Success -> (result.value as Response<*>).body
             .let { it as CustomerInfoResponse? }
             ?.let { response ->
                 updateState(HomeItemBinder(parsed, 2, response, response))

@@ -11,13 +11,13 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.cardview.widget.CardView
 import androidx.constraintlayout.widget.Barrier
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.databinding.e_2
+import androidx.databinding.DataBindingUtil
 
-import com.mobile.onsual.R
-import com.mobile.onsual.base.core.StatusLayout
-import com.mobile.onsual.databinding.FragmentProfileOverviewBinding
-import com.mobile.onsual.databinding.LayoutPremiumInfoBinding
-import com.mobile.onsual.databinding.LayoutUserGameInfoBinding
+import com.mobile.melrotix.R
+import com.mobile.melrotix.base.core.StatusLayout
+import app.databinding.ContentScreenBinding
+import app.databinding.TransactionItemBaseBinding
+import app.databinding.TitleSubtitleBindingBase
 
 import app.job.AppUtils
 
@@ -30,7 +30,7 @@ object ProfileOverviewBindingInflater : (
     LayoutInflater,
     ViewGroup?,
     Boolean
-) -> FragmentProfileOverviewBinding {
+) -> ContentScreenBinding {
     /**
      * Every view looked up below must be present. Lookups run in a fixed order, and the first one
      * that comes back null is the one named in the exception.
@@ -39,7 +39,7 @@ object ProfileOverviewBindingInflater : (
         inflater: LayoutInflater,
         parent: ViewGroup?,
         attachToParent: Boolean
-    ): FragmentProfileOverviewBinding {
+    ): ContentScreenBinding {
         // Passing attachToParent as false still lets parent supply layout params for the root.
         // Adding the view to parent is left to the explicit addView below.
         val layout = inflater.inflate(R.layout.fragment_profile_overview, parent, false)
@@ -90,34 +90,34 @@ object ProfileOverviewBindingInflater : (
                                             // included layout. A different type throws
                                             // ClassCastException rather than falling through to
                                             // the missing-id error.
-                                            val layoutGame = e_2.a(
+                                            val layoutGame = DataBindingUtil.a(
                                                 gameView,
                                                 R.layout.layout_user_game_info
-                                            ) as LayoutUserGameInfoBinding
+                                            ) as TitleSubtitleBindingBase
                                             id = R.id.layoutInfo
                                             val infoView = AppUtils.findChildViewById(R.id.layoutInfo, layout)
                                             if (infoView != null) {
-                                                val layoutInfo = e_2.a(
+                                                val layoutInfo = DataBindingUtil.a(
                                                     infoView,
                                                     R.layout.layout_premium_info
-                                                ) as LayoutPremiumInfoBinding
+                                                ) as TransactionItemBaseBinding
                                                 id = R.id.layoutReward
                                                 val rewardView = AppUtils.findChildViewById(R.id.layoutReward, layout)
                                                 if (rewardView != null) {
                                                     // layoutReward and layoutWin use
                                                     // layout_user_game_info as well, so all three
-                                                    // includes share the LayoutUserGameInfoBinding type.
-                                                    val layoutReward = e_2.a(
+                                                    // includes share the TitleSubtitleBindingBase type.
+                                                    val layoutReward = DataBindingUtil.a(
                                                         rewardView,
                                                         R.layout.layout_user_game_info
-                                                    ) as LayoutUserGameInfoBinding
+                                                    ) as TitleSubtitleBindingBase
                                                     id = R.id.layoutWin
                                                     val winView = AppUtils.findChildViewById(R.id.layoutWin, layout)
                                                     if (winView != null) {
-                                                        val layoutWin = e_2.a(
+                                                        val layoutWin = DataBindingUtil.a(
                                                             winView,
                                                             R.layout.layout_user_game_info
-                                                        ) as LayoutUserGameInfoBinding
+                                                        ) as TitleSubtitleBindingBase
                                                         id = R.id.linearLayoutMenu
                                                         val linearLayoutMenu =
                                                             AppUtils.findChildViewById(
@@ -193,7 +193,7 @@ object ProfileOverviewBindingInflater : (
                                                                                                     // non-null. The root must be a ConstraintLayout, or
                                                                                                     // the cast throws. Arguments are positional and must
                                                                                                     // follow the binding constructor's parameter order.
-                                                                                                    return FragmentProfileOverviewBinding(
+                                                                                                    return ContentScreenBinding(
                                                                                                         layout as ConstraintLayout,
                                                                                                         btnContinue,
                                                                                                         clBanner,

@@ -6,7 +6,7 @@ import com.mobile.melrotix.R;
 import com.mobile.melrotix.ui.profileoverview.ProfileOverviewFragment;
 import com.mobile.melrotix.ui.profileoverview.ProfileOverviewViewModel;
 
-import h1.j0_2;
+import androidx.navigation.NavDestination;
 
 import app.job.c0_2;
 
@@ -25,7 +25,7 @@ public final class ProfileOverviewClickListener implements View.OnClickListener 
     @Override
     public final void onClick(final View view) {
         final ProfileOverviewFragment profileOverviewFragment = this.fragment;
-        final j0_2 navDestination;
+        final NavDestination navDestination;
         switch (this.mode) {
             // The ui state is read after showAltaLixDialog, so the dialog gets the state as it
             // stands after that call, not a copy taken before it.

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.fragment.app.FragmentActivity;
 
-import b8.t_2;
+import kotlin.Unit;
 
 import com.mobile.melrotix.R;
 import com.mobile.melrotix.base.core.StatusLayout;
@@ -19,17 +19,17 @@ import app.databinding.TransactionItemBaseBinding;
 
 import dagger.hilt.android.internal.managers.f_2;
 
-import app.coroutine.context.e_2;
+import kotlin.coroutines.Continuation;
 
 import java.util.Arrays;
 
-import o8.p_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Handles one emitted ProfileOverviewUiState. create builds a fresh instance holding the value in
  * state, and invokeSuspend binds it to the views without ever suspending.
  */
-public final class ProfileOverviewStateCollector extends h8.h_2 implements p_2 {
+public final class ProfileOverviewStateCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
 
     public Object state;
 
@@ -38,14 +38,14 @@ public final class ProfileOverviewStateCollector extends h8.h_2 implements p_2 {
     public final ContentScreenBinding binding;
 
     public ProfileOverviewStateCollector(ProfileOverviewFragment fragment,
-            ContentScreenBinding binding, e_2 continuation) {
+            ContentScreenBinding binding, Continuation continuation) {
         super(2, continuation);
         this.fragment = fragment;
         this.binding = binding;
     }
 
     @Override
-    public final e_2 create(Object value, e_2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         ProfileOverviewStateCollector it = new ProfileOverviewStateCollector(this.fragment,
                 this.binding, continuation);
         it.state = value;
@@ -55,15 +55,15 @@ public final class ProfileOverviewStateCollector extends h8.h_2 implements p_2 {
     @Override
     public final Object invoke(Object value, Object continuation) {
         ProfileOverviewStateCollector it = (ProfileOverviewStateCollector) this.create(
-                (ProfileOverviewUiState) value, (e_2) continuation);
-        return it.invokeSuspend(t_2.a);
+                (ProfileOverviewUiState) value, (Continuation) continuation);
+        return it.invokeSuspend(Unit.a);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         final TransactionItemBaseBinding transactionItem;
 
-        g8.a_2 coroutineSingletons = g8.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         u6.h_2.O(result);
         ProfileOverviewUiState state = (ProfileOverviewUiState) this.state;
         FragmentActivity activity = this.fragment.getActivity();
@@ -173,7 +173,7 @@ public final class ProfileOverviewStateCollector extends h8.h_2 implements p_2 {
         binding.container.setOnClickListener(new ProfileOverviewClickListener(fragment, 3));
         binding.button.setOnClickListener(new ProfileOverviewClickListener(fragment, 4));
 
-        return t_2.a;
+        return Unit.a;
 
     }
 

@@ -2,7 +2,7 @@ package app.quizdetails;
 
 import android.os.Bundle;
 
-import app.navigation.NavigationAction;
+import androidx.navigation.NavDirections;
 
 import com.mobile.melrotix.R;
 
@@ -10,7 +10,7 @@ import com.mobile.melrotix.R;
  * Navigation action to the countdown screen. It carries the destination's arguments, and its
  * action id is fixed.
  */
-public final class ActionNotSubscribedQuizDetailsFragmentToCountDownFragment implements NavigationAction {
+public final class ActionNotSubscribedQuizDetailsFragmentToCountDownFragment implements NavDirections {
     public final int actionId;
     public final String quizId;
     public final boolean isDemo;

@@ -4,18 +4,18 @@ import android.os.Build;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import app.coroutine.context.Continuation2;
-import app.coroutines.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.databinding.MainAppBarBinding;
-import app.decode.CircleCropTransform;
-import app.decode.LegacyDecoderFactory;
-import app.decode.PlatformDecoderFactory;
-import app.functions.Function2;
-import app.image.ImageLoader;
-import app.intrinsics.CoroutineSingletons;
-import app.job.CoroutineScope;
-import app.lang.Unit;
-import app.request.ImageRequestBuilder;
+import coil.transform.CircleCropTransformation;
+import coil.decode.GifDecoder.Factory;
+import coil.decode.ImageDecoderDecoder.Factory;
+import kotlin.jvm.functions.Function2;
+import coil.ImageLoader;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import coil.request.ImageRequest.Builder;
 
 import com.mobile.melrotix.ui.quizdetails.NotSubscribedQuizDetailsFragment;
 
@@ -26,13 +26,13 @@ import com.mobile.melrotix.ui.quizdetails.NotSubscribedQuizDetailsFragment;
 public final class BackgroundImageLoader extends SuspendLambda implements Function2 {
     public final NotSubscribedQuizDetailsFragment fragment;
 
-    public BackgroundImageLoader(NotSubscribedQuizDetailsFragment fragment, Continuation2 continuation) {
+    public BackgroundImageLoader(NotSubscribedQuizDetailsFragment fragment, Continuation continuation) {
         super(2, continuation);
         this.fragment = fragment;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new BackgroundImageLoader(fragment, continuation);
     }
 
@@ -40,7 +40,7 @@ public final class BackgroundImageLoader extends SuspendLambda implements Functi
     public final Object invoke(Object obj, Object obj2) {
         // Each invocation builds a fresh instance and runs its body right away. The body never
         // suspends, so Unit is returned directly.
-        BackgroundImageLoader loader = (BackgroundImageLoader) create((CoroutineScope) obj, (Continuation2) obj2);
+        BackgroundImageLoader loader = (BackgroundImageLoader) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         loader.invokeSuspend(unit);
         return unit;
@@ -59,16 +59,16 @@ public final class BackgroundImageLoader extends SuspendLambda implements Functi
         AppCompatImageView backgroundImage = ((MainAppBarBinding) fragment.getBinding()).backgroundImage;
         String imageUrl = fragment.getArgs().imageUrl;
         ImageLoader imageLoader = v2.a_2.a(backgroundImage.getContext());
-        ImageRequestBuilder imageRequestBuilder = new ImageRequestBuilder(backgroundImage.getContext());
+        Builder imageRequestBuilder = new Builder(backgroundImage.getContext());
         imageRequestBuilder.data = imageUrl;
         imageRequestBuilder.target(backgroundImage);
         imageRequestBuilder.applyDefaults();
-        imageRequestBuilder.decoderFactory = new CircleCropTransform();
+        imageRequestBuilder.decoderFactory = new CircleCropTransformation();
         // API 28+ devices use the platform decoder
         if (Build.VERSION.SDK_INT >= 28) {
-            imageRequestBuilder.decoderFactory = new PlatformDecoderFactory();
+            imageRequestBuilder.decoderFactory = new Factory();
         } else {
-            imageRequestBuilder.decoderFactory = new LegacyDecoderFactory();
+            imageRequestBuilder.decoderFactory = new Factory();
         }
         // The request is only enqueued here, so the image arrives after this body has returned.
         imageLoader.enqueue(imageRequestBuilder.build());

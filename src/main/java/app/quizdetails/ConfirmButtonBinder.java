@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.core.content.ContextCompat;
 
 import app.bundle.BundleBuilder;
-import app.databinding.QuizDetailsFragmentPagerBinding;
+import app.databinding.PagerBindingBase;
 import app.subscription.events.DeferredAction;
 import app.subscription.events.FragmentFactoryAdapter;
 import app.subscription.events.FragmentFactoryItem;
@@ -76,7 +76,7 @@ public final class ConfirmButtonBinder extends SuspendLambda implements Function
         }
         QuizDetailsButtonUiModel buttonUiModel = quizDetailsUiState.buttonUiModel;
         int i3 = QuizDetailsPagerFragment.$r8$clinit;
-        QuizDetailsFragmentPagerBinding quizDetailsFragmentPagerBinding = (QuizDetailsFragmentPagerBinding) quizDetailsPagerFragment.getBinding();
+        PagerBindingBase quizDetailsFragmentPagerBinding = (PagerBindingBase) quizDetailsPagerFragment.getBinding();
         int i4 = R.color.colorPrimaryBase;
         // Premium quizzes use the pro colour. This tint is set first so the disabled tint below
         // can override it.
@@ -84,19 +84,19 @@ public final class ConfirmButtonBinder extends SuspendLambda implements Function
             i4 = R.color.colorProBase;
         }
         quizDetailsFragmentPagerBinding.btnConfirm.setBackgroundTintList(ContextCompat.getColorStateList(quizDetailsPagerFragment.requireContext(), i4));
-        ((QuizDetailsFragmentPagerBinding) quizDetailsPagerFragment.getBinding()).btnConfirm.setEnabled(buttonUiModel.buttonEnabled);
-        MaterialButton materialButton = ((QuizDetailsFragmentPagerBinding) quizDetailsPagerFragment.getBinding()).btnConfirm;
+        ((PagerBindingBase) quizDetailsPagerFragment.getBinding()).btnConfirm.setEnabled(buttonUiModel.buttonEnabled);
+        MaterialButton materialButton = ((PagerBindingBase) quizDetailsPagerFragment.getBinding()).btnConfirm;
         // Hidden means invisible (4), not gone, so the button keeps its layout space.
         materialButton.setVisibility(buttonUiModel.buttonVisible ? 0 : 4);
         // A disabled button gets the utility tint whether or not the quiz is premium.
         if (!buttonUiModel.buttonEnabled) {
-            ((QuizDetailsFragmentPagerBinding) quizDetailsPagerFragment.getBinding()).btnConfirm.setBackgroundTintList(ContextCompat.getColorStateList(quizDetailsPagerFragment.requireContext(), R.color.colorUtility300));
+            ((PagerBindingBase) quizDetailsPagerFragment.getBinding()).btnConfirm.setBackgroundTintList(ContextCompat.getColorStateList(quizDetailsPagerFragment.requireContext(), R.color.colorUtility300));
         }
-        ((QuizDetailsFragmentPagerBinding) quizDetailsPagerFragment.getBinding()).btnConfirm.setText(quizDetailsPagerFragment.getString(buttonUiModel.buttonText));
+        ((PagerBindingBase) quizDetailsPagerFragment.getBinding()).btnConfirm.setText(quizDetailsPagerFragment.getString(buttonUiModel.buttonText));
         Number number = buttonUiModel.buttonIcon;
         // A null icon leaves any icon the button already shows in place.
         if (number != null) {
-            ((QuizDetailsFragmentPagerBinding) quizDetailsPagerFragment.getBinding()).btnConfirm.setIcon(ContextCompat.getDrawable(quizDetailsPagerFragment.requireContext(), number.intValue()));
+            ((PagerBindingBase) quizDetailsPagerFragment.getBinding()).btnConfirm.setIcon(ContextCompat.getDrawable(quizDetailsPagerFragment.requireContext(), number.intValue()));
         }
         // Pages and the click listener are set up only for success states; other states update
         // just the button. The listener is replaced on every success state.
@@ -118,7 +118,7 @@ public final class ConfirmButtonBinder extends SuspendLambda implements Function
             }
             // The adapter and the tab mediator are built only on the first success state while the
             // pager has no adapter. Later states do not rebuild them.
-            if (((QuizDetailsFragmentPagerBinding) quizDetailsPagerFragment.getBinding()).pager.getAdapter() == null) {
+            if (((PagerBindingBase) quizDetailsPagerFragment.getBinding()).pager.getAdapter() == null) {
                 FragmentFactoryHolder fragmentFactory = quizDetailsPagerFragment.fragmentFactory;
                 // Throws if no holder has been set, for example when this state carries no quiz
                 // details and none was set before.
@@ -132,11 +132,11 @@ public final class ConfirmButtonBinder extends SuspendLambda implements Function
                 // The adapter is attached only while the fragment is added and a view was passed
                 // in. The mediator below is attached either way.
                 if (isAdded && view != null) {
-                    ((QuizDetailsFragmentPagerBinding) quizDetailsPagerFragment.getBinding()).pager.setAdapter(fragmentFactoryAdapter);
+                    ((PagerBindingBase) quizDetailsPagerFragment.getBinding()).pager.setAdapter(fragmentFactoryAdapter);
                 }
-                new TabLayoutMediator(((QuizDetailsFragmentPagerBinding) quizDetailsPagerFragment.getBinding()).tabLayout, ((QuizDetailsFragmentPagerBinding) quizDetailsPagerFragment.getBinding()).pager, new CallbackDispatcher(quizDetailsPagerFragment, 23)).attach();
+                new TabLayoutMediator(((PagerBindingBase) quizDetailsPagerFragment.getBinding()).tabLayout, ((PagerBindingBase) quizDetailsPagerFragment.getBinding()).pager, new CallbackDispatcher(quizDetailsPagerFragment, 23)).attach();
             }
-            ((QuizDetailsFragmentPagerBinding) quizDetailsPagerFragment.getBinding()).btnConfirm.setOnClickListener(new com.google.android.material.datepicker.d_2(quizDetailsPagerFragment, 14));
+            ((PagerBindingBase) quizDetailsPagerFragment.getBinding()).btnConfirm.setOnClickListener(new com.google.android.material.datepicker.d_2(quizDetailsPagerFragment, 14));
         }
         return Unit.INSTANCE;
     }

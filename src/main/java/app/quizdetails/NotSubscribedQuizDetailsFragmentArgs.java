@@ -2,13 +2,13 @@ package app.quizdetails;
 
 import android.os.Bundle;
 
-import app.navigation.NavigationArgs;
+import androidx.navigation.NavArgs;
 
 /**
  * Navigation arguments for the not-subscribed details screen. All seven keys are required and none
  * has a default.
  */
-public final class NotSubscribedQuizDetailsFragmentArgs implements NavigationArgs {
+public final class NotSubscribedQuizDetailsFragmentArgs implements NavArgs {
     public final String id;
     public final String imgUrl;
     public final String reward;

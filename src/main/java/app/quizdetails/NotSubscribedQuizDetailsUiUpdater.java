@@ -9,14 +9,14 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import app.adapters2.TextBindingAdapter;
-import app.content.ContextColors;
-import app.core.Unit;
-import app.coroutine.context.Continuation2;
-import app.coroutine.impl.SuspendLambda;
-import app.coroutine.intrinsics.CoroutineSingletons;
+import androidx.core.content.ContextCompat;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.databinding.FooterBinding;
 import app.databinding.MainAppBarBinding;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 import app.reportbug.ResultKt;
 
 import com.mobile.melrotix.R;
@@ -39,13 +39,13 @@ public final class NotSubscribedQuizDetailsUiUpdater extends SuspendLambda imple
     public final NotSubscribedQuizDetailsFragment fragment;
     public Object uiState;
 
-    public NotSubscribedQuizDetailsUiUpdater(NotSubscribedQuizDetailsFragment notSubscribedQuizDetailsFragment, Continuation2 continuation) {
+    public NotSubscribedQuizDetailsUiUpdater(NotSubscribedQuizDetailsFragment notSubscribedQuizDetailsFragment, Continuation continuation) {
         super(2, continuation);
         this.fragment = notSubscribedQuizDetailsFragment;
     }
 
     @Override
-    public final Continuation2 create(Object state, Continuation2 continuation) {
+    public final Continuation create(Object state, Continuation continuation) {
         NotSubscribedQuizDetailsUiUpdater notSubscribedQuizDetailsUiUpdater = new NotSubscribedQuizDetailsUiUpdater(this.fragment, continuation);
         notSubscribedQuizDetailsUiUpdater.uiState = state;
         return notSubscribedQuizDetailsUiUpdater;
@@ -55,7 +55,7 @@ public final class NotSubscribedQuizDetailsUiUpdater extends SuspendLambda imple
     public final Object invoke(Object state, Object continuation) {
         // The body has no suspension point, so a call runs the whole view update before it returns
         // Unit.
-        NotSubscribedQuizDetailsUiUpdater create = (NotSubscribedQuizDetailsUiUpdater) create((QuizDetailsUiState) state, (Continuation2) continuation);
+        NotSubscribedQuizDetailsUiUpdater create = (NotSubscribedQuizDetailsUiUpdater) create((QuizDetailsUiState) state, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         create.invokeSuspend(unit);
         return unit;
@@ -90,7 +90,7 @@ public final class NotSubscribedQuizDetailsUiUpdater extends SuspendLambda imple
                 Number buttonIcon = quizDetailsButtonUiModel.buttonIcon;
                 // A null icon leaves the button's current icon in place rather than clearing it.
                 if (buttonIcon != null) {
-                    ((MainAppBarBinding) this.fragment.getBinding()).actionButton.setIcon(ContextColors.getDrawable(this.fragment.requireContext(), buttonIcon.intValue()));
+                    ((MainAppBarBinding) this.fragment.getBinding()).actionButton.setIcon(ContextCompat.getDrawable(this.fragment.requireContext(), buttonIcon.intValue()));
                 }
                 ((MainAppBarBinding) this.fragment.getBinding()).actionButton.setEnabled(quizDetailsButtonUiModel.buttonEnabled);
                 View actionButton = ((MainAppBarBinding) this.fragment.getBinding()).actionButton;
@@ -99,7 +99,7 @@ public final class NotSubscribedQuizDetailsUiUpdater extends SuspendLambda imple
                 // Only the disabled case sets a tint. An enabled state leaves whatever tint the
                 // button already has.
                 if (!quizDetailsButtonUiModel.buttonEnabled) {
-                    ((MainAppBarBinding) this.fragment.getBinding()).actionButton.setBackgroundTintList(ContextColors.getColorStateList(this.fragment.requireContext(), R.color.colorUtility300));
+                    ((MainAppBarBinding) this.fragment.getBinding()).actionButton.setBackgroundTintList(ContextCompat.getColorStateList(this.fragment.requireContext(), R.color.colorUtility300));
                 }
                 final NotSubscribedQuizDetailsFragment notSubscribedQuizDetailsFragment2 = this.fragment;
                 QuizDetailsUiModel quizDetailsUiModel2 = quizDetailsUiState.quizDetails;

@@ -2,9 +2,9 @@ package app.quizdetails
 
 import app.home.CustomerInfoStateReducer
 import app.util.decodeJwtPayload
-import com.mobile.onsual.data.model.response.CustomerInfoResponse
-import com.mobile.onsual.domain.model.ResultWrapper
-import com.mobile.onsual.ui.quizdetails.QuizDetailsViewModel
+import com.mobile.melrotix.data.model.response.CustomerInfoResponse
+import com.mobile.melrotix.domain.model.ResultWrapper
+import com.mobile.melrotix.ui.quizdetails.QuizDetailsViewModel
 
 /**
  * Fetches the customer's benefits and applies them to the quiz details state.

@@ -3,7 +3,7 @@ package app.quizdetails;
 import android.os.Build;
 import android.os.Bundle;
 
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import com.mobile.melrotix.ui.quizdetails.QuizConditionsFragment;
 

@@ -10,7 +10,7 @@ import android.widget.ImageView;
 
 import androidx.databinding.DataBindingUtil;
 
-import app.content.ContextColors;
+import androidx.core.content.ContextCompat;
 import app.databinding.FooterBinding;
 import app.databinding.GridBinding;
 import app.databinding.IconTitleBindingBase;
@@ -85,14 +85,14 @@ public abstract class QuizDetailsBinder {
      */
     public static final void bindStatRows(MainAppBarBinding binding, Context context) {
         FooterBinding footerBinding = binding.footerItem;
-        footerBinding.questionCountItem.setIcon(ContextColors.getDrawable(context, R.drawable.ic_question_hexagon));
+        footerBinding.questionCountItem.setIcon(ContextCompat.getDrawable(context, R.drawable.ic_question_hexagon));
         String string = context.getResources().getString(R.string.questions_count);
         footerBinding.questionCountItem.setTitle(string);
         IconTitleBindingBase remainingTimeItem = footerBinding.remainingTimeItem;
-        remainingTimeItem.setIcon(ContextColors.getDrawable(context, R.drawable.ic_clock));
+        remainingTimeItem.setIcon(ContextCompat.getDrawable(context, R.drawable.ic_clock));
         remainingTimeItem.setTitle(context.getResources().getString(R.string.remaining_time));
         IconTitleBindingBase participantsItem = footerBinding.participantsItem;
-        participantsItem.setIcon(ContextColors.getDrawable(context, R.drawable.ic_users_03));
+        participantsItem.setIcon(ContextCompat.getDrawable(context, R.drawable.ic_users_03));
         participantsItem.setTitle(context.getResources().getString(R.string.participants));
     }
 
@@ -113,10 +113,10 @@ public abstract class QuizDetailsBinder {
             ImageView imageView = (ImageView) root;
             // Image views tagged "dontColor" keep their own colors
             if (!Objects.equals(imageView.getTag(), "dontColor")) {
-                imageView.setColorFilter(ContextColors.getColor(context, colorRes.intValue()));
+                imageView.setColorFilter(ContextCompat.getColor(context, colorRes.intValue()));
             }
         } else if (root instanceof Button) {
-            ((Button) root).setBackgroundTintList(ContextColors.getColorStateList(context, colorRes));
+            ((Button) root).setBackgroundTintList(ContextCompat.getColorStateList(context, colorRes));
         }
     }
 }

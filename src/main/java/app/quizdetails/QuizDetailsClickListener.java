@@ -17,8 +17,8 @@ import app.databinding.LanguageLayoutBindingBase;
 import app.databinding.MainAppBarBinding;
 import app.databinding.SpinnerItemBinding;
 import app.job.ViewBindings;
-import app.navigation.NavController;
-import app.navigation.NavDestination;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
 import app.ui.icon.ItemClickListener;
 
 import com.mobile.melrotix.R;

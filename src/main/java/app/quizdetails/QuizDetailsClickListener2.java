@@ -59,8 +59,8 @@ public final class QuizDetailsClickListener2 implements View.OnClickListener {
                 dagger.hilt.android.internal.managers.f_2.l(quizDetailsFragment, "this$0");
                 LayoutInflater layoutInflater = quizDetailsFragment.getLayoutInflater();
                 int linearIndex = LanguageLayoutBindingBase.linearIndex;
-                DataBinderMapperImpl dataBinderMapperImpl = androidx.databinding.e_2.a;
-                LanguageLayoutBindingBase languageLayoutBindingBase = (LanguageLayoutBindingBase) androidx.databinding.o_2.g(layoutInflater, R.layout.layout_language_pop_up, null, false, null);
+                DataBinderMapperImpl dataBinderMapperImpl = androidx.databinding.DataBindingUtil.a;
+                LanguageLayoutBindingBase languageLayoutBindingBase = (LanguageLayoutBindingBase) androidx.databinding.ViewDataBinding.g(layoutInflater, R.layout.layout_language_pop_up, null, false, null);
                 dagger.hilt.android.internal.managers.f_2.k(languageLayoutBindingBase, "inflate(...)");
                 View root = languageLayoutBindingBase.e;
                 // A MeasureSpec of 0 is UNSPECIFIED on both axes, so the content is measured at

@@ -3,7 +3,7 @@ package app.quizdetails;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import app.navigation.NavigationArgs;
+import androidx.navigation.NavArgs;
 
 import com.mobile.melrotix.data.model.uimodel.QuizDetailsUiModel;
 
@@ -13,7 +13,7 @@ import java.io.Serializable;
  * Arguments for the details screen. Unlike the other args class, the two counts are optional and
  * default to 0.
  */
-public final class QuizDetailsFragmentArgs implements NavigationArgs {
+public final class QuizDetailsFragmentArgs implements NavArgs {
     public final QuizDetailsUiModel quizDetails;
     public final String reward;
     public final String transitionName;

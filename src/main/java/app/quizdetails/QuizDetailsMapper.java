@@ -1,8 +1,8 @@
 package app.quizdetails;
 
 import app.collections.CollectionUtilsKt;
-import app.collections.EmptyListHolder;
-import app.functions.Function1;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function1;
 
 import com.mobile.melrotix.R;
 import com.mobile.melrotix.data.model.response.Quiz;
@@ -69,7 +69,7 @@ public final class QuizDetailsMapper implements Function1 {
         // counts as not.
         boolean subscribedWithoutCustomer = quiz != null && quiz.isSubscribed() && Boolean.FALSE.equals(quiz.getCustomerSubscribed());
         List availableLanguages = quiz != null ? quiz.getAvailableLanguages() : null;
-        List emptyList = EmptyListHolder.EMPTY_LIST;
+        List emptyList = EmptyList.EMPTY_LIST;
         if (availableLanguages == null) {
             availableLanguages = emptyList;
         }

@@ -1,8 +1,8 @@
 package app.quizdetails
 
-import com.mobile.onsual.data.model.response.Quiz
-import com.mobile.onsual.domain.model.ResultWrapper
-import com.mobile.onsual.ui.quizdetails.QuizDetailsViewModel
+import com.mobile.melrotix.data.model.response.Quiz
+import com.mobile.melrotix.domain.model.ResultWrapper
+import com.mobile.melrotix.ui.quizdetails.QuizDetailsViewModel
 
 class QuizLoader(
     private val viewModel: QuizDetailsViewModel,

@@ -7,7 +7,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.mobile.melrotix.R;
 
-import app.content.ContextColors;
+import androidx.core.content.ContextCompat;
 import app.databinding.MainAppBarBinding;
 
 /**
@@ -32,9 +32,9 @@ public final class ToolbarOffsetListener implements AppBarLayout.OnOffsetChanged
         int toolbarHeight = toolbar.getHeight();
         // The toolbar gets a solid background once the app bar is collapsed
         if (Math.abs(verticalOffset) >= layoutHeight - toolbarHeight) {
-            toolbar.setBackgroundColor(ContextColors.getColor(context, R.color.colorOtherPrimary));
+            toolbar.setBackgroundColor(ContextCompat.getColor(context, R.color.colorOtherPrimary));
         } else {
-            toolbar.setBackgroundColor(ContextColors.getColor(context, R.color.colorTransparent));
+            toolbar.setBackgroundColor(ContextCompat.getColor(context, R.color.colorTransparent));
         }
         // The offset is 0 when expanded and negative when scrolled, so an offset of -150 over a
         // 300 px range gives alpha 0.5.

@@ -29,11 +29,11 @@ import com.mobile.melrotix.ui.withdraw.WithdrawBottomSheetFragment;
 import com.mobile.melrotix.ui.withdraw.WithdrawViewModel;
 import com.mobile.melrotix.utils.SmsBroadcastReceiver;
 
-import content.ContextColors;
+import androidx.core.content.ContextCompat;
 
 import dagger.hilt.android.internal.managers.f_2;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
@@ -41,13 +41,13 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import receivers.SmsRetrievedReceiver;
 
 import searchuser.SearchUserUiState;
 
-import text.StringHelpers;
+import kotlin.text.StringsKt;
 
 /**
  * Shared one-argument callback; {@code kind} selects which body runs on {@code target}.
@@ -142,7 +142,7 @@ public final class PlayedQuizDetailsCallback implements Function1 {
                 // Empty text means 0.0. Otherwise the UK grouping separator (a comma) is stripped
                 // before parsing: "1,234.5" gives 1234.5. Other non-numeric text makes
                 // Double.parseDouble throw NumberFormatException.
-                double parseDouble = amountText.length() > 0 ? Double.parseDouble(StringHelpers.replace(amountText, String.valueOf(new DecimalFormat("#,###.##", new DecimalFormatSymbols(Locale.UK)).getDecimalFormatSymbols().getGroupingSeparator()), "", false)) : 0.0d;
+                double parseDouble = amountText.length() > 0 ? Double.parseDouble(StringsKt.replace(amountText, String.valueOf(new DecimalFormat("#,###.##", new DecimalFormatSymbols(Locale.UK)).getDecimalFormatSymbols().getGroupingSeparator()), "", false)) : 0.0d;
                 WithdrawViewModel withdrawViewModel = (WithdrawViewModel) withdrawBottomSheetFragment.getViewModel();
                 // The request stream and the view state both get the same parsed amount.
                 withdrawViewModel.withdrawRequest.a(new Double(parseDouble));
@@ -170,7 +170,7 @@ public final class PlayedQuizDetailsCallback implements Function1 {
                     if (fragment != null) {
                         Context context = fragment.getContext();
                         if (context != null) {
-                            ContextColors.registerReceiver(context, registeredReceiver, intentFilter, 2);
+                            ContextCompat.registerReceiver(context, registeredReceiver, intentFilter, 2);
                         }
                     }
                 }

@@ -3,14 +3,14 @@ package app.quizdetails2
 import android.view.LayoutInflater
 import android.view.ViewGroup
 
-import com.mobile.onsual.databinding.FragmentPlayedQuizDetailsBinding
+import app.databinding.GameStatusBinding
 
 /**
  * Implements the three-argument inflate signature as a function type, so it can be passed as a
  * value.
  */
-object PlayedQuizDetailsInflater : (LayoutInflater, ViewGroup?, Boolean) -> FragmentPlayedQuizDetailsBinding {
-    override fun invoke(inflater: LayoutInflater, group: ViewGroup?, attachToParent: Boolean): FragmentPlayedQuizDetailsBinding {
-        return FragmentPlayedQuizDetailsBinding.inflate(inflater, group, attachToParent)
+object PlayedQuizDetailsInflater : (LayoutInflater, ViewGroup?, Boolean) -> GameStatusBinding {
+    override fun invoke(inflater: LayoutInflater, group: ViewGroup?, attachToParent: Boolean): GameStatusBinding {
+        return GameStatusBinding.inflate(inflater, group, attachToParent)
     }
 }

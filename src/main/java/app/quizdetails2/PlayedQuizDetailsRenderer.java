@@ -8,11 +8,11 @@ import android.view.ViewGroup;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.o_2;
+import androidx.databinding.ViewDataBinding;
 
 import app.adapters2.TextBindingAdapter;
 import app.avatar.ClickDispatcher;
-import app.coroutine.context.Continuation2;
+import kotlin.coroutines.Continuation;
 import app.databinding.DualTextBindingBase;
 import app.databinding.GameStatusBinding;
 import app.reportbug.ResultKt;
@@ -24,21 +24,21 @@ import com.mobile.melrotix.data.model.uimodel.LanguageModel;
 import com.mobile.melrotix.data.model.uimodel.QuizDetailsUiModel;
 import com.mobile.melrotix.ui.quizdetails.playedquizdetails.PlayedQuizDetailsFragment;
 
-import content.ContextColors;
+import androidx.core.content.ContextCompat;
 
-import coroutines.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import dagger.hilt.android.internal.managers.f_2;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import lang.LazyAdapter;
-import lang.Unit;
+import kotlin.Lazy;
+import kotlin.Unit;
 
-import widget.TextViewTints;
+import androidx.core.widget.TextViewCompat;
 
 /**
  * Renderer that binds state changes to UI elements.
@@ -50,7 +50,7 @@ public final class PlayedQuizDetailsRenderer extends SuspendLambda implements Fu
      */
     public final PlayedQuizDetailsFragment fragment;
 
-    public PlayedQuizDetailsRenderer(PlayedQuizDetailsFragment playedQuizDetailsFragment, Continuation2 continuation) {
+    public PlayedQuizDetailsRenderer(PlayedQuizDetailsFragment playedQuizDetailsFragment, Continuation continuation) {
         super(2, continuation);
         this.fragment = playedQuizDetailsFragment;
     }
@@ -59,14 +59,14 @@ public final class PlayedQuizDetailsRenderer extends SuspendLambda implements Fu
     public final Object invoke(Object state, Object continuation) {
         // The state argument is cast but create ignores it, so each emission re-renders from the
         // fragment's current fields on a fresh instance.
-        PlayedQuizDetailsRenderer playedQuizDetailsRenderer = (PlayedQuizDetailsRenderer) create((PlayedQuizDetailsUiState) state, (Continuation2) continuation);
+        PlayedQuizDetailsRenderer playedQuizDetailsRenderer = (PlayedQuizDetailsRenderer) create((PlayedQuizDetailsUiState) state, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         playedQuizDetailsRenderer.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation2 create(Object state, Continuation2 continuation) {
+    public final Continuation create(Object state, Continuation continuation) {
         return new PlayedQuizDetailsRenderer(this.fragment, continuation);
     }
 
@@ -172,7 +172,7 @@ public final class PlayedQuizDetailsRenderer extends SuspendLambda implements Fu
             // Cleared first because each render inflates every row again; skipping this would
             // duplicate the list.
             gameStatusBinding.llGames.removeAllViews();
-            LazyAdapter lazyAdapter = this.fragment.argsLazy;
+            Lazy lazyAdapter = this.fragment.argsLazy;
             ArrayList results = (ArrayList) lazyAdapter.getValue();
             Double maxScore = null;
             // Null totals count as 0.0. A null or empty list gives a best score of 0.0. Example:
@@ -199,8 +199,8 @@ public final class PlayedQuizDetailsRenderer extends SuspendLambda implements Fu
                     QuizResult quizResult = (QuizResult) item;
                     LayoutInflater layoutInflater = this.fragment.getLayoutInflater();
                     int baseIndex = DualTextBindingBase.BASE_INDEX;
-                    DataBinderMapperImpl dataBinderMapperImpl = androidx.databinding.e_2.a;
-                    DualTextBindingBase dualTextBindingBase = (DualTextBindingBase) o_2.g(layoutInflater, R.layout.list_item_single_game, null, false, null);
+                    DataBinderMapperImpl dataBinderMapperImpl = androidx.databinding.DataBindingUtil.a;
+                    DualTextBindingBase dualTextBindingBase = (DualTextBindingBase) ViewDataBinding.g(layoutInflater, R.layout.list_item_single_game, null, false, null);
                     f_2.k(dualTextBindingBase, "inflate(...)");
                     dualTextBindingBase.primaryText.setText(this.fragment.getString(R.string.quiz) + " " + position);
                     String scoreText = String.valueOf(quizResult.getTotalScore());
@@ -220,16 +220,16 @@ public final class PlayedQuizDetailsRenderer extends SuspendLambda implements Fu
                         if (highlightDetails != null && highlightDetails.isWinner) {
                             Context context = this.fragment.requireContext();
                             f_2.k(context, "requireContext(...)");
-                            scoreView.setTextColor(ContextColors.getColor(context, baseTint));
-                            scoreView.setBackgroundTintList(ContextColors.getColorStateList(this.fragment.requireContext(), baseTint));
-                            TextViewTints.setCompoundDrawableTintList(scoreView, ContextColors.getColorStateList(this.fragment.requireContext(), baseTint));
+                            scoreView.setTextColor(ContextCompat.getColor(context, baseTint));
+                            scoreView.setBackgroundTintList(ContextCompat.getColorStateList(this.fragment.requireContext(), baseTint));
+                            TextViewCompat.setCompoundDrawableTintList(scoreView, ContextCompat.getColorStateList(this.fragment.requireContext(), baseTint));
                         }
                     } else {
                         Context context2 = this.fragment.requireContext();
                         f_2.k(context2, "requireContext(...)");
-                        scoreView.setTextColor(ContextColors.getColor(context2, R.color.colorUtility300));
-                        scoreView.setBackgroundTintList(ContextColors.getColorStateList(this.fragment.requireContext(), R.color.colorUtility300));
-                        TextViewTints.setCompoundDrawableTintList(scoreView, ContextColors.getColorStateList(this.fragment.requireContext(), R.color.colorUtility300));
+                        scoreView.setTextColor(ContextCompat.getColor(context2, R.color.colorUtility300));
+                        scoreView.setBackgroundTintList(ContextCompat.getColorStateList(this.fragment.requireContext(), R.color.colorUtility300));
+                        TextViewCompat.setCompoundDrawableTintList(scoreView, ContextCompat.getColorStateList(this.fragment.requireContext(), R.color.colorUtility300));
                     }
                     View view = dualTextBindingBase.e;
                     gameStatusBinding.llGames.addView(view);

@@ -1,7 +1,7 @@
 package app.reportbug
 
-import com.mobile.onsual.domain.model.ResultWrapper
-import com.mobile.onsual.ui.reportbug.ReportBugViewModel
+import com.mobile.melrotix.domain.model.ResultWrapper
+import com.mobile.melrotix.ui.reportbug.ReportBugViewModel
 
 internal suspend fun ReportBugViewModel.reportBug() {
     // Loading is set before the request and cleared on both result branches.

@@ -3,7 +3,7 @@ package app.reportbug
 import android.view.LayoutInflater
 import android.view.ViewGroup
 
-import com.mobile.onsual.databinding.FragmentReportBugBinding
+import com.mobile.melrotix.databinding.FragmentReportBugBinding
 
 /**
  * Wraps FragmentReportBugBinding.inflate and passes all three arguments straight through.

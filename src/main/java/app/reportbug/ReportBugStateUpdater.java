@@ -5,7 +5,7 @@ import app.withdraw.WithdrawUiState;
 import app.signup.SignUpUiState;
 import ui.resetpassword.ResetPasswordUiState;
 
-import o8.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One Function1 class serves setState calls of several screens. variant picks the state type and
@@ -22,7 +22,7 @@ public final class ReportBugStateUpdater implements Function1 {
         this.value = value;
     }
 
-    @Override // o8.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         switch (this.variant) {
             case 0:

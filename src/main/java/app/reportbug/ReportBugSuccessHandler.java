@@ -6,21 +6,21 @@ import android.view.View;
 import androidx.fragment.app.FragmentActivity;
 
 import app.adapters2.TextBindingAdapter;
-import app.coroutine.context.Continuation2;
+import kotlin.coroutines.Continuation;
 import app.databinding.ReportBugBinding;
 import app.job.ViewBindings;
 
-import b8.Unit;
+import kotlin.Unit;
 
 import com.mobile.melrotix.R;
 import com.mobile.melrotix.base.core.CustomSnackBarView;
 import com.mobile.melrotix.ui.reportbug.ReportBugFragment;
 
-import g8.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import h8.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import o8.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Runs for each emitted ReportBugUiState. It mirrors the loading flag, leaves the screen on
@@ -32,14 +32,14 @@ public final class ReportBugSuccessHandler extends SuspendLambda implements Func
     public final ReportBugFragment fragment;
     public final View view;
 
-    public ReportBugSuccessHandler(ReportBugFragment reportBugFragment, View view, Continuation2 continuation2) {
+    public ReportBugSuccessHandler(ReportBugFragment reportBugFragment, View view, Continuation continuation2) {
         super(2, continuation2);
         this.fragment = reportBugFragment;
         this.view = view;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         ReportBugSuccessHandler reportBugSuccessHandler = new ReportBugSuccessHandler(this.fragment, this.view, continuation2);
         // The emitted state arrives as the first argument and is kept in result for invokeSuspend.
         reportBugSuccessHandler.result = obj;
@@ -79,11 +79,11 @@ public final class ReportBugSuccessHandler extends SuspendLambda implements Func
         return Unit.INSTANCE;
     }
 
-    @Override // o8.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         // The state reaches the body through create. Unit is passed only for throwOnFailure, and
         // invokeSuspend never suspends, so Unit is returned at once.
-        ReportBugSuccessHandler reportBugSuccessHandler = (ReportBugSuccessHandler) create((ReportBugUiState) obj, (Continuation2) obj2);
+        ReportBugSuccessHandler reportBugSuccessHandler = (ReportBugSuccessHandler) create((ReportBugUiState) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         reportBugSuccessHandler.invokeSuspend(unit);
         return unit;

@@ -1,18 +1,18 @@
 package app.request;
 
-import androidx.lifecycle.u_2;
-import androidx.lifecycle.z_2;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleObserver;
 
 import coil.request.ViewTargetRequestDelegate;
 import coil.target.GenericViewTarget;
 
-import app.continuations.SuspendLambda;
-import app.coroutine.context.Continuation2;
-import app.core.Unit;
-import app.functions.Function2;
-import app.job.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 import app.reportbug.ResultKt;
-import app.suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Coroutine body that tears down the owner's current request delegate and then drops the owner's
@@ -22,20 +22,20 @@ public final class ClearTargetRequest extends SuspendLambda implements Function2
     public final ViewTargetAttachListener owner;
 
     public ClearTargetRequest(ViewTargetAttachListener viewTargetAttachListener,
-                              Continuation2 continuation) {
+                              Continuation continuation) {
         super(2, continuation);
         this.owner = viewTargetAttachListener;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ClearTargetRequest(this.owner, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         ClearTargetRequest clearTargetRequest =
-                (ClearTargetRequest) create((CoroutineScope) obj, (Continuation2) obj2);
+                (ClearTargetRequest) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         // Runs the body at once with Unit and returns Unit; nothing in the body suspends.
         clearTargetRequest.invokeSuspend(unit);
@@ -53,9 +53,9 @@ public final class ClearTargetRequest extends SuspendLambda implements Function2
             // The job is cancelled before anything is handed to d.
             viewTargetRequestDelegate.e.cancel(null);
             GenericViewTarget genericViewTarget = viewTargetRequestDelegate.c;
-            boolean z = genericViewTarget instanceof z_2;
-            u_2 lifecycle = viewTargetRequestDelegate.d;
-            // The target goes to d.c only when it is a z_2; the delegate itself always does.
+            boolean z = genericViewTarget instanceof LifecycleObserver;
+            Lifecycle lifecycle = viewTargetRequestDelegate.d;
+            // The target goes to d.c only when it is a LifecycleObserver; the delegate itself always does.
             if (z) {
                 lifecycle.c(genericViewTarget);
             }

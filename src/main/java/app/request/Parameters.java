@@ -6,15 +6,15 @@ import java.util.Map;
 import java.util.Set;
 
 import app.collections.EmptyMap;
-import app.core.KeyValuePair;
-import app.markers.MappedMarker;
+import kotlin.Pair;
+import kotlin.jvm.internal.markers.KMappedMarker;
 import dagger.hilt.android.internal.managers.f_2;
 
 /**
  * Wraps an entry map. Equality and hash come from the map alone, so two instances with equal maps
  * are interchangeable.
  */
-public final class Parameters implements Iterable, MappedMarker {
+public final class Parameters implements Iterable, KMappedMarker {
     public static final Parameters EMPTY = new Parameters(EmptyMap.INSTANCE);
     public final Map entries;
 
@@ -50,7 +50,7 @@ public final class Parameters implements Iterable, MappedMarker {
             String str = (String) entry.getKey();
             android.support.v4.media.session.a_2.y(entry.getValue());
             // Only the key is carried over; each pair gets a null value.
-            arrayList.add(new KeyValuePair(str, null));
+            arrayList.add(new Pair(str, null));
         }
         return arrayList.iterator();
     }

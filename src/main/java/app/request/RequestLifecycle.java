@@ -1,6 +1,6 @@
 package app.request;
 
-public interface RequestLifecycle extends androidx.lifecycle.g_2 {
+public interface RequestLifecycle extends androidx.lifecycle.DefaultLifecycleObserver {
     public default void dispose() {
     }
 

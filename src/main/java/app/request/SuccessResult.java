@@ -2,21 +2,21 @@ package app.request;
 
 import android.graphics.drawable.Drawable;
 
-import app.memory.MemoryCacheKey;
-import app.size.Size;
+import coil.memory.MemoryCache.Key;
+import coil.decode.DataSource;
 import dagger.hilt.android.internal.managers.f_2;
 
 public final class SuccessResult extends ImageResult {
     public final Drawable drawable;
     public final ImageRequest result;
-    public final Size size;
-    public final MemoryCacheKey memoryCacheKey;
+    public final DataSource size;
+    public final Key memoryCacheKey;
     public final String tag;
     public final boolean crossfade;
     public final boolean allowHardware;
 
-    public SuccessResult(Drawable drawable, ImageRequest request, Size size,
-                         MemoryCacheKey memoryCacheKey, String tag, boolean crossfade,
+    public SuccessResult(Drawable drawable, ImageRequest request, DataSource size,
+                         Key memoryCacheKey, String tag, boolean crossfade,
                          boolean allowHardware) {
         this.drawable = drawable;
         this.result = request;
@@ -44,8 +44,8 @@ public final class SuccessResult extends ImageResult {
         }
         if (obj instanceof SuccessResult) {
             SuccessResult successResult = (SuccessResult) obj;
-            // Size is compared by identity, not equals. Two results are equal only when they share
-            // the same Size instance.
+            // DataSource is compared by identity, not equals. Two results are equal only when they share
+            // the same DataSource instance.
             return f_2.c(this.drawable, successResult.drawable) &&
                     f_2.c(this.result, successResult.result) &&
                     this.size == successResult.size &&
@@ -61,7 +61,7 @@ public final class SuccessResult extends ImageResult {
         // Fields are folded in declaration order, each step multiplied by 31. drawable, result and
         // size must be non-null here; memoryCacheKey and tag may be null and then add 0.
         int hashCode = (this.size.hashCode() + ((this.result.hashCode() + (this.drawable.hashCode() * 31)) * 31)) * 31;
-        MemoryCacheKey key = this.memoryCacheKey;
+        Key key = this.memoryCacheKey;
         int hashCode2 = (hashCode + (key != null ? key.hashCode() : 0)) * 31;
         String str = this.tag;
         return Boolean.hashCode(this.allowHardware) +

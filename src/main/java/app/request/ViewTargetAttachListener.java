@@ -2,20 +2,19 @@ package app.request;
 
 import android.view.View;
 
-import androidx.lifecycle.u_2;
-import androidx.lifecycle.z_2;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleObserver;
 
 import coil.request.ViewTargetRequestDelegate;
 import coil.target.GenericViewTarget;
 
-import app.dispatch.handler.HandlerDispatcher;
-import app.dispatch.main.MainDispatcherLoader;
-import app.job.AwaitableTask;
-import app.job.CoroutineDispatchers;
-import app.job.GlobalScope;
-import app.job.WithdrawRequestBlock;
-import app.loader.ImageLoader;
-import app.scheduling.DefaultDispatcher;
+import kotlinx.coroutines.android.HandlerDispatcher;
+import kotlinx.coroutines.internal.MainDispatcherLoader;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.GlobalScope;
+import coil.ImageLoader;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Tracks the current request delegate for one view: re-enqueues its request on attach and cancels
@@ -23,7 +22,7 @@ import app.scheduling.DefaultDispatcher;
  */
 public final class ViewTargetAttachListener implements View.OnAttachStateChangeListener {
     public ViewTargetRequestDelegate requestDelegate;
-    public WithdrawRequestBlock job;
+    public Job job;
     public QuizUiState pendingRequest;
     public boolean attached;
 
@@ -35,13 +34,13 @@ public final class ViewTargetAttachListener implements View.OnAttachStateChangeL
      * stale job running uncancelled.
      */
     public final synchronized void restart() {
-        AwaitableTask withdrawRequestBlock = this.job;
+        Job withdrawRequestBlock = this.job;
         if (withdrawRequestBlock != null) {
             withdrawRequestBlock.cancel(null);
         }
 
         GlobalScope globalScope = GlobalScope.INSTANCE;
-        DefaultDispatcher defaultDispatcher = CoroutineDispatchers.DEFAULT;
+        CoroutineDispatcher defaultDispatcher = Dispatchers.DEFAULT;
         // Launches ClearTargetRequest in GlobalScope with the main dispatcher's immediate variant.
         this.job = com.bumptech.glide.f_2.E(globalScope,
                 ((HandlerDispatcher) MainDispatcherLoader.dispatcher).immediate,
@@ -70,8 +69,8 @@ public final class ViewTargetAttachListener implements View.OnAttachStateChangeL
         if (viewTargetRequestDelegate != null) {
             viewTargetRequestDelegate.e.cancel(null);
             GenericViewTarget genericViewTarget = viewTargetRequestDelegate.c;
-            boolean z = genericViewTarget instanceof z_2;
-            u_2 lifecycle = viewTargetRequestDelegate.d;
+            boolean z = genericViewTarget instanceof LifecycleObserver;
+            Lifecycle lifecycle = viewTargetRequestDelegate.d;
             if (z) {
                 lifecycle.c(genericViewTarget);
             }

@@ -9,9 +9,9 @@ import com.mobile.melrotix.ui.signin.SignInFragment;
 import com.mobile.melrotix.ui.signin.SignInViewModel;
 
 import app.databinding.LoginFormBinding;
-import app.job.CoroutineDispatchers;
-import job.NavigationUtils;
-import navigation.NavigationController;
+import kotlinx.coroutines.Dispatchers;
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.navigation.NavController;
 
 /**
  * Handles both buttons of the sign-in form; the action value picks the branch, so one class serves
@@ -38,7 +38,7 @@ public final class SignInClickListener implements View.OnClickListener {
                 dagger.hilt.android.internal.managers.f_2.l(this$0, "this$0");
                 dagger.hilt.android.internal.managers.f_2.l(this_with, "$this_with");
                 ((SignInUiState) this$0.getMViewModel().stateHolder.uiState.getValue()).authFlow = AuthFlow.LOG_IN;
-                NavigationController navController = NavigationUtils.findNavController(this$0);
+                NavController navController = NavHostFragment.findNavController(this$0);
                 // The forgot-password screen receives whatever the input field holds under the
                 // "phone" key.
                 String phone = String.valueOf(this_with.passwordInput.getTextRaw());
@@ -61,7 +61,7 @@ public final class SignInClickListener implements View.OnClickListener {
                 mViewModel.phoneCheckRequest.setPhone(phone);
 
                 SignInViewModel mViewModel2 = this$0.getMViewModel();
-                com.bumptech.glide.f_2.E(com.bumptech.glide.f_2.A(mViewModel2), CoroutineDispatchers.io, null,
+                com.bumptech.glide.f_2.E(com.bumptech.glide.f_2.A(mViewModel2), Dispatchers.io, null,
                         new PhoneCheckCoroutine(mViewModel2, null), 2);
                 return;
             }

@@ -6,7 +6,7 @@ import android.view.inputmethod.InputMethodManager
 import androidx.core.os.bundleOf
 import androidx.lifecycle.viewModelScope
 import app.adapters2.TextBindingAdapter
-import app.databinding.FragmentSignInBinding
+import app.databinding.LoginFormBinding
 import app.job.ViewBindings
 import com.mobile.melrotix.R
 import com.mobile.melrotix.data.model.AuthFlow
@@ -28,10 +28,10 @@ class SignInStateHandler(private val fragment: SignInFragment) {
             AuthFlow.LOG_IN,
                 -> {
                 (fragment.viewModel as SignInViewModel).updateState(ResetPasswordReducer(4))
-                (fragment.binding as FragmentSignInBinding).clPassword.visibility=View.VISIBLE
-                (fragment.binding as FragmentSignInBinding).submitButton.isEnabled=false
-                (fragment.binding as FragmentSignInBinding).phoneInput.requestFocus()
-                (fragment.binding as FragmentSignInBinding).phoneInput.editTextView?.let {
+                (fragment.binding as LoginFormBinding).clPassword.visibility=View.VISIBLE
+                (fragment.binding as LoginFormBinding).submitButton.isEnabled=false
+                (fragment.binding as LoginFormBinding).phoneInput.requestFocus()
+                (fragment.binding as LoginFormBinding).phoneInput.editTextView?.let {
                     // requireActivity throws if the fragment is detached, and the keyboard is
                     // optional, so the failure is only logged.
                     try {
@@ -45,8 +45,8 @@ class SignInStateHandler(private val fragment: SignInFragment) {
                         e.printStackTrace()
                     }
                 }
-                (fragment.viewModel as SignInViewModel).loginRequest.phoneNumber=""+(fragment.binding as FragmentSignInBinding).countrySpinner.getSelectedItem()+(fragment.binding as FragmentSignInBinding).passwordInput.getTextRaw()
-                (fragment.binding as FragmentSignInBinding).submitButton.setOnClickListener {
+                (fragment.viewModel as SignInViewModel).loginRequest.phoneNumber=""+(fragment.binding as LoginFormBinding).countrySpinner.getSelectedItem()+(fragment.binding as LoginFormBinding).passwordInput.getTextRaw()
+                (fragment.binding as LoginFormBinding).submitButton.setOnClickListener {
                     val viewModel = fragment.viewModel as SignInViewModel
                     viewModel.viewModelScope.launch { loginCoroutine(viewModel) }
                 }

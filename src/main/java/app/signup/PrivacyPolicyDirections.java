@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import com.mobile.melrotix.R;
 
-import navigation.NavDirections;
+import androidx.navigation.NavDirections;
 
 /**
  * Opens the privacy policy screen from sign-up, passing type as its only argument.

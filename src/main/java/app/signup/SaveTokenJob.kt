@@ -1,8 +1,8 @@
 package app.signup
 
 import app.reportbug.parseJwt
-import com.mobile.onsual.domain.model.ResultWrapper
-import com.mobile.onsual.ui.signup.SignUpViewModel
+import com.mobile.melrotix.domain.model.ResultWrapper
+import com.mobile.melrotix.ui.signup.SignUpViewModel
 
 class SaveTokenJob(private val viewModel: SignUpViewModel) {
 

@@ -3,7 +3,7 @@ package app.signup;
 import android.app.DatePickerDialog;
 import android.view.View;
 
-import app.job.CoroutineDispatchers;
+import kotlinx.coroutines.Dispatchers;
 
 import com.mobile.melrotix.ui.signup.SignUpFragment;
 import com.mobile.melrotix.ui.signup.SignUpViewModel;
@@ -58,7 +58,7 @@ public final class SignUpClickListener implements View.OnClickListener {
                 signUpFragment.hideKeyboard();
                 final SignUpViewModel viewModel = (SignUpViewModel) signUpFragment.getViewModel();
                 // The submit job runs on the background dispatcher in the view model's scope.
-                com.bumptech.glide.f_2.E(com.bumptech.glide.f_2.A(viewModel), CoroutineDispatchers.background, null, new SignUpSubmitJob(viewModel, null), 2);
+                com.bumptech.glide.f_2.E(com.bumptech.glide.f_2.A(viewModel), Dispatchers.background, null, new SignUpSubmitJob(viewModel, null), 2);
                 break;
             }
         }

@@ -5,11 +5,11 @@ import androidx.lifecycle.LifecycleOwner;
 
 import app.adapters2.TextBindingAdapter;
 
-import app.coroutine.context.Continuation2;
+import kotlin.coroutines.Continuation;
 
 import app.databinding.RegisterBaseBinding;
 
-import app.job.CoroutineDispatchers;
+import kotlinx.coroutines.Dispatchers;
 import app.job.ViewBindings;
 
 import app.reportbug.ResultKt;
@@ -20,15 +20,15 @@ import com.mobile.melrotix.R;
 import com.mobile.melrotix.ui.signup.SignUpFragment;
 import com.mobile.melrotix.ui.signup.SignUpViewModel;
 
-import core.Unit;
+import kotlin.Unit;
 
-import coroutine.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import navigation.NavDestination;
+import androidx.navigation.NavDestination;
 
 import ui.resetpassword.ResetPasswordReducer;
 
@@ -40,13 +40,13 @@ public final class SignUpStateObserver extends SuspendLambda implements Function
     public Object state;
     public final SignUpFragment fragment;
 
-    public SignUpStateObserver(SignUpFragment fragment, Continuation2 continuation) {
+    public SignUpStateObserver(SignUpFragment fragment, Continuation continuation) {
         super(2, continuation);
         this.fragment = fragment;
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         final SignUpStateObserver observer = new SignUpStateObserver(this.fragment, continuation);
         observer.state = value;
         return observer;
@@ -54,7 +54,7 @@ public final class SignUpStateObserver extends SuspendLambda implements Function
 
     @Override
     public final Object invoke(Object p0, Object p1) {
-        final SignUpStateObserver observer = (SignUpStateObserver) create((SignUpUiState) p0, (Continuation2) p1);
+        final SignUpStateObserver observer = (SignUpStateObserver) create((SignUpUiState) p0, (Continuation) p1);
         final Unit unit = Unit.INSTANCE;
         observer.invokeSuspend(unit);
         return unit;
@@ -103,7 +103,7 @@ public final class SignUpStateObserver extends SuspendLambda implements Function
             final SignUpViewModel signUpViewModel = (SignUpViewModel) this.fragment.getViewModel();
             // The save job is only started; the state update after it does not wait for it to
             // finish.
-            com.bumptech.glide.f_2.E(com.bumptech.glide.f_2.A(signUpViewModel), CoroutineDispatchers.background, null, new SaveTokenJob(signUpViewModel, null), 2);
+            com.bumptech.glide.f_2.E(com.bumptech.glide.f_2.A(signUpViewModel), Dispatchers.background, null, new SaveTokenJob(signUpViewModel, null), 2);
             ((SignUpViewModel) this.fragment.getViewModel()).updateState(new ResetPasswordReducer(14));
         }
         if (uiState.isFCMSuccess) {

@@ -1,7 +1,7 @@
 package app.signup
 
-import com.mobile.onsual.domain.model.ResultWrapper
-import com.mobile.onsual.ui.signup.SignUpViewModel
+import com.mobile.melrotix.domain.model.ResultWrapper
+import com.mobile.melrotix.ui.signup.SignUpViewModel
 import ui.resetpassword.ResetPasswordReducer
 
 class SignUpSubmitJob(private val viewModel: SignUpViewModel) {

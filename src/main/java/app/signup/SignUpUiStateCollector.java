@@ -1,22 +1,22 @@
 package app.signup;
 
-import app.coroutine.context.Continuation2;
+import kotlin.coroutines.Continuation;
 
 import app.databinding.RegisterBaseBinding;
 
-import app.job.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.reportbug.ResultKt;
 
 import com.mobile.melrotix.ui.signup.SignUpFragment;
 
-import core.Unit;
+import kotlin.Unit;
 
-import coroutine.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Runs once for a given state and hands the work to the user name view's message queue.
@@ -26,14 +26,14 @@ public final class SignUpUiStateCollector extends SuspendLambda implements Funct
     public final SignUpFragment fragment;
     public final SignUpUiState state;
 
-    public SignUpUiStateCollector(SignUpFragment fragment, SignUpUiState state, Continuation2 continuation) {
+    public SignUpUiStateCollector(SignUpFragment fragment, SignUpUiState state, Continuation continuation) {
         super(2, continuation);
         this.fragment = fragment;
         this.state = state;
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         final SignUpUiStateCollector collector = new SignUpUiStateCollector(this.fragment, this.state, continuation);
         collector.value = value;
         return collector;
@@ -41,7 +41,7 @@ public final class SignUpUiStateCollector extends SuspendLambda implements Funct
 
     @Override
     public final Object invoke(Object p0, Object p1) {
-        final SignUpUiStateCollector collector = (SignUpUiStateCollector) create((CoroutineScope) p0, (Continuation2) p1);
+        final SignUpUiStateCollector collector = (SignUpUiStateCollector) create((CoroutineScope) p0, (Continuation) p1);
         final Unit unit = Unit.INSTANCE;
         // The body never suspends, so invoke runs it to completion and returns Unit right away.
         collector.invokeSuspend(unit);

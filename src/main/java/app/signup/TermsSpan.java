@@ -10,12 +10,12 @@ import app.databinding.RegisterBaseBinding;
 
 import app.job.ViewBindings;
 
-import color.FontLoader;
+import androidx.core.content.res.ResourcesCompat;
 
 import com.mobile.melrotix.R;
 import com.mobile.melrotix.ui.signup.SignUpFragment;
 
-import compat.ContextColors;
+import androidx.core.content.ContextCompat;
 
 /**
  * A clickable link in the agreement text; spanIndex decides which document screen opens.
@@ -48,11 +48,11 @@ public final class TermsSpan extends ClickableSpan {
         final Context context = signUpFragment.requireContext();
         dagger.hilt.android.internal.managers.f_2.k(context, "requireContext(...)");
         // A transparent highlight keeps a tapped link from showing a colored box.
-        final int highlightColor = ContextColors.getColor(context, R.color.colorTransparent);
+        final int highlightColor = ContextCompat.getColor(context, R.color.colorTransparent);
         binding.txtAgreement.setHighlightColor(highlightColor);
         // Variable fonts need API level 26, so older devices get the static medium face.
-        ds.setTypeface(Build.VERSION.SDK_INT >= 26 ? FontLoader.getFont(R.font.inter_variable_medium, signUpFragment.requireContext())
-                : FontLoader.getFont(R.font.inter_medium, signUpFragment.requireContext()));
+        ds.setTypeface(Build.VERSION.SDK_INT >= 26 ? ResourcesCompat.getFont(R.font.inter_variable_medium, signUpFragment.requireContext())
+                : ResourcesCompat.getFont(R.font.inter_medium, signUpFragment.requireContext()));
         // Links are marked only by color and weight, never underlined.
         ds.setUnderlineText(false);
     }

@@ -3,11 +3,11 @@ package app.story;
 import android.view.View;
 import android.view.animation.Animation;
 
-import app.function.Function2;
+import kotlin.jvm.functions.Function2;
 
-import com.mobile.onsual.data.model.response.Content;
-import com.mobile.onsual.ui.story.StoryDisplayFragment;
-import com.mobile.onsual.utils.story.PausableProgressBar;
+import com.mobile.melrotix.data.model.response.Content;
+import com.mobile.melrotix.ui.story.StoryDisplayFragment;
+import com.mobile.melrotix.utils.story.PausableProgressBar;
 
 import dagger.hilt.android.internal.managers.f_2;
 

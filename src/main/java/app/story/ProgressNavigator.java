@@ -2,11 +2,11 @@ package app.story;
 
 import android.app.Activity;
 
-import com.mobile.onsual.data.model.response.Content;
-import com.mobile.onsual.ui.story.StoryDisplayFragment;
-import com.mobile.onsual.ui.story.StoryFragment;
-import com.mobile.onsual.utils.story.PausableProgressBar;
-import com.mobile.onsual.utils.story.StoriesProgressView;
+import com.mobile.melrotix.data.model.response.Content;
+import com.mobile.melrotix.ui.story.StoryDisplayFragment;
+import com.mobile.melrotix.ui.story.StoryFragment;
+import com.mobile.melrotix.utils.story.PausableProgressBar;
+import com.mobile.melrotix.utils.story.StoriesProgressView;
 
 import java.util.List;
 

@@ -2,9 +2,9 @@ package app.story;
 
 import android.os.Handler;
 
-import app.pager.PageChangeListener;
+import androidx.viewpager.widget.ViewPager.OnPageChangeListener;
 
-public abstract class StoryPageChangeListener implements PageChangeListener {
+public abstract class StoryPageChangeListener implements OnPageChangeListener {
     public long lastScrollTime;
 
     public int pageBeforeDrag;

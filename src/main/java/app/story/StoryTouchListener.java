@@ -9,11 +9,11 @@ import app.binding.SwipeDispatchListener;
 import app.databinding.PagerFragmentBinding;
 import app.ui.story.StoryDisplayPagerAdapter;
 
-import com.mobile.onsual.data.model.response.Content;
-import com.mobile.onsual.ui.story.StoryDisplayFragment;
-import com.mobile.onsual.ui.story.StoryFragment;
-import com.mobile.onsual.utils.story.PausableProgressBar;
-import com.mobile.onsual.utils.story.StoriesProgressView;
+import com.mobile.melrotix.data.model.response.Content;
+import com.mobile.melrotix.ui.story.StoryDisplayFragment;
+import com.mobile.melrotix.ui.story.StoryFragment;
+import com.mobile.melrotix.utils.story.PausableProgressBar;
+import com.mobile.melrotix.utils.story.StoriesProgressView;
 
 import dagger.hilt.android.internal.managers.f_2;
 

@@ -2,7 +2,7 @@ package app.topup;
 
 import android.os.Bundle;
 
-import navigation.NavArgs;
+import androidx.navigation.NavArgs;
 
 /**
  * Navigation arguments for the payment screen. Both values are required, and amount is kept as

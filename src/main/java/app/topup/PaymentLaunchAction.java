@@ -2,9 +2,9 @@ package app.topup;
 
 import com.mobile.melrotix.ui.topup.PaymentFragment;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * When invoked, it either does nothing or starts PaymentNavigationCoroutine for the fragment. It

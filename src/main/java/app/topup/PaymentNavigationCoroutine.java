@@ -2,21 +2,21 @@ package app.topup;
 
 import androidx.fragment.app.Fragment;
 
-import app.job.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.job.ViewBindings;
-import app.coroutine.context.Continuation2;
+import kotlin.coroutines.Continuation;
 import app.reportbug.ResultKt;
 
 import com.mobile.melrotix.R;
 import com.mobile.melrotix.ui.topup.PaymentFragment;
 
-import continuations.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Same body as TopUpNavigationCoroutine. Started from PaymentLaunchAction when navigation is not
@@ -25,20 +25,20 @@ import suspension.CoroutineSingletons;
 public final class PaymentNavigationCoroutine extends SuspendLambda implements Function2 {
     public final PaymentFragment fragment;
 
-    public PaymentNavigationCoroutine(PaymentFragment fragment, Continuation2 completion) {
+    public PaymentNavigationCoroutine(PaymentFragment fragment, Continuation completion) {
         super(2, completion);
         this.fragment = fragment;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 completion) {
+    public final Continuation create(Object obj, Continuation completion) {
         // Each launch gets a new instance that carries the same fragment.
         return new PaymentNavigationCoroutine(this.fragment, completion);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((PaymentNavigationCoroutine) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((PaymentNavigationCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -1,12 +1,12 @@
 package app.tracking;
 
-import b8.Unit;
+import kotlin.Unit;
 
-import app.coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 
-import h8.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import o8.Function3;
+import kotlin.jvm.functions.Function3;
 
 import app.reportbug.ResultKt;
 

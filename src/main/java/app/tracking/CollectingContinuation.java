@@ -1,15 +1,15 @@
 package app.tracking;
 
-import b9.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
-import app.coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 
-import h8.QuestionAdapter;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resumption state for DelayedCollector.emit, holding the values saved across a suspension.
  */
-public final class CollectingContinuation extends QuestionAdapter {
+public final class CollectingContinuation extends ContinuationImpl {
     public Object item;
     public final DelayedCollector flow;
     public int label;

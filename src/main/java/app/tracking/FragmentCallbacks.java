@@ -1,10 +1,10 @@
 package app.tracking;
 
-import a9.ChannelScope;
-import a9.ErrorEvent;
+import kotlinx.coroutines.channels.ProducerScope;
+import kotlinx.coroutines.channels.SendChannel;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.w0_2;
+import androidx.fragment.app.FragmentManager;
 
 import i2.ContextUtilsKt;
 
@@ -12,16 +12,16 @@ import i2.ContextUtilsKt;
  * Forwards every attached fragment to the listener; the fragment manager itself is not passed on.
  */
 public final class FragmentCallbacks extends ContextUtilsKt {
-    public final ChannelScope listener;
+    public final ProducerScope listener;
 
-    public FragmentCallbacks(ChannelScope listener) {
+    public FragmentCallbacks(ProducerScope listener) {
         this.listener = listener;
     }
 
     @Override
-    public final void onFragmentAttached(w0_2 fm, Fragment f) {
+    public final void onFragmentAttached(FragmentManager fm, Fragment f) {
         dagger.hilt.android.internal.managers.f_2.l(fm, "fm");
         dagger.hilt.android.internal.managers.f_2.l(f, "f");
-        ((ErrorEvent) this.listener).trySend(f);
+        ((SendChannel) this.listener).trySend(f);
     }
 }

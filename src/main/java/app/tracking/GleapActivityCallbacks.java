@@ -4,12 +4,12 @@ import android.app.Activity;
 import android.app.Application;
 import android.os.Bundle;
 
-import androidx.fragment.app.f0_2;
-import androidx.lifecycle.c0_2;
-import androidx.lifecycle.t_2;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.LifecycleRegistry;
+import androidx.lifecycle.Lifecycle.State;
 
-import b9.OnEachFlow;
-import b9.QuestionAdapter;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Only onActivityCreated does work; the other callbacks do nothing beyond the argument call.
@@ -24,24 +24,24 @@ public final class GleapActivityCallbacks implements Application.ActivityLifecyc
     @Override
     public void onActivityCreated(Activity activity, Bundle bundle) {
         dagger.hilt.android.internal.managers.f_2.l(activity, "activity");
-        // Activities that are not f0_2 get no fragment handling.
-        if (activity instanceof f0_2) {
-            f0_2 fragmentActivity = (f0_2) activity;
+        // Activities that are not FragmentActivity get no fragment handling.
+        if (activity instanceof FragmentActivity) {
+            FragmentActivity fragmentActivity = (FragmentActivity) activity;
             GleapSession session = this.owner;
-            QuestionAdapter fragments = dagger.hilt.android.internal.managers.f_2.f(
+            Flow fragments = dagger.hilt.android.internal.managers.f_2.f(
                     new FragmentFlowLambda(fragmentActivity, null));
-            c0_2 lifecycle = fragmentActivity.d;
+            LifecycleRegistry lifecycle = fragmentActivity.d;
             dagger.hilt.android.internal.managers.f_2.k(lifecycle, "<get-lifecycle>(...)");
-            t_2 minState = t_2.STARTED;
+            State minState = State.STARTED;
             dagger.hilt.android.internal.managers.f_2.l(minState, "minActiveState");
             // Only collect fragments while the activity is at least started
-            QuestionAdapter startedFragments = dagger.hilt.android.internal.managers.f_2.f(
+            Flow startedFragments = dagger.hilt.android.internal.managers.f_2.f(
                     new androidx.lifecycle.l_2(lifecycle, minState, fragments, null));
             FragmentActionLambda action = new FragmentActionLambda(session, null);
             // Each fragment that passes the started-state filter goes to FragmentActionLambda for
             // this session.
-            OnEachFlow onEachFlow = new OnEachFlow(startedFragments, action, 2);
-            c0_2 activityLifecycle = fragmentActivity.d;
+            FlowKt onEachFlow = new FlowKt(startedFragments, action, 2);
+            LifecycleRegistry activityLifecycle = fragmentActivity.d;
             dagger.hilt.android.internal.managers.f_2.k(activityLifecycle, "<get-lifecycle>(...)");
             // Launched with the activity's lifecycle rather than the session scope, so each
             // activity gets its own collection.

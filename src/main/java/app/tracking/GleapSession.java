@@ -5,12 +5,11 @@ import android.os.BaseBundle;
 
 import androidx.emoji2.text.u_2;
 
-import b9.CombinedFlow;
-import b9.MutableStateFlow;
-import b9.OnEachFlow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import b9.ProfileRetryBlock;
 
-import d9.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import i2.ContextUtilsKt;
 
@@ -40,11 +39,11 @@ public final class GleapSession implements GleapApi {
         this.gleap = gleap;
         this.scope = ContextUtilsKt.createScope(dagger.hilt.android.internal.managers.f_2.b());
         // Tracking is switched on only while both flags are set
-        CombinedFlow bothSet = new CombinedFlow(this.enabled, this.pending, new BothTrueLambda(3, null));
+        FlowKt bothSet = new FlowKt(this.enabled, this.pending, new BothTrueLambda(3, null));
         ApplyEnabledLambda applyEnabled = new ApplyEnabledLambda(this, null);
         // Started in the constructor, so every later change of either flag is applied in this
         // session's scope.
-        dagger.hilt.android.internal.managers.f_2.B(new OnEachFlow(bothSet, applyEnabled, 2), this.scope);
+        dagger.hilt.android.internal.managers.f_2.B(new FlowKt(bothSet, applyEnabled, 2), this.scope);
     }
 
     public final void initialize() {

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.o_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapter2.MultiTypeDiffCallback;
@@ -18,15 +18,15 @@ import com.mobile.melrotix.data.model.uimodel.EmptyItemModel;
 import com.mobile.melrotix.data.model.uimodel.FinanceRVItem;
 import com.mobile.melrotix.data.model.uimodel.TransactionHistoryModel;
 
-import compat.ContextColors;
+import androidx.core.content.ContextCompat;
 
 import modules.ModuleHolder;
 
-import paging.PagingItemAdapter;
+import androidx.paging.PagingDataAdapter;
 
 import viewholders.EmptyItemViewHolder;
 
-public final class TransactionHistoryAdapter extends PagingItemAdapter {
+public final class TransactionHistoryAdapter extends PagingDataAdapter {
     /**
      * One shared diff callback for the adapter. The 3 is passed through unchanged.
      */
@@ -64,7 +64,7 @@ public final class TransactionHistoryAdapter extends PagingItemAdapter {
                     int intValue = endLabelColor;
                     Context context = transactionHistoryViewHolder.itemView.getContext();
                     // The colour value is resolved with the row's own context.
-                    textView.setTextColor(ContextColors.getColor(context, intValue));
+                    textView.setTextColor(ContextCompat.getColor(context, intValue));
                 }
             } else {
                 // Only transaction and empty-item models can be bound. Any other type reaches this
@@ -84,9 +84,9 @@ public final class TransactionHistoryAdapter extends PagingItemAdapter {
             int transactionViewType = TransactionHistoryViewHolder.transactionViewType;
             LayoutInflater inflater = LayoutInflater.from(parent.getContext());
             int initFlag = TransactionBaseBinding.INIT_FLAG;
-            DataBinderMapperImpl mapper = androidx.databinding.e_2.a;
+            DataBinderMapperImpl mapper = androidx.databinding.DataBindingUtil.a;
             // Not attached to the parent; RecyclerView attaches the row itself.
-            TransactionBaseBinding binding = (TransactionBaseBinding) o_2.g(inflater, R.layout.list_item_history, parent, false, null);
+            TransactionBaseBinding binding = (TransactionBaseBinding) ViewDataBinding.g(inflater, R.layout.list_item_history, parent, false, null);
             initViewHolder = new TransactionHistoryViewHolder(binding);
         } else {
             int emptyViewType = EmptyItemViewHolder.emptyViewType;

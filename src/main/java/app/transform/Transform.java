@@ -1,6 +1,6 @@
 package app.transform;
 
-import app.image.ImageData;
+import com.bumptech.glide.load.engine.Resource;
 import app.imageoptions.Options;
 
 /**
@@ -8,5 +8,5 @@ import app.imageoptions.Options;
  * unchanged.
  */
 public interface Transform {
-  ImageData transform(ImageData imageData, Options options);
+  Resource transform(Resource imageData, Options options);
 }

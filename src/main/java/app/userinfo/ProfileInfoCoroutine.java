@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import app.databinding.BottomSheetBindingBase;
 import app.databinding.CloseTitleBindingBase;
 import app.databinding.TitleSubtitleItemBindingBase;
-import app.reportbug.ResultChecks;
+import kotlin.ResultKt;
 
 import com.mobile.melrotix.R;
 import com.mobile.melrotix.data.model.uimodel.ProfileInfoModel;
@@ -56,7 +56,7 @@ public final class ProfileInfoCoroutine extends SuspendLambda implements Functio
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultChecks.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         UserInfoUiState userInfoUiState = (UserInfoUiState) this.state;
         BottomSheetBindingBase bottomSheetBindingBase = this.binding;
         final UserInfoBottomSheetFragment userInfoBottomSheetFragment = this.sheet;

@@ -1,6 +1,6 @@
 package app.withdraw;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import dagger.hilt.android.internal.managers.f_2;
 

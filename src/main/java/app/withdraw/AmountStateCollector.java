@@ -12,17 +12,17 @@ import app.work.FragmentResults;
 import java.util.Arrays;
 
 import app.job.ViewBindings;
-import app.coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 import app.databinding.AmountEntryBinding;
 import app.loading.LoadingDialog;
 import app.reportbug.ResultKt;
-import app.lang.KeyValuePair;
-import app.lang.Unit;
-import app.coroutine.intrinsics.CoroutineSingletons;
-import app.coroutine.internal.SuspendLambda;
-import app.functions.Function2;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import app.bundle.BundleBuilder;
-import app.compat.ContextColors;
+import androidx.core.content.ContextCompat;
 
 import dagger.hilt.android.internal.managers.f_2;
 
@@ -78,7 +78,7 @@ public final class AmountStateCollector extends SuspendLambda implements Functio
         }
         Context requireContext = amountFragment.requireContext();
         f_2.k(requireContext, "requireContext(...)");
-        binding.balanceText.setTextColor(ContextColors.getColor(requireContext, colorRes));
+        binding.balanceText.setTextColor(ContextCompat.getColor(requireContext, colorRes));
         AmountEntryBinding amountEntryBinding = (AmountEntryBinding) this.fragment.getBinding();
         String str;
         // Insufficient funds wins over the minimum-amount error, which wins over the plain
@@ -105,7 +105,7 @@ public final class AmountStateCollector extends SuspendLambda implements Functio
         if (amountUiState.isSuccess) {
             // The amount is sent through String.valueOf(double), so 101.5 becomes "101.5" and 100
             // becomes "100.0".
-            KeyValuePair[] pairs = new KeyValuePair[]{new KeyValuePair("isSuccess", true), new KeyValuePair("amount", String.valueOf(amountUiState.totalAmount))};
+            Pair[] pairs = new Pair[]{new Pair("isSuccess", true), new Pair("amount", String.valueOf(amountUiState.totalAmount))};
             // The result is set under "withdraw" before popping. The stack then returns to
             // financeFragment, which stays because inclusive is false.
             FragmentResults.setResult(BundleBuilder.bundleOf(pairs), amountFragment, "withdraw");

@@ -1,8 +1,8 @@
 package app.withdraw
 
 import app.reducer.SubmitReducer
-import com.mobile.onsual.domain.model.ResultWrapper
-import com.mobile.onsual.ui.withdraw.AmountViewModel
+import com.mobile.melrotix.domain.model.ResultWrapper
+import com.mobile.melrotix.ui.withdraw.AmountViewModel
 
 internal suspend fun AmountViewModel.submitWithdraw() {
     reduce(SubmitReducer(23))

@@ -4,12 +4,11 @@ import android.content.Context;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import app.content.ContextColors;
+import androidx.core.content.ContextCompat;
 import app.databinding.InputCellBindingBase;
-import app.job.CoroutineDispatchers;
+import kotlinx.coroutines.Dispatchers;
 import app.melrotix.ui.ChangeListener;
-import app.text.StringOps;
-import app.text.StringSlices;
+import kotlin.text.StringsKt;
 import com.mobile.melrotix.R;
 import com.mobile.melrotix.ui.withdraw.BankCardFragment;
 import com.mobile.melrotix.ui.withdraw.BankCardViewModel;
@@ -39,7 +38,7 @@ public final class BankCardInputListener implements ChangeListener {
                 return;
             }
             BankCardViewModel bankCardViewModel = (BankCardViewModel) bankCardFragment.getViewModel();
-            com.bumptech.glide.f_2.E(com.bumptech.glide.f_2.A(bankCardViewModel), CoroutineDispatchers.background, null, new BankCardSubmitContinuation(bankCardViewModel, rawText, null), 2);
+            com.bumptech.glide.f_2.E(com.bumptech.glide.f_2.A(bankCardViewModel), Dispatchers.background, null, new BankCardSubmitContinuation(bankCardViewModel, rawText, null), 2);
             return;
         }
         // Text shrank below six digits. The bank logo and inner background are reset, so an
@@ -51,7 +50,7 @@ public final class BankCardInputListener implements ChangeListener {
             com.bumptech.glide.f_2.K(imgBank, null);
             Context requireContext = bankCardFragment.requireContext();
             f_2.k(requireContext, "requireContext(...)");
-            bankCardFragment.setInnerBackgroundColor(ContextColors.getColor(requireContext, R.color.colorOtherSecondary));
+            bankCardFragment.setInnerBackgroundColor(ContextCompat.getColor(requireContext, R.color.colorOtherSecondary));
             ((BankCardViewModel) bankCardFragment.getViewModel()).updateState(new ResetPasswordReducer(27));
         }
     }
@@ -109,30 +108,30 @@ public final class BankCardInputListener implements ChangeListener {
             int colorRes = isLuhnValid ? R.color.colorUtility600 : R.color.colorErrorBase;
             Context requireContext = bankCardFragment.requireContext();
             f_2.k(requireContext, "requireContext(...)");
-            color = ContextColors.getColor(requireContext, colorRes);
+            color = ContextCompat.getColor(requireContext, colorRes);
             inputCellBindingBase.inputCell.setTextColor(color);
         } else {
             InputCellBindingBase inputCellBindingBase2 = (InputCellBindingBase) bankCardFragment.getBinding();
             Context requireContext2 = bankCardFragment.requireContext();
             f_2.k(requireContext2, "requireContext(...)");
-            color = ContextColors.getColor(requireContext2, R.color.colorUtility600);
+            color = ContextCompat.getColor(requireContext2, R.color.colorUtility600);
             inputCellBindingBase2.inputCell.setTextColor(color);
         }
         // Sixteen zeros pass Luhn with sum 0, so they are excluded by name.
         bankCardFragment.isSubmitEnabled = isLuhnValid && rawText.length() == 16 && !f_2.c(rawText, "0000000000000000");
         ((InputCellBindingBase) bankCardFragment.getBinding()).actionButton.setEnabled(bankCardFragment.isSubmitEnabled);
-        String cardNumber = StringOps.replace(rawText, " ", "", true);
+        String cardNumber = StringsKt.replace(rawText, " ", "", true);
         // No lookup is made once the state says the card was checked, or when the removePrefix
         // result for initialCardNumber against the entered number is blank.
-        if (StringOps.isBlank(StringOps.removePrefix(bankCardFragment.initialCardNumber, cardNumber)) || ((BankCardUiState) ((BankCardViewModel) bankCardFragment.getViewModel()).getCurrentState()).isCardChecked) {
+        if (StringsKt.isBlank(StringsKt.removePrefix(bankCardFragment.initialCardNumber, cardNumber)) || ((BankCardUiState) ((BankCardViewModel) bankCardFragment.getViewModel()).getCurrentState()).isCardChecked) {
             return;
         }
         // Past six digits, only the first six are sent. The exact-six case is started from
         // onTextReplaced.
         if (rawText.length() > 6) {
             BankCardViewModel bankCardViewModel = (BankCardViewModel) bankCardFragment.getViewModel();
-            String bin = StringSlices.takeFirst(6, rawText);
-            com.bumptech.glide.f_2.E(com.bumptech.glide.f_2.A(bankCardViewModel), CoroutineDispatchers.background, null, new BankCardSubmitContinuation(bankCardViewModel, bin, null), 2);
+            String bin = StringsKt.takeFirst(6, rawText);
+            com.bumptech.glide.f_2.E(com.bumptech.glide.f_2.A(bankCardViewModel), Dispatchers.background, null, new BankCardSubmitContinuation(bankCardViewModel, bin, null), 2);
         }
         // The "loaded" tag keeps the icon from being fetched again on every keystroke.
         if (f_2.c(((InputCellBindingBase) bankCardFragment.getBinding()).imgCardType.getTag(), "loaded")) {

@@ -1,6 +1,6 @@
 package app.withdraw;
 
-import app.network.ApiResponse;
+import retrofit2.Response;
 import com.mobile.melrotix.data.model.response.BankDetailsResponse;
 import com.mobile.melrotix.domain.model.ResultWrapper;
 import kotlin.jvm.functions.Function1;
@@ -25,7 +25,7 @@ public final class BankCardResultMapper implements Function1 {
             case 0:
                 // Mask 12 keeps showError and errorText. isSuccess and isCardChecked become true,
                 // and the response body becomes bankDetails.
-                return BankCardUiState.copy$default((BankCardUiState) obj, true, true, false, null, (BankDetailsResponse) ((ApiResponse) ((ResultWrapper.Success) resultWrapper).value).body, 12);
+                return BankCardUiState.copy$default((BankCardUiState) obj, true, true, false, null, (BankDetailsResponse) ((Response) ((ResultWrapper.Success) resultWrapper).value).body, 12);
             default:
                 BankCardUiState bankCardUiState = (BankCardUiState) obj;
                 String message = ((ResultWrapper.GenericError) resultWrapper).error.getMessage();

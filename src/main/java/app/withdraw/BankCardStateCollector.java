@@ -5,7 +5,7 @@ import android.graphics.Color;
 import androidx.appcompat.widget.AppCompatImageView;
 
 import app.databinding.InputCellBindingBase;
-import app.reportbug.ResultChecks;
+import kotlin.ResultKt;
 import app.subscription.events.GenericBottomDialogBuilder;
 import com.mobile.melrotix.R;
 import com.mobile.melrotix.base.core.GenericBottomDialog;
@@ -47,7 +47,7 @@ public final class BankCardStateCollector extends SuspendLambda implements Funct
     @Override
     public final Object invokeSuspend(Object obj) {
         Object coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultChecks.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         BankCardUiState bankCardUiState = (BankCardUiState) this.state;
         if (bankCardUiState.isSuccess) {
             BankDetailsResponse bankDetailsResponse = bankCardUiState.bankDetails;

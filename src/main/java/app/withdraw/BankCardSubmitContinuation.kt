@@ -1,7 +1,7 @@
 package app.withdraw
 
-import com.mobile.onsual.domain.model.ResultWrapper
-import com.mobile.onsual.ui.withdraw.BankCardViewModel
+import com.mobile.melrotix.domain.model.ResultWrapper
+import com.mobile.melrotix.ui.withdraw.BankCardViewModel
 
 internal suspend fun BankCardViewModel.submitCardNumber(cardNumber: String) {
     when(val result = authRepository.checkUserExists(cardNumber)) {

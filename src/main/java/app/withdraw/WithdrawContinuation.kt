@@ -1,8 +1,8 @@
 package app.withdraw
 
 import app.reducer.SubmitReducer
-import com.mobile.onsual.domain.model.ResultWrapper
-import com.mobile.onsual.ui.withdraw.WithdrawViewModel
+import com.mobile.melrotix.domain.model.ResultWrapper
+import com.mobile.melrotix.ui.withdraw.WithdrawViewModel
 
 internal suspend fun WithdrawViewModel.submitWithdraw() {
     reduce(SubmitReducer(28))

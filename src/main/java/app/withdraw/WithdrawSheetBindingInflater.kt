@@ -7,10 +7,10 @@ import android.view.ViewStub
 import android.widget.LinearLayout
 import android.widget.ScrollView
 import androidx.appcompat.widget.AppCompatButton
-import com.mobile.onsual.R
-import com.mobile.onsual.databinding.FragmentWithdrawBottomSheetBinding
-import com.mobile.onsual.databinding.LayoutBottomSheetHeaderBinding
-import com.mobile.onsual.utils.InputCell
+import com.mobile.melrotix.R
+import com.mobile.melrotix.databinding.FragmentWithdrawBottomSheetBinding
+import app.databinding.CloseTitleBindingBase
+import com.mobile.melrotix.utils.InputCell
 
 /**
  * Inflates detached, then adds the root to parent only when attach is true. Each required view is
@@ -57,7 +57,7 @@ object WithdrawSheetBindingInflater: Function3<LayoutInflater, ViewGroup?, Boole
     /**
      * The included header gets its own binding built from its root view.
      */
-    val layoutBsHeader = LayoutBottomSheetHeaderBinding.bind(includedLayoutBsHeader)
+    val layoutBsHeader = CloseTitleBindingBase.bind(includedLayoutBsHeader)
     /**
      * Kept as a ViewStub; nothing inflates it here.
      */

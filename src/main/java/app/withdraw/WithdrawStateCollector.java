@@ -5,8 +5,8 @@ import android.widget.EditText;
 
 import app.bundle.BundleBuilder;
 import app.databinding.WithdrawSheetBinding;
-import app.reportbug.ResultChecks;
-import app.results.FragmentResults;
+import kotlin.ResultKt;
+import androidx.fragment.app.FragmentKt;
 import com.mobile.melrotix.base.core.BaseBottomSheetFragment;
 import com.mobile.melrotix.ui.withdraw.WithdrawBottomSheetFragment;
 import dagger.hilt.android.internal.managers.f_2;
@@ -45,7 +45,7 @@ public final class WithdrawStateCollector extends SuspendLambda implements Funct
     @Override
     public final Object invokeSuspend(Object obj) {
         Object coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultChecks.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         WithdrawUiState withdrawUiState = (WithdrawUiState) this.state;
         int defaultCode = WithdrawBottomSheetFragment.DEFAULT_CODE;
         WithdrawBottomSheetFragment withdrawBottomSheetFragment = this.fragment;
@@ -62,7 +62,7 @@ public final class WithdrawStateCollector extends SuspendLambda implements Funct
             String amount = String.valueOf(editTextView != null ? editTextView.getText() : null);
             results[1] = new Pair("amount", amount);
             // Whoever listens on the "withdraw" key receives the "isSuccess" and "amount" entries.
-            FragmentResults.setResult(BundleBuilder.fromPairs(results), withdrawBottomSheetFragment, "withdraw");
+            FragmentKt.setResult(BundleBuilder.fromPairs(results), withdrawBottomSheetFragment, "withdraw");
             withdrawBottomSheetFragment.dismiss();
         }
         WithdrawSheetBinding withdrawSheetBinding = (WithdrawSheetBinding) withdrawBottomSheetFragment.getBinding();

@@ -2,9 +2,9 @@ package app.work;
 
 import androidx.work.impl.workers.DiagnosticsWorker;
 
-import app.adapters2.WorkSpec;
-import app.collections.ArrayUtils;
-import app.context.ContextUtilsKt;
+import androidx.work.impl.model.WorkSpec;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 import java.util.LinkedHashSet;
 import java.util.UUID;
@@ -52,8 +52,8 @@ public final class ExpeditedWorkRequest extends WorkRequest {
         // LinkedHashSet keeps insertion order and drops duplicates; with one tag the set holds
         // exactly one entry.
         String[] tags = {DiagnosticsWorker.class.getName()};
-        LinkedHashSet tag = new LinkedHashSet<>(ContextUtilsKt.mapCapacity(1));
-        ArrayUtils.addAll(tag, tags);
+        LinkedHashSet tag = new LinkedHashSet<>(MapsKt.mapCapacity(1));
+        CollectionsKt.addAll(tag, tags);
 
         ExpeditedWorkRequest builder = new ExpeditedWorkRequest(id, initialSpec, tag);
         WorkConstraints constraints = initialSpec.constraints;

@@ -2,34 +2,34 @@ package http.exchange;
 
 import androidx.appcompat.widget.u_2;
 
-import streams.BufferedSink;
-import streams.Sink;
+import okio.BufferedSink;
+import okio.Sink;
 
 import java.io.IOException;
 import java.net.ProtocolException;
 
-import httpclient.EventListener;
-import httpclient.Headers;
-import httpclient.Interceptor;
-import httpclient.RequestBody;
-import httpclient.Response;
-import httpclient.ResponseBody;
-import httpclient.ResponseBuilder;
+import okhttp3.EventListener;
+import okhttp3.Headers;
+import okhttp3.Interceptor;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+import okhttp3.Response.Builder;
 
 import okhttp3.internal.http2.ConnectionShutdownException;
 
 import httpconnection.CountingSink;
-import httpconnection.Exchange;
-import httpconnection.RealCall;
-import httpconnection.RealConnection;
+import okhttp3.internal.connection.Exchange;
+import okhttp3.internal.connection.RealCall;
+import okhttp3.internal.connection.RealConnection;
 
-import text.Strings;
+import kotlin.text.StringsKt;
 
-import httputil.Util;
+import okhttp3.internal.Util;
 
-import errors.Exceptions;
+import kotlin.ExceptionsKt;
 
-import http.method.HttpMethod;
+import okhttp3.internal.http.HttpMethod;
 
 import dagger.hilt.android.internal.managers.f_2;
 
@@ -55,7 +55,7 @@ public final class CallServerInterceptor implements Interceptor {
         u_2 request = chain.request;
         RequestBody requestBody = (RequestBody) request.e;
         long currentTimeMillis = System.currentTimeMillis();
-        ResponseBuilder builder = null;
+        Builder builder = null;
         boolean headersStartPending = true;
         // Keeps a write failure on a duplex exchange so the response can still be read. If reading
         // also fails, the two failures are combined.
@@ -79,7 +79,7 @@ public final class CallServerInterceptor implements Interceptor {
                 // With Expect: 100-continue, the headers are flushed and the server is asked for
                 // an early response. A null builder means the body should be sent. A non-null one
                 // means the server has already answered, so the body is skipped.
-                if (Strings.equals("100-continue", ((Headers) request.d).get("Expect"), true)) {
+                if (StringsKt.equals("100-continue", ((Headers) request.d).get("Expect"), true)) {
                     // The codec may throw IOException without declaring it.
                     try {
                         exchangeCodec.flushRequest();
@@ -181,7 +181,7 @@ public final class CallServerInterceptor implements Interceptor {
             }
             // Connection: close on either the request or the response stops this connection from
             // taking further exchanges.
-            if (Strings.equals("close", ((Headers) response.request.d).get("Connection"), true) || Strings.equals("close", Response.header(response, "Connection"), true)) {
+            if (StringsKt.equals("close", ((Headers) response.request.d).get("Connection"), true) || StringsKt.equals("close", Response.header(response, "Connection"), true)) {
                 exchangeCodec.connection().noNewExchanges();
             }
             // 204 and 205 carry no body. An unknown length (-1) or a length of 0 passes, while a
@@ -197,7 +197,7 @@ public final class CallServerInterceptor implements Interceptor {
             return response;
         } catch (IOException readFailure) {
             if (sendFailure != null) {
-                Exceptions.addSuppressed(sendFailure, readFailure);
+                ExceptionsKt.addSuppressed(sendFailure, readFailure);
                 throw sneakyThrow(sendFailure);
             }
             throw sneakyThrow(readFailure);

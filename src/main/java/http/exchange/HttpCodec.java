@@ -2,15 +2,15 @@ package http.exchange;
 
 import androidx.appcompat.widget.u_2;
 
-import streams.Sink;
-import streams.Source;
+import okio.Sink;
+import okio.Source;
 
 import java.io.IOException;
 
-import httpclient.Response;
-import httpclient.ResponseBuilder;
+import okhttp3.Response;
+import okhttp3.Response.Builder;
 
-import httpconnection.RealConnection;
+import okhttp3.internal.connection.RealConnection;
 
 /**
  * Writes one request and reads its response over the connection from connection().
@@ -29,7 +29,7 @@ public interface HttpCodec {
 
     Source openResponseBody(Response response);
 
-    ResponseBuilder readResponseHeaders(boolean isExpectContinue) throws IOException;
+    Builder readResponseHeaders(boolean isExpectContinue) throws IOException;
 
     long reportedContentLength(Response response);
 

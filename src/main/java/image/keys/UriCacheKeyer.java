@@ -6,13 +6,13 @@ import android.net.Uri;
 
 import dagger.hilt.android.internal.managers.f_2;
 
-import app.request.BankCardEvent;
+import coil.request.Options;
 
 import util.ImageRequestCanceler;
 
 public final class UriCacheKeyer implements CacheKeyer {
     @Override
-    public final String key(Object data, BankCardEvent request) {
+    public final String key(Object data, Options request) {
         Uri uri = (Uri) data;
         String result;
         // Resource URIs get a night-mode suffix, so the same URI yields different keys per mode.

@@ -6,13 +6,13 @@ import android.graphics.drawable.Drawable;
 
 import com.bumptech.glide.RequestManager;
 
-import app.adapters2.GifBitmapProvider;
-import app.decoder.GifDecoder;
+import com.bumptech.glide.load.resource.gif.GifBitmapProvider;
+import com.bumptech.glide.gifdecoder.StandardGifDecoder;
 import app.gif.FrameRequest;
 import app.gif.GifAnimationScheduler;
-import app.gif.GifDrawable;
-import app.pool.ArrayPool;
-import app.pool.BitmapPool;
+import com.bumptech.glide.load.resource.gif.GifDrawable;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 
 /**
  * Type 0 wraps any drawable. Recycle, getSize and getResourceClass treat every other type as a
@@ -30,7 +30,7 @@ public final class ConvertibleDrawableResource extends DrawableResource {
      * Prepares the bitmap before it is drawn. Outside type 1, only bitmap and GIF drawables are
      * handled; anything else is skipped.
      */
-    @Override // app.engine.Initializable
+    @Override // com.bumptech.glide.load.engine.Initializable
     public final void prepareForDraw() {
         switch (this.type) {
             case 1:
@@ -50,7 +50,7 @@ public final class ConvertibleDrawableResource extends DrawableResource {
         }
     }
 
-    @Override // app.engine.Resource
+    @Override // com.bumptech.glide.load.engine.Resource
     public final void recycle() {
         switch (this.type) {
             // Type 0 holds nothing pooled, so recycling releases nothing.
@@ -88,7 +88,7 @@ public final class ConvertibleDrawableResource extends DrawableResource {
                     requestManager.clear(pendingFrame);
                     gifScheduler.pendingFrame = null;
                 }
-                GifDecoder gifDecoder = (GifDecoder) gifScheduler.frameSource;
+                StandardGifDecoder gifDecoder = (StandardGifDecoder) gifScheduler.frameSource;
                 gifDecoder.lastFrame = null;
                 byte[] pixelData = gifDecoder.pixelData;
                 GifBitmapProvider gifBitmapProvider = gifDecoder.provider;
@@ -125,7 +125,7 @@ public final class ConvertibleDrawableResource extends DrawableResource {
         }
     }
 
-    @Override // app.engine.Resource
+    @Override // com.bumptech.glide.load.engine.Resource
     public final int getSize() {
         switch (this.type) {
             case 0:
@@ -136,14 +136,14 @@ public final class ConvertibleDrawableResource extends DrawableResource {
                 // GIF size is raw data + pixel bytes + 4 bytes per color entry + bitmap size, e.g.
                 // 1000 + 500 + 256*4 + 40000 = 42524.
                 GifAnimationScheduler gifScheduler = ((GifDrawable) this.drawable).state.scheduler;
-                GifDecoder gifDecoder = (GifDecoder) gifScheduler.frameSource;
+                StandardGifDecoder gifDecoder = (StandardGifDecoder) gifScheduler.frameSource;
                 int length = gifDecoder.rawData.limit() + gifDecoder.pixelData.length;
                 int[] colorTable = gifDecoder.colorTable;
                 return (colorTable.length * 4) + length + gifScheduler.bitmapSize;
         }
     }
 
-    @Override // app.engine.Resource
+    @Override // com.bumptech.glide.load.engine.Resource
     public final Class getResourceClass() {
         switch (this.type) {
             case 0:

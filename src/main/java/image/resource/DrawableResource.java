@@ -4,8 +4,8 @@ import android.graphics.drawable.Drawable;
 
 import com.bumptech.glide.e_2;
 
-import app.engine.Initializable;
-import app.engine.Resource;
+import com.bumptech.glide.load.engine.Initializable;
+import com.bumptech.glide.load.engine.Resource;
 
 public abstract class DrawableResource implements Resource, Initializable {
     public final Drawable drawable;
@@ -19,7 +19,7 @@ public abstract class DrawableResource implements Resource, Initializable {
      * Each call returns a new drawable built from the constant state. Without a constant state,
      * every caller gets the same shared instance.
      */
-    @Override // app.engine.Resource
+    @Override // com.bumptech.glide.load.engine.Resource
     public final Object get() {
         Drawable drawable = this.drawable;
         Drawable.ConstantState constantState = drawable.getConstantState();

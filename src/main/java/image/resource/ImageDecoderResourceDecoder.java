@@ -10,17 +10,17 @@ import java.nio.ByteBuffer;
 import java.util.List;
 
 import app.adapters2.CallbackAdapter;
-import app.engine.Resource;
+import com.bumptech.glide.load.engine.Resource;
 import app.imageoptions.Options;
-import app.imageoptions.QuizUiState;
+import com.bumptech.glide.load.ResourceDecoder;
 import app.io.BufferFiles;
 import app.job.ViewBindings;
-import app.pool.ArrayPool;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
 
 /**
  * Decodes through ImageDecoder. Type 0 takes a ByteBuffer; any other type takes an InputStream.
  */
-public final class ImageDecoderResourceDecoder implements QuizUiState {
+public final class ImageDecoderResourceDecoder implements ResourceDecoder {
     public final CallbackAdapter decoder;
     public final int type;
 
@@ -29,7 +29,7 @@ public final class ImageDecoderResourceDecoder implements QuizUiState {
         this.decoder = callbackAdapter;
     }
 
-    @Override // app.imageoptions.QuizUiState
+    @Override // com.bumptech.glide.load.ResourceDecoder
     public final Resource decode(Object data, int width, int height, Options options) throws IOException {
         int type = this.type;
         switch (type) {
@@ -49,7 +49,7 @@ public final class ImageDecoderResourceDecoder implements QuizUiState {
      * True only when the header parsers in decoder.first report ANIMATED_WEBP. The stream path
      * also needs the ArrayPool held in decoder.second.
      */
-    @Override // app.imageoptions.QuizUiState
+    @Override // com.bumptech.glide.load.ResourceDecoder
     public final boolean isAnimatedWebp(Object data, Options options) throws IOException {
         boolean animated;
         int type = this.type;

@@ -8,7 +8,7 @@ import com.mobile.melrotix.R;
 
 import dagger.hilt.android.internal.managers.f_2;
 
-import navigation.NavDirections;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation action from the countdown screen to the quiz screen. It carries the same values as

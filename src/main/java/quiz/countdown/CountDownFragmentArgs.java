@@ -6,7 +6,7 @@ import com.google.common.base.a_2;
 
 import dagger.hilt.android.internal.managers.f_2;
 
-import navigation.NavArgs;
+import androidx.navigation.NavArgs;
 
 /**
  * Navigation arguments for the countdown screen. Every field is required when read from a bundle

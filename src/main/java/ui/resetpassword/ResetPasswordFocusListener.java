@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.mobile.melrotix.ui.resetpassword.ResetPasswordFragment;
 
-import databinding.ResetPasswordBinding;
+import app.databinding.ChangePasswordBinding2;
 
 /**
  * Focus listener for the two reset-password inputs. hasFocus is never read, so it revalidates both
@@ -13,9 +13,9 @@ import databinding.ResetPasswordBinding;
 public final class ResetPasswordFocusListener implements View.OnFocusChangeListener {
     public final int mode;
     public final ResetPasswordFragment fragment;
-    public final ResetPasswordBinding binding;
+    public final ChangePasswordBinding2 binding;
 
-    public ResetPasswordFocusListener(ResetPasswordFragment fragment, ResetPasswordBinding binding, int mode) {
+    public ResetPasswordFocusListener(ResetPasswordFragment fragment, ChangePasswordBinding2 binding, int mode) {
         this.mode = mode;
         this.fragment = fragment;
         this.binding = binding;
@@ -24,7 +24,7 @@ public final class ResetPasswordFocusListener implements View.OnFocusChangeListe
     @Override
     public final void onFocusChange(View view, boolean hasFocus) {
         int mode = this.mode;
-        ResetPasswordBinding binding = this.binding;
+        ChangePasswordBinding2 binding = this.binding;
         ResetPasswordFragment resetPasswordFragment = this.fragment;
         // Both modes revalidate the two inputs in the same way.
         switch (mode) {

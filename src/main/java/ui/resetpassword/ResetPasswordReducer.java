@@ -7,7 +7,7 @@ import app.withdraw.AmountUiState;
 import app.withdraw.BankCardUiState;
 import app.withdraw.WithdrawUiState;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
 

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.fragment.app.FragmentActivity;
 
 import app.adapters2.TextBindingAdapter;
-import app.coroutine.context.Continuation2;
+import kotlin.coroutines.Continuation;
 import app.job.ViewBindings;
 import app.reportbug.ResultKt;
 
@@ -14,15 +14,15 @@ import com.mobile.melrotix.R;
 import com.mobile.melrotix.base.core.CustomSnackBarView;
 import com.mobile.melrotix.ui.resetpassword.ResetPasswordFragment;
 
-import coroutines.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import databinding.ResetPasswordBinding;
+import app.databinding.ChangePasswordBinding2;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 /**
  * Applies each emitted ResetPasswordUiState to the fragment's views. create builds a new instance
@@ -32,13 +32,13 @@ public final class ResetPasswordStateHandler extends SuspendLambda implements Fu
     public Object state;
     public final ResetPasswordFragment fragment;
 
-    public ResetPasswordStateHandler(ResetPasswordFragment resetPasswordFragment, Continuation2 continuation) {
+    public ResetPasswordStateHandler(ResetPasswordFragment resetPasswordFragment, Continuation continuation) {
         super(2, continuation);
         this.fragment = resetPasswordFragment;
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         ResetPasswordStateHandler resetPasswordStateHandler = new ResetPasswordStateHandler(this.fragment, continuation);
         resetPasswordStateHandler.state = value;
         return resetPasswordStateHandler;
@@ -48,7 +48,7 @@ public final class ResetPasswordStateHandler extends SuspendLambda implements Fu
     public final Object invoke(Object value, Object continuation) {
         // invokeSuspend runs at once on the calling thread and its result is dropped, so the
         // caller always gets Unit.
-        ResetPasswordStateHandler resetPasswordStateHandler = (ResetPasswordStateHandler) create((ResetPasswordUiState) value, (Continuation2) continuation);
+        ResetPasswordStateHandler resetPasswordStateHandler = (ResetPasswordStateHandler) create((ResetPasswordUiState) value, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         resetPasswordStateHandler.invokeSuspend(unit);
         return unit;
@@ -86,7 +86,7 @@ public final class ResetPasswordStateHandler extends SuspendLambda implements Fu
         }
         // The error and button flags are applied on every state, including after the success
         // navigation call.
-        ResetPasswordBinding binding = (ResetPasswordBinding) resetPasswordFragment.getBinding();
+        ChangePasswordBinding2 binding = (ChangePasswordBinding2) resetPasswordFragment.getBinding();
         binding.secondInput.setErrorVisible(resetPasswordUiState.isInputErrorVisible);
         binding.actionButton.setEnabled(resetPasswordUiState.isButtonEnabled);
         return Unit.INSTANCE;

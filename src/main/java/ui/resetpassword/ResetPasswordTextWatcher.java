@@ -7,7 +7,7 @@ import android.widget.EditText;
 import com.mobile.melrotix.ui.resetpassword.ResetPasswordFragment;
 import com.mobile.melrotix.ui.resetpassword.ResetPasswordViewModel;
 
-import databinding.ResetPasswordBinding;
+import app.databinding.ChangePasswordBinding2;
 
 /**
  * Sends each edit of a reset-password input to the view model. mode says which input this watcher
@@ -16,9 +16,9 @@ import databinding.ResetPasswordBinding;
 public final class ResetPasswordTextWatcher implements TextWatcher {
     public final int mode;
     public final ResetPasswordFragment fragment;
-    public final ResetPasswordBinding binding;
+    public final ChangePasswordBinding2 binding;
 
-    public ResetPasswordTextWatcher(ResetPasswordFragment fragment, ResetPasswordBinding binding, int mode) {
+    public ResetPasswordTextWatcher(ResetPasswordFragment fragment, ChangePasswordBinding2 binding, int mode) {
         this.mode = mode;
         this.fragment = fragment;
         this.binding = binding;
@@ -28,7 +28,7 @@ public final class ResetPasswordTextWatcher implements TextWatcher {
     public final void afterTextChanged(Editable editable) {
         int mode = this.mode;
         ResetPasswordFragment resetPasswordFragment = this.fragment;
-        ResetPasswordBinding binding = this.binding;
+        ChangePasswordBinding2 binding = this.binding;
         // Mode 0 forwards the text of the first input, any other mode that of the second.
         switch (mode) {
             case 0: {

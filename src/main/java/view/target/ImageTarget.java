@@ -1,10 +1,10 @@
 package view.target;
 
-import a4.LifecycleListener;
+import com.bumptech.glide.manager.LifecycleListener;
 
 import android.graphics.drawable.Drawable;
 
-import c4.Request;
+import com.bumptech.glide.request.Request;
 
 /**
  * Target for one request: it holds that request and receives its placeholder, result and failure

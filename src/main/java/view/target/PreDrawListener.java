@@ -10,7 +10,7 @@ import android.view.ViewTreeObserver;
 import android.view.WindowInsets;
 import android.view.WindowMetrics;
 
-import c4.SingleRequest;
+import com.bumptech.glide.request.SingleRequest;
 
 import com.mobile.melrotix.MainActivity;
 import com.mobile.melrotix.R;

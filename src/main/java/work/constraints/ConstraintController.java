@@ -2,9 +2,9 @@ package work.constraints;
 
 import dagger.hilt.android.internal.managers.f_2;
 
-import model.WorkSpec;
+import androidx.work.impl.model.WorkSpec;
 
-import trackers.ConstraintTracker;
+import androidx.work.impl.constraints.trackers.ConstraintTracker;
 
 /**
  * Base for one kind of work constraint. matchesValue returning true means the current value blocks

@@ -1,41 +1,41 @@
 package work.constraints;
 
-import callbacks.ConstraintCallback;
+import kotlinx.coroutines.channels.ProducerScope;
 
-import callbacks.ConstraintCallbackImpl;
+import kotlinx.coroutines.channels.SendChannel;
 
-import states.ConstraintResult;
+import androidx.work.impl.constraints.ConstraintsState;
 
-import states.Constrained;
+import androidx.work.impl.constraints.ConstraintsState.ConstraintsNotMet;
 
-import states.Unconstrained;
+import androidx.work.impl.constraints.ConstraintsState.ConstraintsMet;
 
 /**
- * Turns each tracked value into a ConstraintResult and passes it to the callback.
+ * Turns each tracked value into a ConstraintsState and passes it to the callback.
  */
 public final class ConstraintValueDispatcher {
     public final ConstraintController controller;
-    public final ConstraintCallback callback;
+    public final ProducerScope callback;
 
-    public ConstraintValueDispatcher(ConstraintController controller, ConstraintCallback callback) {
+    public ConstraintValueDispatcher(ConstraintController controller, ProducerScope callback) {
         this.controller = controller;
         this.callback = callback;
     }
 
     /**
-     * The callback must be a ConstraintCallbackImpl. Any other implementation fails here with
+     * The callback must be a SendChannel. Any other implementation fails here with
      * ClassCastException.
      */
     public final void onValueChanged(Object value) {
-        ConstraintResult result;
+        ConstraintsState result;
         ConstraintController controller = this.controller;
-        // A match gives Constrained carrying the controller's priority. No match gives the shared
-        // Unconstrained instance.
+        // A match gives ConstraintsNotMet carrying the controller's priority. No match gives the shared
+        // ConstraintsMet instance.
         if (controller.matchesValue(value)) {
-            result = new Constrained(controller.getPriority());
+            result = new ConstraintsNotMet(controller.getPriority());
         } else {
-            result = Unconstrained.INSTANCE;
+            result = ConstraintsMet.INSTANCE;
         }
-        ((ConstraintCallbackImpl) this.callback).onConstraintChanged(result);
+        ((SendChannel) this.callback).onConstraintChanged(result);
     }
 }

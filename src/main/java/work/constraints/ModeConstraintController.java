@@ -4,15 +4,15 @@ import android.os.Build;
 
 import dagger.hilt.android.internal.managers.f_2;
 
-import model.WorkSpec;
+import androidx.work.impl.model.WorkSpec;
 
-import states.NetworkState;
+import androidx.work.impl.constraints.NetworkState;
 
-import trackers.ConstraintTracker;
+import androidx.work.impl.constraints.trackers.ConstraintTracker;
 
-import trackers.ConstraintTrackerImpl;
+import androidx.work.impl.constraints.trackers.BatteryChargingTracker;
 
-import work.NetworkType;
+import androidx.work.NetworkType;
 
 /**
  * One class covers several constraints, chosen by mode: 0 is battery not low, 1 charging, 2
@@ -27,7 +27,7 @@ public final class ModeConstraintController extends ConstraintController {
      * This constructor always sets charging mode with priority 5. The two-argument constructor
      * gives mode 1 priority 6 instead.
      */
-    public ModeConstraintController(ConstraintTrackerImpl constraintTracker) {
+    public ModeConstraintController(BatteryChargingTracker constraintTracker) {
             super(constraintTracker);
 
         this.mode = 1;

@@ -4,15 +4,15 @@ import android.os.Build;
 
 import dagger.hilt.android.internal.managers.f_2;
 
-import model.WorkSpec;
+import androidx.work.impl.model.WorkSpec;
 
-import states.NetworkState;
+import androidx.work.impl.constraints.NetworkState;
 
-import trackers.ConstraintTracker;
+import androidx.work.impl.constraints.trackers.ConstraintTracker;
 
-import work.Logger;
+import androidx.work.Logger;
 
-import work.NetworkType;
+import androidx.work.NetworkType;
 
 /**
  * Constrains work that requires a METERED network, with priority 7.

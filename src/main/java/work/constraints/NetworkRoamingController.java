@@ -2,15 +2,15 @@ package work.constraints;
 
 import dagger.hilt.android.internal.managers.f_2;
 
-import model.WorkSpec;
+import androidx.work.impl.model.WorkSpec;
 
-import states.NetworkState;
+import androidx.work.impl.constraints.NetworkState;
 
-import trackers.ConstraintTracker;
+import androidx.work.impl.constraints.trackers.ConstraintTracker;
 
-import work.Logger;
+import androidx.work.Logger;
 
-import work.NetworkType;
+import androidx.work.NetworkType;
 
 /**
  * Constrains work that asked for NOT_ROAMING, with priority 7.

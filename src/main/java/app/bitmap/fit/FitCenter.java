@@ -4,9 +4,9 @@ import android.graphics.Bitmap;
 
 import java.security.MessageDigest;
 
-import app.imageoptions.Key;
+import com.bumptech.glide.load.Key;
 
-import q3.BitmapPool;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 
 /**
  * A transformation that transforms the dimensions of the image to fit the bounds of the target

@@ -1,11 +1,11 @@
 package app.cache.key;
 
-import app.io.Hashing;
+import com.bumptech.glide.util.Util;
 
 import java.nio.ByteBuffer;
 import java.security.MessageDigest;
 
-import app.imageoptions.Key;
+import com.bumptech.glide.load.Key;
 
 public final class IntKeyPair implements Key {
     public final int value;
@@ -34,6 +34,6 @@ public final class IntKeyPair implements Key {
 
     public int hashCode() {
         Key key = this.key;
-        return Hashing.hash(this.value, key);
+        return Util.hash(this.value, key);
     }
 }

@@ -4,7 +4,7 @@ import com.bumptech.glide.e_2;
 
 import java.security.MessageDigest;
 
-import app.imageoptions.Key;
+import com.bumptech.glide.load.Key;
 
 public final class ObjectKey implements Key {
     public final Object object;

@@ -1,6 +1,6 @@
 package app.changepassword.events;
 
-import b8.Unit;
+import kotlin.Unit;
 
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
 import com.mobile.melrotix.data.model.uimodel.ContactInfoModel;
@@ -14,11 +14,11 @@ import app.changepassword.ChangePasswordUiState;
 
 import app.faq.FAQUiState;
 
-import o4.AdapterDelegateViewBindingViewHolder;
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder;
 
 import app.finance.FinanceUiState;
 
-import o8.Function1;
+import kotlin.jvm.functions.Function1;
 
 import forgotpassword.ForgotPasswordUiState;
 

@@ -8,16 +8,16 @@ import android.view.ViewGroup;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.o_2;
+import androidx.databinding.ViewDataBinding;
 
-import b8.Unit;
+import kotlin.Unit;
 
 import com.mobile.melrotix.R;
 import com.mobile.melrotix.data.model.uimodel.QuestionResultModel;
 
 import dagger.hilt.android.internal.managers.f_2;
 
-import o8.Function2;
+import kotlin.jvm.functions.Function2;
 
 import app.databinding.AbstractTextBinding;
 import app.databinding.ControlPanelBindingBase;
@@ -111,7 +111,7 @@ public final class SwitchedFunction2 implements Function2
             f_2.l( viewGroup, "parent" );
             // Each case from here on inflates the same way without attaching to the parent; only
             // the layout and binding type differ.
-            QuizListBindingBase binding = (QuizListBindingBase) o_2.g( layoutInflater, R.layout.list_item_home_quizs, viewGroup, false, null );
+            QuizListBindingBase binding = (QuizListBindingBase) ViewDataBinding.g( layoutInflater, R.layout.list_item_home_quizs, viewGroup, false, null );
             f_2.k( binding, "inflate(...)" );
             return binding;
          }
@@ -121,7 +121,7 @@ public final class SwitchedFunction2 implements Function2
             ViewGroup viewGroup = (ViewGroup) second;
             f_2.l( layoutInflater, "layoutInflater" );
             f_2.l( viewGroup, "parent" );
-            QuizEntranceBinding binding = (QuizEntranceBinding) o_2.g( layoutInflater, R.layout.list_item_quiz_dashboard_new, viewGroup, false, null );
+            QuizEntranceBinding binding = (QuizEntranceBinding) ViewDataBinding.g( layoutInflater, R.layout.list_item_quiz_dashboard_new, viewGroup, false, null );
             f_2.k( binding, "inflate(...)" );
             return binding;
          }
@@ -131,7 +131,7 @@ public final class SwitchedFunction2 implements Function2
             ViewGroup viewGroup = (ViewGroup) second;
             f_2.l( layoutInflater, "layoutInflater" );
             f_2.l( viewGroup, "parent" );
-            AbstractTextBinding binding = (AbstractTextBinding) o_2.g( layoutInflater, R.layout.list_item_home_title, viewGroup, false, null );
+            AbstractTextBinding binding = (AbstractTextBinding) ViewDataBinding.g( layoutInflater, R.layout.list_item_home_title, viewGroup, false, null );
             f_2.k( binding, "inflate(...)" );
             return binding;
          }
@@ -141,7 +141,7 @@ public final class SwitchedFunction2 implements Function2
             ViewGroup viewGroup = (ViewGroup) second;
             f_2.l( layoutInflater, "layoutInflater" );
             f_2.l( viewGroup, "parent" );
-            ImageStatusBinding binding = (ImageStatusBinding) o_2.g( layoutInflater, R.layout.list_item_home_header, viewGroup, false, null );
+            ImageStatusBinding binding = (ImageStatusBinding) ViewDataBinding.g( layoutInflater, R.layout.list_item_home_header, viewGroup, false, null );
             f_2.k( binding, "inflate(...)" );
             return binding;
          }
@@ -157,7 +157,7 @@ public final class SwitchedFunction2 implements Function2
             ViewGroup viewGroup = (ViewGroup) second;
             f_2.l( layoutInflater, "layoutInflater" );
             f_2.l( viewGroup, "parent" );
-            ControlPanelBindingBase binding = (ControlPanelBindingBase) o_2.g( layoutInflater, R.layout.list_item_marketplace, viewGroup, false, null );
+            ControlPanelBindingBase binding = (ControlPanelBindingBase) ViewDataBinding.g( layoutInflater, R.layout.list_item_marketplace, viewGroup, false, null );
             f_2.k( binding, "inflate(...)" );
             return binding;
          }

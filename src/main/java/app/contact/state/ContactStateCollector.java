@@ -10,20 +10,20 @@ import app.databinding.RecyclerBinding;
 import app.melrotix.ui.GridSpacingItemDecoration;
 import app.subscription.events.UiCallbackDispatcher;
 
-import b8.t_2;
+import kotlin.Unit;
 
 import com.mobile.melrotix.ui.contact.ContactFragment;
 
-import app.coroutine.context.e_2;
+import kotlin.coroutines.Continuation;
 
-import g8.a_2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import h8.h_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import o8.p_2;
+import kotlin.jvm.functions.Function2;
 
-public final class ContactStateCollector extends h_2
-        implements p_2 {
+public final class ContactStateCollector extends SuspendLambda
+        implements Function2 {
 
     public Object state;
 
@@ -33,13 +33,13 @@ public final class ContactStateCollector extends h_2
      * Each collected state runs on a fresh instance built by create, which keeps this fragment and
      * stores the incoming value in state.
      */
-    public ContactStateCollector(ContactFragment contactFragment, e_2 continuation) {
+    public ContactStateCollector(ContactFragment contactFragment, Continuation continuation) {
         super(2, continuation);
         this.fragment = contactFragment;
     }
 
     @Override
-    public final e_2 create(Object p0, e_2 continuation) {
+    public final Continuation create(Object p0, Continuation continuation) {
         ContactStateCollector collector = new ContactStateCollector(fragment, continuation);
         collector.state = p0;
         return collector;
@@ -49,12 +49,12 @@ public final class ContactStateCollector extends h_2
     public final Object invoke(Object p0, Object p1) {
         // The incoming value is cast to ContactUiState, so a value of any other type fails here
         // with ClassCastException.
-        return ((ContactStateCollector) create((ContactUiState) p0, (e_2) p1)).invokeSuspend(t_2.a);
+        return ((ContactStateCollector) create((ContactUiState) p0, (Continuation) p1)).invokeSuspend(Unit.a);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        a_2 coroutineSingletons = a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         u6.h_2.O(result);
         ContactUiState state = (ContactUiState) this.state;
 
@@ -77,6 +77,6 @@ public final class ContactStateCollector extends h_2
         adapter.setItems(state.listOfViews);
 
         adapter.onItemLongClickListener = new UiCallbackDispatcher(this.fragment, 5);
-        return t_2.a;
+        return Unit.a;
     }
 }

@@ -1,13 +1,13 @@
 package app.contacts.list;
 
-import androidx.recyclerview.widget.c2_2;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import app.databinding.SwitchableViewHolder;
 
 /**
  * Row for viewType 0. It keeps its adapter so the nested list can reuse that adapter's listener.
  */
-public final class ContactListViewHolder extends c2_2 {
+public final class ContactListViewHolder extends ViewHolder {
     public final MultiViewAdapter adapter;
 
     public final SwitchableViewHolder binding;

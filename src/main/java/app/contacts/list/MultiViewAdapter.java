@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.c2_2;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import app.callbacks.ItemCallbacks;
 import app.databinding.IconRowBinding;
@@ -29,7 +29,7 @@ import dagger.hilt.android.internal.managers.f_2;
 
 import java.util.ArrayList;
 
-import o8.l_2;
+import kotlin.jvm.functions.Function1;
 
 import quiz.ui.QuizItemViewHolder;
 
@@ -43,7 +43,7 @@ import app.job.c0_2;
  * class of this adapter's type.
  */
 public final class MultiViewAdapter extends ItemListAdapter {
-    public l_2 onItemLongClickListener;
+    public Function1 onItemLongClickListener;
     public final int viewType;
 
     /**
@@ -83,7 +83,7 @@ public final class MultiViewAdapter extends ItemListAdapter {
     }
 
     @Override
-    public void onBindViewHolder(c2_2 holder, int i) {
+    public void onBindViewHolder(ViewHolder holder, int i) {
         // The casts assume the holder was created by this same adapter and the item at i has this
         // type's model class. A mismatched item throws ClassCastException here.
         switch (this.viewType) {
@@ -159,7 +159,7 @@ public final class MultiViewAdapter extends ItemListAdapter {
     }
 
     @Override
-    public c2_2 onCreateViewHolder(ViewGroup parent, int i) {
+    public ViewHolder onCreateViewHolder(ViewGroup parent, int i) {
         // The layout depends only on this.viewType, and the view-type argument i is ignored.
         // Inflating with attachToRoot false leaves attaching to RecyclerView.
         switch (this.viewType) {
@@ -218,7 +218,7 @@ public final class MultiViewAdapter extends ItemListAdapter {
     /**
      * This constructor always builds a contact info adapter (viewType 1) with the given listener.
      */
-    public MultiViewAdapter(l_2 function1) {
+    public MultiViewAdapter(Function1 function1) {
         super();
         this.viewType = 1;
         f_2.l(function1, "onItemLongCLickListener");

@@ -6,13 +6,13 @@ import androidx.appcompat.widget.AppCompatTextView;
 import com.mobile.melrotix.R;
 import com.mobile.melrotix.utils.AnswerCell;
 import dagger.hilt.android.internal.managers.f_2;
-import o8.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Looks up a child of the AnswerCell on every invoke. Index 0 gives the answer layout, and every
  * other index, negatives included, gives the title text.
  */
-public final class AnswerCellViewLookup implements a_2 {
+public final class AnswerCellViewLookup implements Function0 {
     public final int index;
     public final AnswerCell cell;
 

@@ -7,7 +7,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.graphics.DrawableTint;
+import androidx.core.graphics.drawable.DrawableCompat;
 
 /**
  * Draws fixed-size dividers between RecyclerView items with a tinted ShapeDrawable. Orientation 1
@@ -29,7 +29,7 @@ public final class DividerItemDecoration extends RecyclerView.ItemDecoration {
         this.orientation = 1;
         this.divider = new ShapeDrawable();
         this.bounds = new Rect();
-        DrawableTint.setTint(this.divider, color);
+        DrawableCompat.setTint(this.divider, color);
     }
 
     /**

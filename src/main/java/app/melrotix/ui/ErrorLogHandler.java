@@ -2,10 +2,10 @@ package app.melrotix.ui;
 
 import java.util.Objects;
 
-import app.coroutine.context.AbstractCoroutineContextElement;
-import app.coroutine.context.CoroutineContextKey;
-import app.coroutine.context.CoroutineContextNode;
-import app.job.CoroutineExceptionHandler;
+import kotlin.coroutines.AbstractCoroutineContextElement;
+import kotlin.coroutines.CoroutineContext.Key;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineExceptionHandler;
 import app.logging.LogSink;
 
 /**
@@ -13,12 +13,12 @@ import app.logging.LogSink;
  * calls LogSink.log with an empty argument array.
  */
 public final class ErrorLogHandler extends AbstractCoroutineContextElement implements CoroutineExceptionHandler {
-    public ErrorLogHandler(CoroutineContextKey key) {
+    public ErrorLogHandler(Key key) {
         super(key);
     }
 
     @Override
-    public final void handleException(CoroutineContextNode coroutineContextNode, Throwable throwable) {
+    public final void handleException(CoroutineContext coroutineContextNode, Throwable throwable) {
         Objects.toString(throwable);
         LogSink.log(new Object[0]);
     }

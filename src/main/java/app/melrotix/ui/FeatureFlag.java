@@ -1,6 +1,6 @@
 package app.melrotix.ui;
 
-import app.enums.EnumEntries;
+import kotlin.enums.EnumEntries;
 import app.reportbug.ResultKt;
 
 /**

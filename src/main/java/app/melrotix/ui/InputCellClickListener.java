@@ -4,8 +4,8 @@ import android.view.View;
 
 import com.mobile.melrotix.utils.InputCell;
 
-import app.functions.Function0;
-import app.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One listener class for two targets. Mode 0 handles the image click. Any other mode forwards the

@@ -8,8 +8,8 @@ import com.google.android.material.progressindicator.BaseProgressIndicator;
 import com.mobile.melrotix.R;
 import com.mobile.melrotix.utils.CircularProgressBar;
 
-import app.content.ContextColors;
-import app.functions.Function0;
+import androidx.core.content.ContextCompat;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Countdown that ticks once per second, recolors the circular bar and its label by how much time
@@ -26,26 +26,26 @@ public final class ProgressCountDownTimer extends CountDownTimer {
             CircularProgressBar circularProgressBar = this.progressBar;
             BaseProgressIndicator baseProgressIndicator = CircularProgressBar.progressBarOf(circularProgressBar);
             Context context = this.progressBar.getContext();
-            baseProgressIndicator.setIndicatorColor(ContextColors.getColor(context, R.color.colorSuccessBase));
+            baseProgressIndicator.setIndicatorColor(ContextCompat.getColor(context, R.color.colorSuccessBase));
             TextView textViewOf = CircularProgressBar.textViewOf(circularProgressBar);
             Context textContext = this.progressBar.getContext();
-            textViewOf.setTextColor(ContextColors.getColor(textContext, R.color.colorSuccessBase));
+            textViewOf.setTextColor(ContextCompat.getColor(textContext, R.color.colorSuccessBase));
         } else if (millisUntilFinished >= (com.bumptech.glide.e_2.x(((double) this.durationMillis) * 0.4d / ((double) 1000)) * 1000)) {
             CircularProgressBar circularProgressBar = this.progressBar;
             BaseProgressIndicator baseProgressIndicator = CircularProgressBar.progressBarOf(circularProgressBar);
             Context context = this.progressBar.getContext();
-            baseProgressIndicator.setIndicatorColor(ContextColors.getColor(context, R.color.colorWarningBase));
+            baseProgressIndicator.setIndicatorColor(ContextCompat.getColor(context, R.color.colorWarningBase));
             TextView textViewOf = CircularProgressBar.textViewOf(circularProgressBar);
             Context textContext = this.progressBar.getContext();
-            textViewOf.setTextColor(ContextColors.getColor(textContext, R.color.colorWarningBase));
+            textViewOf.setTextColor(ContextCompat.getColor(textContext, R.color.colorWarningBase));
         } else {
             CircularProgressBar circularProgressBar = this.progressBar;
             BaseProgressIndicator baseProgressIndicator = CircularProgressBar.progressBarOf(circularProgressBar);
             Context context = this.progressBar.getContext();
-            baseProgressIndicator.setIndicatorColor(ContextColors.getColor(context, R.color.colorErrorBase));
+            baseProgressIndicator.setIndicatorColor(ContextCompat.getColor(context, R.color.colorErrorBase));
             TextView textViewOf = CircularProgressBar.textViewOf(circularProgressBar);
             Context textContext = this.progressBar.getContext();
-            textViewOf.setTextColor(ContextColors.getColor(textContext, R.color.colorErrorBase));
+            textViewOf.setTextColor(ContextCompat.getColor(textContext, R.color.colorErrorBase));
         }
         // Integer division truncates, so 4,999 ms left shows "4".
         CircularProgressBar.textViewOf(this.progressBar).setText(String.valueOf(millisUntilFinished / ((long) 1000)));

@@ -7,13 +7,13 @@ import com.google.android.material.progressindicator.CircularProgressIndicator;
 import com.mobile.melrotix.R;
 import com.mobile.melrotix.utils.CircularProgressBar;
 import dagger.hilt.android.internal.managers.f_2;
-import o8.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Looks up a child of the CircularProgressBar on every invoke. Index 0 gives the progress
  * indicator, 1 the timer text, and any other index the state image.
  */
-public final class ProgressViewLookup implements a_2 {
+public final class ProgressViewLookup implements Function0 {
     public final int index;
     public final CircularProgressBar progressBar;
 

@@ -68,9 +68,9 @@ public final class RadioListAdapter extends RecyclerView.Adapter {
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         LayoutInflater from = LayoutInflater.from(viewGroup.getContext());
         int baseIndex = ImageTextBindingBase.BASE_INDEX;
-        DataBinderMapperImpl mapper = androidx.databinding.e_2.a;
+        DataBinderMapperImpl mapper = androidx.databinding.DataBindingUtil.a;
         // Inflated unattached, because RecyclerView adds the row view itself.
-        ImageTextBindingBase imageTextBindingBase = (ImageTextBindingBase) androidx.databinding.o_2.g(from, R.layout.list_item_radio, viewGroup, false, null);
+        ImageTextBindingBase imageTextBindingBase = (ImageTextBindingBase) androidx.databinding.ViewDataBinding.g(from, R.layout.list_item_radio, viewGroup, false, null);
         return new RadioViewHolder(this, imageTextBindingBase);
     }
 }

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 import dagger.hilt.android.internal.managers.f_2;
-import o8.q_2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Passes the EditText's selection to a listener whenever the view sends a selection-changed
@@ -12,7 +12,7 @@ import o8.q_2;
  */
 public final class SelectionAccessibilityDelegate extends View.AccessibilityDelegate {
     public final EditText editText;
-    public final q_2 selectionListener;
+    public final Function3 selectionListener;
 
     public SelectionAccessibilityDelegate(EditText editText, SelectionWatcher selectionListener) {
         super();

@@ -2,8 +2,8 @@ package app.melrotix.ui;
 
 import android.widget.EditText;
 
-import app.core.Unit;
-import app.functions.Function3;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Receives selection changes as (unused, start, end) and maps them through the mask, but only

@@ -4,13 +4,13 @@ import com.google.android.gms.auth.api.phone.SmsRetrieverClient;
 import com.google.android.gms.tasks.Task;
 import com.mobile.melrotix.utils.SmsBroadcastReceiver;
 
-import app.core.Unit;
-import app.coroutine.context.Continuation;
-import app.coroutine.intrinsics.CoroutineSingletons;
-import app.coroutine.jvm.SuspendLambda;
-import app.functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import app.home.SuccessForwarder;
-import app.job.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.quizdetails2.PlayedQuizDetailsCallback;
 import app.reportbug.ResultKt;
 

@@ -2,13 +2,13 @@ package app.plans.events;
 
 import com.mobile.melrotix.ui.leaderboardoverall.LeaderboardViewModel;
 
-import app.coroutine.context.Continuation2;
+import kotlin.coroutines.Continuation;
 import app.subscription.events.Failure;
-import functions.Function2;
-import intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.reportbug.ResultKt;
-import runtime.Unit;
-import suspending.SuspendLambda;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Coroutine body run for each collected Failure. create makes a fresh instance per value and
@@ -18,13 +18,13 @@ public final class LeaderboardStateCollector extends SuspendLambda implements Fu
     public Object L$0;
     public final LeaderboardViewModel viewModel;
 
-    public LeaderboardStateCollector(LeaderboardViewModel leaderboardViewModel, Continuation2 continuation2) {
+    public LeaderboardStateCollector(LeaderboardViewModel leaderboardViewModel, Continuation continuation2) {
         super(2, continuation2);
         this.viewModel = leaderboardViewModel;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         LeaderboardStateCollector collector = new LeaderboardStateCollector(this.viewModel, continuation2);
         collector.L$0 = obj;
         return collector;
@@ -32,7 +32,7 @@ public final class LeaderboardStateCollector extends SuspendLambda implements Fu
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        LeaderboardStateCollector collector = (LeaderboardStateCollector) create((Failure) obj, (Continuation2) obj2);
+        LeaderboardStateCollector collector = (LeaderboardStateCollector) create((Failure) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         // invokeSuspend never suspends here, so invoke always returns Unit once the handler has
         // run.

@@ -4,10 +4,10 @@ import com.mobile.melrotix.data.model.MenuFlow;
 import com.mobile.melrotix.data.model.uimodel.PlanUiModel;
 import com.mobile.melrotix.ui.otp.OTPFragment;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import app.marketplace.MarketplaceUiState;
-import masking.MaskedInput;
-import masking.MaskedSegment;
+import kotlin.text.MatchResult;
+import kotlin.text.MatchGroup;
 import app.otp.OtpUiState;
 import app.plans.PlansUiState;
 import app.profile.menu.ProfileUiState;
@@ -16,7 +16,7 @@ import app.ui.report.QuestionReportUiState;
 import questionresult.QuizUiState;
 import app.reportbug.ReportBugUiState;
 import ui.resetpassword.ResetPasswordUiState;
-import runtime.Unit;
+import kotlin.Unit;
 
 /**
  * One reducer class shared by many screens. caseId picks the transform, and every id other than 0
@@ -49,10 +49,10 @@ public final class StateUpdater implements Function1 {
             case 3:
                 return MarketplaceUiState.copy$default((MarketplaceUiState) obj, null, false, true, 0.0d, 0.0d, 1007);
             case 4: {
-                MaskedInput maskedInput = (MaskedInput) obj;
+                MatchResult maskedInput = (MatchResult) obj;
                 int initMarker = OTPFragment.initMarker;
                 dagger.hilt.android.internal.managers.f_2.l(maskedInput, "it");
-                MaskedSegment segment = maskedInput.segments.get(1);
+                MatchGroup segment = maskedInput.segments.get(1);
                 // A null segment at index 1 gives null text, which is still passed on with the
                 // fixed " ** **" suffix.
                 return android.support.v4.media.session.a_2.B(segment != null ? segment.text : null, " ** **");

@@ -7,20 +7,20 @@ import androidx.fragment.app.Fragment;
 
 import app.subscription.events.GenericBottomDialogBuilder;
 
-import b8.t_2;
+import kotlin.Unit;
 
 import com.mobile.melrotix.R;
 import com.mobile.melrotix.base.core.GenericBottomDialog;
 import com.mobile.melrotix.data.model.MenuFlow;
 import com.mobile.melrotix.ui.profile.ProfileFragment;
 
-import h1.a0_2;
+import androidx.navigation.NavController;
 
-import o8.l_2;
+import kotlin.jvm.functions.Function1;
 
 import app.job.c0_2;
 
-public final class MenuClickListener implements l_2 {
+public final class MenuClickListener implements Function1 {
     public final int mode;
     public final ProfileFragment fragment;
 
@@ -31,7 +31,7 @@ public final class MenuClickListener implements l_2 {
 
     @Override
     public final Object invoke(Object o) {
-        t_2 unit = t_2.a;
+        Unit unit = Unit.a;
         Fragment fragment = this.fragment;
         // The cast runs before the mode check, so even mode 0 throws ClassCastException for a
         // non-MenuFlow argument.
@@ -43,7 +43,7 @@ public final class MenuClickListener implements l_2 {
                         R.id.action_profileFragment_to_profileOverviewFragment, null, null);
                 return unit;
             default: {
-                a0_2 navController;
+                NavController navController;
                 int actionId;
                 // Switching on a null MenuFlow throws NullPointerException. Branches that set
                 // navController and actionId fall through to the shared navigate call below.
@@ -62,7 +62,7 @@ public final class MenuClickListener implements l_2 {
                         actionId = R.id.action_profileFragment_to_languageFragment;
                         break;
                     case APP_ICON: {
-                        a0_2 appIconNavController = c0_2.g(fragment);
+                        NavController appIconNavController = c0_2.g(fragment);
                         Bundle bundle = new Bundle();
                         // From this menu, the app icon screen is always opened with "subscribed"
                         // set to false.
@@ -83,7 +83,7 @@ public final class MenuClickListener implements l_2 {
                         actionId = R.id.action_profileFragment_to_FAQFragment;
                         break;
                     case TERMS_OF_SERVICE: {
-                        a0_2 termsNavController = c0_2.g(fragment);
+                        NavController termsNavController = c0_2.g(fragment);
                         Bundle bundle = new Bundle();
                         // Terms and privacy use the same navigation action. Only the "type" string
                         // ("terms" or "privacy") differs.
@@ -92,7 +92,7 @@ public final class MenuClickListener implements l_2 {
                         return unit;
                     }
                     case PRIVACY_POLICY: {
-                        a0_2 privacyNavController = c0_2.g(fragment);
+                        NavController privacyNavController = c0_2.g(fragment);
                         Bundle bundle = new Bundle();
                         bundle.putString("type", "privacy");
                         privacyNavController.o(R.id.action_profileFragment_to_privacyPolicyFragment, bundle, null, null);
@@ -123,7 +123,7 @@ public final class MenuClickListener implements l_2 {
                         builder.positiveText = fragment.getString(R.string.dialog_yes);
                         builder.negativeText = fragment.getString(R.string.dialog_no);
                         builder.tag = "LOG_OUT";
-                        builder.onPositiveClick = new androidx.activity.e_2(fragment, 9);
+                        builder.onPositiveClick = new androidx.activity.ActionDispatcher(fragment, 9);
                         builder.cancelable = Boolean.TRUE;
                         builder.build().show(fragment.getChildFragmentManager(), GenericBottomDialog.class.getCanonicalName());
                         return unit;

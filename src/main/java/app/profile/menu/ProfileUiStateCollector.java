@@ -1,18 +1,18 @@
 package app.profile.menu;
 
-import b8.t_2;
+import kotlin.Unit;
 
 import com.mobile.melrotix.data.model.uimodel.ProfileInfoModel;
 import com.mobile.melrotix.ui.profile.ProfileFragment;
 
 import java.util.ArrayList;
 
-import o8.p_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Each emitted ProfileUiState rebuilds the whole list of the profile fragment's adapter.
  */
-public final class ProfileUiStateCollector extends h8.h_2 implements p_2 {
+public final class ProfileUiStateCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
 
     public Object uiState;
     public final ProfileFragment fragment;
@@ -34,14 +34,14 @@ public final class ProfileUiStateCollector extends h8.h_2 implements p_2 {
     @Override
     public final Object invoke(Object obj, Object continuation) {
         ProfileUiStateCollector profileUiStateCollector = (ProfileUiStateCollector) create((ProfileUiState) obj, (f8.e_2) continuation);
-        t_2 unit = t_2.a;
+        Unit unit = Unit.a;
         profileUiStateCollector.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        g8.a_2 suspended = g8.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         u6.h_2.O(obj);
         ProfileUiState profileUiState = (ProfileUiState) this.uiState;
         // The order is fixed: header, profile info, then the profile, application, other and exit
@@ -61,6 +61,6 @@ public final class ProfileUiStateCollector extends h8.h_2 implements p_2 {
             // on equals, so it finds the first equal item.
             profileFragment.adapter.notifyItemChanged(arrayList.indexOf(profileInfoModel), profileInfoModel.avatar);
         }
-        return t_2.a;
+        return Unit.a;
     }
 }

@@ -5,11 +5,11 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.w0_2;
+import androidx.fragment.app.FragmentManager;
 
-import app.common.Unit;
+import kotlin.Unit;
 import app.databinding.TwoInputBindingBase;
-import app.job.CoroutineDispatchers;
+import kotlinx.coroutines.Dispatchers;
 import app.menu.DeleteAccountContinuation;
 import app.menu.LogOutContinuation;
 import app.quizdetails.QuizDetailsUiState;
@@ -63,7 +63,7 @@ public final class DeferredAction implements Function0 {
                     return View.inflate(context, R.layout.layout_custom_snackbar_view, snackBarView);
                 }
             case 1:
-                ((w0_2) obj2).g0((FragmentCallbacks) obj);
+                ((FragmentManager) obj2).g0((FragmentCallbacks) obj);
                 return unit;
             case 2:
                 {
@@ -73,13 +73,13 @@ public final class DeferredAction implements Function0 {
                     // account deletion.
                     if (dagger.hilt.android.internal.managers.f_2.c(dialogModel.type, "LOG_OUT")) {
                         OtherMenuViewModel viewModel = (OtherMenuViewModel) fragment.getViewModel();
-                        // Both branches pass CoroutineDispatchers.io and differ only in the
+                        // Both branches pass Dispatchers.io and differ only in the
                         // continuation handed over.
-                        com.bumptech.glide.f_2.E(com.bumptech.glide.f_2.A(viewModel), CoroutineDispatchers.io, null,
+                        com.bumptech.glide.f_2.E(com.bumptech.glide.f_2.A(viewModel), Dispatchers.io, null,
                                 new LogOutContinuation(viewModel, null), 2);
                     } else {
                         OtherMenuViewModel viewModel = (OtherMenuViewModel) fragment.getViewModel();
-                        com.bumptech.glide.f_2.E(com.bumptech.glide.f_2.A(viewModel), CoroutineDispatchers.io, null,
+                        com.bumptech.glide.f_2.E(com.bumptech.glide.f_2.A(viewModel), Dispatchers.io, null,
                                 new DeleteAccountContinuation(viewModel, null), 2);
                     }
                     return unit;

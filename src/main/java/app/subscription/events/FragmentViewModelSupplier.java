@@ -1,7 +1,7 @@
 package app.subscription.events;
 
 import androidx.lifecycle.ViewModelStoreOwner;
-import androidx.lifecycle.m1_2;
+import androidx.lifecycle.ViewModelProvider.Factory;
 
 import com.mobile.melrotix.base.core.FullScreenBottomSheetFragment;
 
@@ -36,7 +36,7 @@ public final class FragmentViewModelSupplier implements Function0 {
             default:
                 // Reading the lazy value initializes it on first access.
                 Object value = fullScreenBottomSheetFragment.lazyInstance.getValue();
-                return (m1_2) value;
+                return (Factory) value;
         }
     }
 }

@@ -3,7 +3,7 @@ package app.subscription.events
 import android.content.Context
 import android.view.View
 import android.view.ViewGroup
-import app.context.WindowInsetsHelper
+import androidx.core.view.WindowCompat
 import com.bumptech.glide.f_2
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
@@ -24,7 +24,7 @@ class FullScreenBottomSheetDialog(
         val bottomMarginPx = f_2.t(fragment.activity?.resources)
         // System-window fitting is off here and on the container and coordinator, so the root
         // view's padding supplies the spacing instead.
-        window?.let { WindowInsetsHelper.setDecorFitsSystemWindows(it, false) }
+        window?.let { WindowCompat.setDecorFitsSystemWindows(it, false) }
         findViewById<View>(
             com.google.android.material.R.id.container,
         )?.apply {

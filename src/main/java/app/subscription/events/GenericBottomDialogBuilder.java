@@ -2,7 +2,7 @@ package app.subscription.events;
 
 import android.os.Bundle;
 
-import app.common.KeyValuePair;
+import kotlin.Pair;
 import app.util.BundleBuilder;
 
 import com.mobile.melrotix.base.core.GenericBottomDialog;
@@ -46,7 +46,7 @@ public final class GenericBottomDialogBuilder {
         // "yesButtonTextStyle", secondaryButtonTextStyle under "noButtonTextStyle", and
         // isCancelable under "genericBottomDialogIsCancelable". Renaming a key changes what the
         // dialog's arguments hold.
-        Bundle bundleBuild = BundleBuilder.build(new KeyValuePair("titleText", str), new KeyValuePair("descriptionText", str2), new KeyValuePair("mainButtonText", str3), new KeyValuePair("mainButtonBgTint", num), new KeyValuePair(" secondaryButtonText", this.secondaryButtonText), new KeyValuePair("descriptionTextStyle", this.descriptionTextStyle), new KeyValuePair("titleTextStyle", this.titleTextStyle), new KeyValuePair("yesButtonTextStyle", this.mainButtonTextStyle), new KeyValuePair("noButtonTextStyle", this.secondaryButtonTextStyle), new KeyValuePair("isReportBtnInvisible", this.isReportBtnVisible), new KeyValuePair("genericBottomDialogType", this.genericBottomDialogType), new KeyValuePair("genericBottomDialogIsCancelable", this.isCancelable), new KeyValuePair("icon", this.icon), new KeyValuePair("iconTint", this.iconTint));
+        Bundle bundleBuild = BundleBuilder.build(new Pair("titleText", str), new Pair("descriptionText", str2), new Pair("mainButtonText", str3), new Pair("mainButtonBgTint", num), new Pair(" secondaryButtonText", this.secondaryButtonText), new Pair("descriptionTextStyle", this.descriptionTextStyle), new Pair("titleTextStyle", this.titleTextStyle), new Pair("yesButtonTextStyle", this.mainButtonTextStyle), new Pair("noButtonTextStyle", this.secondaryButtonTextStyle), new Pair("isReportBtnInvisible", this.isReportBtnVisible), new Pair("genericBottomDialogType", this.genericBottomDialogType), new Pair("genericBottomDialogIsCancelable", this.isCancelable), new Pair("icon", this.icon), new Pair("iconTint", this.iconTint));
         GenericBottomDialog genericBottomDialog = new GenericBottomDialog();
         // Click actions are set on the dialog instance, not in the arguments bundle. A dialog the
         // system recreates from its arguments alone carries no actions. A null listener leaves the

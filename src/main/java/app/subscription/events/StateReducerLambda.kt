@@ -4,17 +4,17 @@ import android.graphics.Paint
 import android.view.View
 import androidx.lifecycle.Observer
 import androidx.lifecycle.j0_2
-import app.adapter.AdapterDelegateHolder
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder
 import app.avatar.ChangeAvatarUiState
-import app.color.ContextColors
-import app.databinding.ItemBenefitBinding
+import androidx.core.content.ContextCompat
+import app.databinding.ControlPanelBindingBase
 import app.finance.FinanceUiState
 import app.home.HomeUiState
-import app.image.ImageLoaders
+import coil.Coil
 import app.mapper.UiModelMapper
 import app.marketplace.BenefitAdapter
 import app.marketplace.BenefitClickListener
-import app.request.ImageRequestBuilder
+import coil.request.ImageRequest.Builder
 import app.signin.SignInUiState
 import app.userinfo.UserInfoUiState
 import app.withdraw.AmountUiState
@@ -180,19 +180,19 @@ class StateReducerLambda(val branch: Int, val first: Any?, val second: Any?): (A
             // Binds one benefit row. A count of 0 shows only the add button. Any other count shows
             // plus, minus and the count instead.
             6 -> {
-                val holder = first as AdapterDelegateHolder<*, *>
+                val holder = first as AdapterDelegateViewBindingViewHolder<*, *>
                 val adapter = second as BenefitAdapter
-                val binding = holder.binding as ItemBenefitBinding
+                val binding = holder.binding as ControlPanelBindingBase
                 val item = holder.item as BenefitUiModel
 
                 val imgBenefit = binding.imgBenefit
-                val imageLoader = ImageLoaders.imageLoader(imgBenefit.context)
-                val request = ImageRequestBuilder(imgBenefit.context)
+                val imageLoader = Coil.imageLoader(imgBenefit.context)
+                val request = Builder(imgBenefit.context)
                 request.data = item.icon
                 request.target(imgBenefit)
                 imageLoader.enqueue(request.build())
 
-                val tint = ContextColors.getColor(holder.itemView.context, item.iconTint)
+                val tint = ContextCompat.getColor(holder.itemView.context, item.iconTint)
                 binding.imgBenefit.setColorFilter(tint)
                 binding.txtTitle.text = item.title
 
@@ -264,7 +264,7 @@ class StateReducerLambda(val branch: Int, val first: Any?, val second: Any?): (A
 
                 val textColor = if (amountText.isNotEmpty()) R.color.colorUtility600 else R.color.colorUtility200
                 fragment.binding.edtAmount.setTextColor(
-                    ContextColors.getColor(fragment.requireContext(), textColor),
+                    ContextCompat.getColor(fragment.requireContext(), textColor),
                 )
                 fragment.viewModel.onAmountChanged(amountText, commission, fragment.args.currency)
 

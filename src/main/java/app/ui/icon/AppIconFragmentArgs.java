@@ -2,7 +2,7 @@ package app.ui.icon;
 
 import android.os.Bundle;
 
-import app.navigation.NavArgs;
+import androidx.navigation.NavArgs;
 
 public final class AppIconFragmentArgs implements NavArgs {
     public final boolean subscribed;

@@ -4,16 +4,16 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
-import com.mobile.onsual.R
-import com.mobile.onsual.databinding.FragmentAppIconBinding
+import com.mobile.melrotix.R
+import app.databinding.RecyclerViewBinding
 import app.job.c0_2
 
-object AppIconInflater : Function3<LayoutInflater, ViewGroup?, Boolean, FragmentAppIconBinding> {
+object AppIconInflater : Function3<LayoutInflater, ViewGroup?, Boolean, RecyclerViewBinding> {
     override fun invoke(
         p1: LayoutInflater,
         p2: ViewGroup?,
         p3: Boolean
-    ): FragmentAppIconBinding {
+    ): RecyclerViewBinding {
         // The layout is inflated without attaching, so the parent only supplies layout params and
         // attaching stays in this method's control.
         val root = p1.inflate(R.layout.fragment_app_icon, p2, false)
@@ -35,7 +35,7 @@ object AppIconInflater : Function3<LayoutInflater, ViewGroup?, Boolean, Fragment
                         )
                     }
             // The layout's root must be a ConstraintLayout, or this cast throws.
-            FragmentAppIconBinding(view as ConstraintLayout, rvIcons)
+            RecyclerViewBinding(view as ConstraintLayout, rvIcons)
         }
     }
 }

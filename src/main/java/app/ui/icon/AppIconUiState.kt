@@ -1,12 +1,12 @@
 package app.ui.icon
 
 import app.subscription.events.UiState
-import com.mobile.onsual.R
-import com.mobile.onsual.data.model.uimodel.IconModel
-import com.mobile.onsual.ui.common.alias.FullPrimaryAlias
-import com.mobile.onsual.ui.common.alias.FullProAlias
-import com.mobile.onsual.ui.common.alias.PrimaryAlias
-import com.mobile.onsual.ui.common.alias.ProAlias
+import com.mobile.melrotix.R
+import com.mobile.melrotix.data.model.uimodel.IconModel
+import com.mobile.melrotix.ui.common.alias.FullPrimaryAlias
+import com.mobile.melrotix.ui.common.alias.FullProAlias
+import com.mobile.melrotix.ui.common.alias.PrimaryAlias
+import com.mobile.melrotix.ui.common.alias.ProAlias
 
 /**
  * Four default icons. Each one stores its alias class's qualified name as a string, so renaming or

@@ -6,14 +6,14 @@ import android.view.ViewGroup;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.o_2;
-import androidx.recyclerview.widget.c2_2;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import com.mobile.melrotix.R;
 import com.mobile.melrotix.data.model.uimodel.IconModel;
 
 import app.databinding.ThreeIconsBinding;
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import app.subscription.events.ItemListAdapter;
 import dagger.hilt.android.internal.managers.f_2;
 
@@ -27,7 +27,7 @@ public final class IconAdapter extends ItemListAdapter {
     public Function1 onSelect;
 
     @Override
-    public void onBindViewHolder(c2_2 holder, int position) {
+    public void onBindViewHolder(ViewHolder holder, int position) {
         IconViewHolder view = (IconViewHolder) holder;
         f_2.l(view, "holder");
 
@@ -54,12 +54,12 @@ public final class IconAdapter extends ItemListAdapter {
     }
 
     @Override
-    public c2_2 onCreateViewHolder(ViewGroup viewGroup, int viewType) {
+    public ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         f_2.l(viewGroup, "parent");
         LayoutInflater inflater = LayoutInflater.from(viewGroup.getContext());
-        DataBinderMapperImpl mapper = androidx.databinding.e_2.a;
+        DataBinderMapperImpl mapper = androidx.databinding.DataBindingUtil.a;
         // attachToRoot is false because RecyclerView adds the item view to the parent itself.
-        ThreeIconsBinding binding = (ThreeIconsBinding) o_2.g(inflater, R.layout.list_item_icon,
+        ThreeIconsBinding binding = (ThreeIconsBinding) ViewDataBinding.g(inflater, R.layout.list_item_icon,
                 viewGroup, false, null);
         f_2.k(binding, "inflate(...)");
         return new IconViewHolder(this, binding);

@@ -1,10 +1,10 @@
 package app.ui.icon;
 
-import androidx.recyclerview.widget.c2_2;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import app.databinding.ThreeIconsBinding;
 
-public final class IconViewHolder extends c2_2 {
+public final class IconViewHolder extends ViewHolder {
     public final IconAdapter adapter;
     public final ThreeIconsBinding binding;
 

@@ -19,7 +19,7 @@ import com.mobile.melrotix.data.model.uimodel.EmptyItemModel;
 import com.mobile.melrotix.data.model.uimodel.LeaderboardItemModel;
 import com.mobile.melrotix.data.model.uimodel.LeaderboardRVItem;
 
-import compat.ContextColors;
+import androidx.core.content.ContextCompat;
 
 import dagger.hilt.android.internal.managers.f_2;
 
@@ -31,14 +31,14 @@ import app.changepassword.events.SwitchedFunction2;
 
 import factory.ModuleHolder;
 
-import o8.p_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Nested leaderboard list with rounded first and last rows. Unknown item types throw.
  */
 public final class LeaderboardItemAdapter extends ItemListAdapter {
 
-    public p_2 clickHandler = new SwitchedFunction2(8);
+    public Function2 clickHandler = new SwitchedFunction2(8);
 
     public LeaderboardItemAdapter() {
     }
@@ -130,7 +130,7 @@ public final class LeaderboardItemAdapter extends ItemListAdapter {
                 Drawable background = ((ConstraintLayout) binding.rootView).getBackground();
                 Context context = viewHolder.itemView.getContext();
                 f_2.k(context, "getContext(...)");
-                int color = ContextColors.getColor(context, model.backgroundColor);
+                int color = ContextCompat.getColor(context, model.backgroundColor);
                 background.setTint(color);
 
                 AppCompatTextView orderText = binding.orderText;
@@ -147,13 +147,13 @@ public final class LeaderboardItemAdapter extends ItemListAdapter {
 
                 Context context2 = viewHolder.itemView.getContext();
                 int bgColor = model.rankBackgroundColor;
-                ColorStateList stateList = ContextColors.getColorStateList(context2, bgColor);
+                ColorStateList stateList = ContextCompat.getColorStateList(context2, bgColor);
                 orderText.setBackgroundTintList(stateList);
 
                 Context context3 = viewHolder.itemView.getContext();
                 f_2.k(context3, "getContext(...)");
                 int rankTextColor = model.rankTextColor;
-                orderText.setTextColor(ContextColors.getColor(context3, rankTextColor));
+                orderText.setTextColor(ContextCompat.getColor(context3, rankTextColor));
 
                 ScoreRowBinding binding4 = viewHolder.binding;
                 binding4.scoreText.setText(model.score);

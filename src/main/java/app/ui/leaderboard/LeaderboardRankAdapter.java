@@ -15,7 +15,7 @@ import com.mobile.melrotix.data.model.uimodel.EmptyItemModel;
 import com.mobile.melrotix.data.model.uimodel.LeaderboardItemModel;
 import com.mobile.melrotix.data.model.uimodel.LeaderboardRVItem;
 
-import compat.ContextColors;
+import androidx.core.content.ContextCompat;
 
 import dagger.hilt.android.internal.managers.f_2;
 
@@ -29,18 +29,18 @@ import factory.ModuleHolder;
 
 import ui.holder.LayoutViewHolder;
 
-import o8.p_2;
+import kotlin.jvm.functions.Function2;
 
-import paging.PagedItemAdapter;
+import androidx.paging.PagingDataAdapter;
 
 /**
  * Paged adapter with two row kinds: score rows for LeaderboardItemModel and an empty placeholder
  * for any other item.
  */
-public final class LeaderboardRankAdapter extends PagedItemAdapter {
+public final class LeaderboardRankAdapter extends PagingDataAdapter {
 
     public static final MultiTypeDiffCallback DIFF_CALLBACK = new MultiTypeDiffCallback(1);
-    public p_2 itemClickListener;
+    public Function2 itemClickListener;
 
     public LeaderboardRankAdapter(MultiTypeDiffCallback diffCallback) {
         super(diffCallback);
@@ -58,7 +58,7 @@ public final class LeaderboardRankAdapter extends PagedItemAdapter {
             LayoutViewHolder layoutViewHolder = (LayoutViewHolder) holder;
             LeaderboardItemModel model = (LeaderboardItemModel) item;
             int count = this.getItemCount();
-            p_2 clickListener = itemClickListener;
+            Function2 clickListener = itemClickListener;
 
             int currentPosition = layoutViewHolder.getAbsoluteAdapterPosition();
             ScoreRowBinding binding = layoutViewHolder.rowBinding;
@@ -101,26 +101,26 @@ public final class LeaderboardRankAdapter extends PagedItemAdapter {
             Context itemContext = layoutViewHolder.itemView.getContext();
             int rankBgColor = model.rankBackgroundColor;
             // The rank badge tint and the rank text colour come from separate model fields.
-            ColorStateList colorStateList = ContextColors.getColorStateList(itemContext, rankBgColor);
+            ColorStateList colorStateList = ContextCompat.getColorStateList(itemContext, rankBgColor);
             orderText.setBackgroundTintList(colorStateList);
 
             Context orderContext = layoutViewHolder.itemView.getContext();
             f_2.k(orderContext, "getContext(...)");
-            orderText.setTextColor(ContextColors.getColor(orderContext, model.rankTextColor));
+            orderText.setTextColor(ContextCompat.getColor(orderContext, model.rankTextColor));
 
             binding.scoreText.setText(model.score);
 
             Context youContext = layoutViewHolder.itemView.getContext();
             int youColor = model.youTextColor;
             // youTextColor tints the badge background and also colours its text below.
-            ColorStateList youStateList = ContextColors.getColorStateList(youContext, youColor);
+            ColorStateList youStateList = ContextCompat.getColorStateList(youContext, youColor);
 
             AppCompatTextView youText = binding.youText;
             youText.setBackgroundTintList(youStateList);
 
             Context youTextContext = layoutViewHolder.itemView.getContext();
             f_2.k(youTextContext, "getContext(...)");
-            youText.setTextColor(ContextColors.getColor(youTextContext, youColor));
+            youText.setTextColor(ContextCompat.getColor(youTextContext, youColor));
 
             youText.setVisibility(model.youVisibility);
 

@@ -13,7 +13,7 @@ import app.databinding.WithdrawSheetBinding;
 import app.listeners.FragmentClickListener;
 import app.otp.OtpStateUpdater;
 import app.reportbug.ReportBugStateUpdater;
-import app.text.CurrencyRegex;
+import kotlin.text.Regex;
 import app.text.CurrencyRegexes;
 
 import com.mobile.melrotix.R;
@@ -30,7 +30,7 @@ import com.mobile.melrotix.ui.withdraw.WithdrawBottomSheetFragment;
 import com.mobile.melrotix.ui.withdraw.WithdrawViewModel;
 import com.mobile.melrotix.utils.InputCell;
 
-import o8.p_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One watcher serves several inputs; kind picks the branch, and any kind above 4 is the InputCell
@@ -147,7 +147,7 @@ public final class InputTextWatcher implements TextWatcher {
                 // counts above the limit are not reported. For example, max 10 and 7 characters
                 // gives (7, true).
                 if ((labelVisible && inputCell.hintVisible) || (labelVisible && !inputCell.hintVisible && length <= inputCell.getSymbolsMaxCount())) {
-                    p_2 function2 = inputCell.symbolsCountChangeListener;
+                    Function2 function2 = inputCell.symbolsCountChangeListener;
                     if (function2 != null) {
                         function2.invoke(length, length > inputCell.getSymbolsMaxCount() ? false : flag);
                     }
@@ -159,7 +159,7 @@ public final class InputTextWatcher implements TextWatcher {
 
                         if (charSequence2 != null) {
                             try {
-                                CurrencyRegex currencyRegex = CurrencyRegexes.regex;
+                                Regex currencyRegex = CurrencyRegexes.regex;
                                 currencyRegex.getClass();
                                 if (currencyRegex.pattern.matcher(charSequence2).matches()) {
                                     Double.parseDouble(charSequence2);

@@ -6,10 +6,10 @@ import android.view.ViewGroup
 import androidx.appcompat.widget.AppCompatButton
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.viewbinding.ViewBindings
-import com.mobile.onsual.R
-import com.mobile.onsual.databinding.FragmentQuestionReportBottomSheetBinding
-import com.mobile.onsual.databinding.LayoutBottomSheetHeaderBinding
-import com.mobile.onsual.utils.InputCell
+import com.mobile.melrotix.R
+import com.mobile.melrotix.databinding.FragmentQuestionReportBottomSheetBinding
+import app.databinding.CloseTitleBindingBase
+import com.mobile.melrotix.utils.InputCell
 
 object QuestionReportBindingInflater {
     fun inflate(inflater: LayoutInflater, parent: ViewGroup?, attachToParent: Boolean): FragmentQuestionReportBottomSheetBinding {
@@ -29,7 +29,7 @@ object QuestionReportBindingInflater {
                 missingId = R.id.layoutHeader
                 val layoutHeader = ViewBindings.findChildViewById<View>(root, R.id.layoutHeader)
                 if (layoutHeader != null) {
-                    val bindingHeader = LayoutBottomSheetHeaderBinding.bind(layoutHeader)
+                    val bindingHeader = CloseTitleBindingBase.bind(layoutHeader)
                     // The cast assumes the layout root is a ConstraintLayout; any other root type
                     // throws ClassCastException.
                     return FragmentQuestionReportBottomSheetBinding(

@@ -2,7 +2,7 @@ package app.ui.report;
 
 import android.os.Bundle;
 
-import app.navigation.NavigationArguments;
+import androidx.navigation.NavArgs;
 
 import dagger.hilt.android.internal.managers.f_2;
 
@@ -10,7 +10,7 @@ import dagger.hilt.android.internal.managers.f_2;
  * Navigation arguments for the report sheet; fromBundle requires all three ids non-null, and
  * equals compares all three.
  */
-public final class QuestionReportBottomSheetFragmentArgs implements NavigationArguments {
+public final class QuestionReportBottomSheetFragmentArgs implements NavArgs {
 
     public final String quizId;
     public final String questionId;

@@ -1,7 +1,7 @@
 package app.ui.report
 
-import com.mobile.onsual.domain.model.ResultWrapper
-import com.mobile.onsual.ui.questionreport.QuestionReportViewModel
+import com.mobile.melrotix.domain.model.ResultWrapper
+import com.mobile.melrotix.ui.questionreport.QuestionReportViewModel
 
 /**
  * Both outcomes clear isLoading. A success changes no other state.

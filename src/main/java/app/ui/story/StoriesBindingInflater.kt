@@ -3,10 +3,10 @@ package app.ui.story
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
-import com.mobile.onsual.R
-import com.mobile.onsual.databinding.FragmentStoriesBinding
+import com.mobile.melrotix.R
+import app.databinding.PagerFragmentBinding
 
-class StoriesBindingInflater : (LayoutInflater, ViewGroup?, Boolean) -> FragmentStoriesBinding {
+class StoriesBindingInflater : (LayoutInflater, ViewGroup?, Boolean) -> PagerFragmentBinding {
 	/**
 	 * persist is the attach-to-parent flag passed straight to DataBindingUtil.
 	 */
@@ -14,6 +14,6 @@ class StoriesBindingInflater : (LayoutInflater, ViewGroup?, Boolean) -> Fragment
 		 inflater : LayoutInflater,
 		 collection : ViewGroup?,
 		 persist : Boolean
-	) = DataBindingUtil.inflate<FragmentStoriesBinding>(
+	) = DataBindingUtil.inflate<PagerFragmentBinding>(
 			inflater, R.layout.fragment_stories, collection, persist)
 }

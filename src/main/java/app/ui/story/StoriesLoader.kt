@@ -1,9 +1,9 @@
 package app.ui.story
 
 import app.quizdetails2.PlayedQuizDetailsCallback
-import com.mobile.onsual.data.model.response.StoryResponse
-import com.mobile.onsual.domain.model.ResultWrapper
-import com.mobile.onsual.ui.story.StoriesViewModel
+import com.mobile.melrotix.data.model.response.StoryResponse
+import com.mobile.melrotix.domain.model.ResultWrapper
+import com.mobile.melrotix.ui.story.StoriesViewModel
 
 class StoriesLoader(
 	private val viewModel : StoriesViewModel

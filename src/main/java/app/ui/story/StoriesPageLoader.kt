@@ -1,7 +1,7 @@
 package app.ui.story
 
-import com.mobile.onsual.domain.model.ResultWrapper
-import com.mobile.onsual.ui.story.StoriesViewModel
+import com.mobile.melrotix.domain.model.ResultWrapper
+import com.mobile.melrotix.ui.story.StoriesViewModel
 
 class StoriesPageLoader(
 	private val viewModel : StoriesViewModel,

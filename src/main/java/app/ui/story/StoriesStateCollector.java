@@ -58,7 +58,7 @@ public final class StoriesStateCollector extends SuspendLambda implements Functi
             // With a null list the adapter from an earlier state is kept and attached again.
             if (stories != null) {
                 FragmentManager childFragmentManager = storyFragment.getChildFragmentManager();
-                androidx.activity.e_2 onBackClick = new androidx.activity.e_2(storyFragment, 14);
+                androidx.activity.ActionDispatcher onBackClick = new androidx.activity.ActionDispatcher(storyFragment, 14);
                 FragmentResultLambda addCategory = new FragmentResultLambda(storyFragment, 9);
                 // Id 3 only returns Unit, so a swipe down does nothing here.
                 StoryCallback onSwipeDown = new StoryCallback(3);

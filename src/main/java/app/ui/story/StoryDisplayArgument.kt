@@ -1,7 +1,7 @@
 package app.ui.story
 
-import com.mobile.onsual.data.model.response.StoryResponse
-import com.mobile.onsual.ui.story.StoryDisplayFragment
+import com.mobile.melrotix.data.model.response.StoryResponse
+import com.mobile.melrotix.ui.story.StoryDisplayFragment
 
 class StoryDisplayArgument(
 	private val fragment : StoryDisplayFragment,

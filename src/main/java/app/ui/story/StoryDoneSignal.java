@@ -3,7 +3,7 @@ package app.ui.story;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.navigation.NavBackStackEntry;
 
-import app.navigation.FragmentNavigation;
+import androidx.navigation.fragment.NavHostFragment;
 
 import com.mobile.melrotix.ui.story.StoryFragment;
 
@@ -41,7 +41,7 @@ public final class StoryDoneSignal extends SuspendLambda implements Function2 {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         // With no previous back-stack entry nothing is recorded.
-        NavBackStackEntry previousEntry = FragmentNavigation.findNavController(this.this$0).l();
+        NavBackStackEntry previousEntry = NavHostFragment.findNavController(this.this$0).l();
         if (previousEntry != null) {
             SavedStateHandle savedStateHandle = (SavedStateHandle) previousEntry.p.getValue();
             if (savedStateHandle != null) {

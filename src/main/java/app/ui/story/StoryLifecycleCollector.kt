@@ -2,7 +2,7 @@ package app.ui.story
 
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
-import com.mobile.onsual.ui.story.StoryFragment
+import com.mobile.melrotix.ui.story.StoryFragment
 
 class StoryLifecycleCollector(
 	private val fragment : StoryFragment

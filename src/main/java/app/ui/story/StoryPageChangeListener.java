@@ -1,12 +1,12 @@
 package app.ui.story;
 
-import app.story.BasePageChangeListener;
+import app.story.StoryPageChangeListener;
 
 import com.mobile.melrotix.ui.story.StoryDisplayFragment;
 import com.mobile.melrotix.ui.story.StoryFragment;
 
 /** Keeps the story fragment and the shown display fragment on the selected page. */
-public final class StoryPageChangeListener extends BasePageChangeListener {
+public final class StoryPageChangeListener extends StoryPageChangeListener {
     public final StoryFragment this$0;
 
     public StoryPageChangeListener(StoryFragment storyFragment) {

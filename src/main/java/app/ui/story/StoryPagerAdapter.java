@@ -47,7 +47,7 @@ public final class StoryPagerAdapter extends PagerAdapter {
     public final ArrayList<Fragment> savedFragments = new ArrayList<>();
     public Fragment currentPrimaryItem = null;
 
-    public StoryPagerAdapter(FragmentManager fragmentManager, ArrayList<StoryResponse> stories, StoryFragment storyFragment, androidx.activity.e_2 onBackClick, FragmentResultLambda addCategory, StoryCallback onSwipeDown) {
+    public StoryPagerAdapter(FragmentManager fragmentManager, ArrayList<StoryResponse> stories, StoryFragment storyFragment, androidx.activity.ActionDispatcher onBackClick, FragmentResultLambda addCategory, StoryCallback onSwipeDown) {
         this.currentTransaction = null;
         this.fragmentManager = fragmentManager;
         this.stories = stories;

@@ -1,7 +1,7 @@
 package app.ui.story
 
 import android.animation.ValueAnimator
-import com.mobile.onsual.ui.story.StoryFragment
+import com.mobile.melrotix.ui.story.StoryFragment
 
 // Scrolls the pager by the change in the animated value since the previous update.
 class StoryScrollListener(

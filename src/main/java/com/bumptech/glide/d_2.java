@@ -14,42 +14,42 @@ import android.view.ViewGroup;
 
 import androidx.appcompat.widget.b3_2;
 import androidx.appcompat.widget.d3_2;
-import androidx.core.view.l1_2;
+import androidx.core.view.ViewGroupKt.children.1;
 import androidx.core.view.s1_2;
 import androidx.lifecycle.LifecycleCoroutineScopeImpl;
 import androidx.recyclerview.widget.g1_2;
 
-import bytebuffer.ByteCursor;
-import bytebuffer.SegmentedBuffer;
+import okio.Buffer.UnsafeCursor;
+import okio.Buffer;
 
-import callbacks.IndexedCallback;
+import kotlin.jvm.functions.Function0;
 
 import com.google.common.collect.ImmutableList;
 import com.tbuonomo.viewpagerdotsindicator.BaseDotsIndicator;
 
 import contexts.ContextUtilsKt;
 
-import app.job.CoroutineDispatchers;
-import coroutines.JobHandle;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CompletableJob;
 
-import datastore.DefaultProducer;
-import datastore.StoreDelegate;
+import androidx.datastore.DataStoreDelegateKt;
+import androidx.datastore.DataStoreSingletonDelegate;
 
-import dimension.PixelDimension;
-import dimension.ScaleMode;
+import coil.size.Dimension.Pixels;
+import coil.size.Scale;
 
-import dispatch.TaskDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
-import drawables.WrappingDrawable;
+import androidx.core.graphics.drawable.WrappedDrawable;
 import drawables.WrappingDrawableImpl;
 
 import events.EventImportance;
 import events.EventRecord;
 import events.EventRecorder;
 
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
-import h1.a0_2;
+import androidx.navigation.NavController;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -59,20 +59,20 @@ import java.util.Set;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import navigation.ArgumentInfo;
+import androidx.navigation.NavArgument;
 import navigation.ViewLookups;
 
 import org.json.JSONObject;
 
-import pager.DotsPager;
+import com.tbuonomo.viewpagerdotsindicator.BaseDotsIndicator.Pager;
 
-import scopes.ManagedScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import sequence.SequenceFactory;
+import kotlin.sequences.SequencesKt;
 
 import sizing.ScaleWhenMappings;
 
-import storage.ValueSerializer;
+import androidx.datastore.core.Serializer;
 
 /**
  * Static helpers plus a template for binding a dots indicator: subclasses supply adapter lookup,
@@ -122,7 +122,7 @@ public abstract class d_2 implements s1_2 {
 
         // The listener and the pager wrapper both use the same adapter, read once above. c() runs
         // only after the pager is set.
-        o(viewPager, adapter, new IndexedCallback(baseDotsIndicator, 14));
+        o(viewPager, adapter, new Function0(baseDotsIndicator, 14));
         baseDotsIndicator.setPager(b(viewPager, adapter));
 
         baseDotsIndicator.c();
@@ -131,12 +131,12 @@ public abstract class d_2 implements s1_2 {
     /**
      * 创建对应的页面包装器
      */
-    public abstract DotsPager b(Object viewPager, Object adapter);
+    public abstract Pager b(Object viewPager, Object adapter);
 
     /**
      * 为 pager 注册监听器
      */
-    public abstract void o(Object viewPagerOrRecyclerView, Object adapter, IndexedCallback listener);
+    public abstract void o(Object viewPagerOrRecyclerView, Object adapter, Function0 listener);
 
     /**
      * 获取 pager 的 adapter
@@ -148,12 +148,12 @@ public abstract class d_2 implements s1_2 {
     /**
      * 沿父视图向上查找视图对应的 NavController
      */
-    public static final a0_2 f(View view) {
+    public static final NavController f(View view) {
         // Walks the view and then its parents lazily. The nearest view that yields a controller
         // wins, so an inner controller shadows outer ones.
-        a0_2 controller = (a0_2) sequenceops.SequenceOperations.firstOrNull(
+        NavController controller = (NavController) sequenceops.SequenceOperations.firstOrNull(
                 sequenceops.SequenceOperations.mapNotNull(
-                        SequenceFactory.generate(ViewLookups.PARENT, view), ViewLookups.CONTROLLER));
+                        SequencesKt.generate(ViewLookups.PARENT, view), ViewLookups.CONTROLLER));
 
         if (controller == null) {
             throw new IllegalStateException("View " + view + " does not have a NavController set");
@@ -196,12 +196,12 @@ public abstract class d_2 implements s1_2 {
         return Build.VERSION.SDK_INT >= 26 && config == Bitmap.Config.HARDWARE;
     }
 
-    public static final l1_2 i(final ViewGroup viewGroup) {
-        return new l1_2(viewGroup, 0);
+    public static final 1 i(final ViewGroup viewGroup) {
+        return new 1(viewGroup, 0);
     }
 
     /** 获取 Lifecycle 对应的协程 scope */
-    public static final LifecycleCoroutineScopeImpl j(androidx.lifecycle.a0_2 owner) {
+    public static final LifecycleCoroutineScopeImpl j(androidx.lifecycle.LifecycleOwner owner) {
         dagger.hilt.android.internal.managers.f_2.l(owner, "<this>");
         return c_2.z(owner.getLifecycle());
     }
@@ -235,14 +235,14 @@ public abstract class d_2 implements s1_2 {
      * @param map 现有字段
      * @param predicate 筛选条件
      */
-    public static final ArrayList m(Map map, UnaryFunction predicate) {
+    public static final ArrayList m(Map map, Function1 predicate) {
         dagger.hilt.android.internal.managers.f_2.l(map, "<this>");
         // The LinkedHashMap keeps the map's iteration order, so the result lists keys in that
         // order. Only arguments that are non-nullable and have no default are offered to the
         // predicate.
         LinkedHashMap linkedHashMap = new LinkedHashMap();
         for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
-            ArgumentInfo filterData = (ArgumentInfo) entry.getValue();
+            NavArgument filterData = (NavArgument) entry.getValue();
             Boolean nullable = filterData != null ? filterData.nullable : null;
             dagger.hilt.android.internal.managers.f_2.i(nullable);
             if (!nullable.booleanValue() && !filterData.defaultValuePresent) {
@@ -259,26 +259,26 @@ public abstract class d_2 implements s1_2 {
         return arrayList;
     }
 
-    public static StoreDelegate n(String name, ValueSerializer serializer) {
-        DefaultProducer producer = DefaultProducer.INSTANCE;
-        TaskDispatcher dispatcher = CoroutineDispatchers.IO;
-        JobHandle job = dagger.hilt.android.internal.managers.f_2.b();
+    public static DataStoreSingletonDelegate n(String name, Serializer serializer) {
+        DataStoreDelegateKt producer = DataStoreDelegateKt.INSTANCE;
+        CoroutineDispatcher dispatcher = Dispatchers.IO;
+        CompletableJob job = dagger.hilt.android.internal.managers.f_2.b();
 
         dispatcher.getClass();
         // Each call builds its own scope from the IO dispatcher and a fresh job, so stores never
         // share a job.
-        ManagedScope scope = ContextUtilsKt.createScope(ContextUtilsKt.combine(dispatcher, job));
+        CoroutineScope scope = ContextUtilsKt.createScope(ContextUtilsKt.combine(dispatcher, job));
 
         dagger.hilt.android.internal.managers.f_2.l(name, "name");
-        return new StoreDelegate(name, serializer, producer, scope);
+        return new DataStoreSingletonDelegate(name, serializer, producer, scope);
     }
 
     /** 包装过的 Drawable 返回 null，其余原样返回 */
     public static Drawable x(Drawable drawable) {
-        if (!(drawable instanceof WrappingDrawable)) {
+        if (!(drawable instanceof WrappedDrawable)) {
             return drawable;
         }
-        WrappingDrawableImpl wrapper = (WrappingDrawableImpl) ((WrappingDrawable) drawable);
+        WrappingDrawableImpl wrapper = (WrappingDrawableImpl) ((WrappedDrawable) drawable);
         wrapper.getClass();
         return null;
     }
@@ -323,9 +323,9 @@ public abstract class d_2 implements s1_2 {
     }
 
     /** 像素尺寸直接返回其值，否则按模式返回最小或最大整数 */
-    public static final int v(dagger.hilt.android.internal.managers.f_2 size, ScaleMode scale) {
-        if (size instanceof PixelDimension) {
-            return ((PixelDimension) size).px;
+    public static final int v(dagger.hilt.android.internal.managers.f_2 size, Scale scale) {
+        if (size instanceof Pixels) {
+            return ((Pixels) size).px;
         }
         // Non-pixel sizes map to an int extreme chosen by the scale mode. An unmapped mode throws.
         switch (ScaleWhenMappings.$SwitchMap$i3$a_2[scale.ordinal()]) {
@@ -339,7 +339,7 @@ public abstract class d_2 implements s1_2 {
     }
 
     /** 用 key 循环异或游标依次覆盖的全部字节 */
-    public static void w(ByteCursor cursor, byte[] key) {
+    public static void w(UnsafeCursor cursor, byte[] key) {
         dagger.hilt.android.internal.managers.f_2.l(cursor, "cursor");
         dagger.hilt.android.internal.managers.f_2.l(key, "key");
         // keyIndex carries over between segments, so the key stream continues across them. With a
@@ -368,7 +368,7 @@ public abstract class d_2 implements s1_2 {
                 }
             }
 
-            SegmentedBuffer buffer = cursor.buffer;
+            Buffer buffer = cursor.buffer;
             dagger.hilt.android.internal.managers.f_2.i(buffer);
             // Reaching the buffer's end throws. The loop otherwise stops once seek returns -1.
             if (cursor.offset == buffer.size) {

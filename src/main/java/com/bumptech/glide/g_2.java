@@ -1,45 +1,45 @@
 package com.bumptech.glide;
 
-import androidx.lifecycle.k0_2;
+import com.bumptech.glide.GlideExperiments;
 
-import collection.ArrayBackedMap;
+import androidx.collection.ArrayMap;
 
-import engine.LoadEngine;
+import com.bumptech.glide.load.engine.Engine;
 
-import executor.WorkExecutor;
+import com.bumptech.glide.load.engine.executor.GlideExecutor;
 
 import java.util.List;
 
 import lambdas.DispatchingFunction;
 
 public final class g_2 {
-    public LoadEngine c;
+    public Engine c;
 
     public pool.BitmapStore d;
 
-    public pool.ArrayBufferPool e;
+    public com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool e;
 
     public cache.MemoryResourceCache f;
 
-    public WorkExecutor g;
+    public GlideExecutor g;
 
-    public WorkExecutor h;
+    public GlideExecutor h;
 
     public cache.DiskStoreFactory i;
 
     public cache.CacheSizeCalculator j;
 
-    public monitor.MonitorFactory k;
+    public com.bumptech.glide.manager.ConnectivityMonitorFactory k;
 
-    public monitor.MonitorFactory n;
+    public com.bumptech.glide.manager.ConnectivityMonitorFactory n;
 
-    public WorkExecutor o;
+    public GlideExecutor o;
 
     public List p;
 
-    public final ArrayBackedMap a = new ArrayBackedMap(0);
+    public final ArrayMap a = new ArrayMap(0);
 
-    public final k0_2 b = new k0_2(4);
+    public final GlideExperiments b = new GlideExperiments(4);
 
     public final int l;
 

@@ -3,58 +3,58 @@ package com.bumptech.glide;
 import android.content.Context;
 import android.content.ContextWrapper;
 
-import androidx.lifecycle.k0_2;
+import com.bumptech.glide.GlideExperiments;
 
-import collection.ArrayBackedMap;
+import androidx.collection.ArrayMap;
 
-import engine.LoadEngine;
+import com.bumptech.glide.load.engine.Engine;
 
 import java.util.List;
 import java.util.Map;
 
 import lambdas.DispatchingFunction;
 
-import monitor.MonitorFactory;
+import com.bumptech.glide.manager.ConnectivityMonitorFactory;
 
-import pool.ArrayBufferPool;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
 
-import request.LoadOptions;
+import com.bumptech.glide.request.RequestOptions;
 
-import transition.TransitionDefaults;
+import com.bumptech.glide.request.transition.NoTransition;
 
 public final class h_2 extends ContextWrapper {
 
   public static final a_2 k;
 
-  public LoadOptions j;
+  public RequestOptions j;
 
-  public final ArrayBufferPool a;
+  public final ArrayPool a;
   public final k_2 b;
-  public final MonitorFactory c;
+  public final ConnectivityMonitorFactory c;
   public final DispatchingFunction d;
   public final List e;
   public final Map f;
-  public final LoadEngine g;
-  public final k0_2 h;
+  public final Engine g;
+  public final GlideExperiments h;
   public final int i;
 
   static {
-    // One shared default instance serves every h_2, preset with TransitionDefaults.DEFAULT.
+    // One shared default instance serves every h_2, preset with NoTransition.DEFAULT.
     a_2 defaults = new a_2();
-    defaults.a = TransitionDefaults.DEFAULT;
+    defaults.a = NoTransition.DEFAULT;
     k = defaults;
   }
 
   public h_2(
       Context context,
-      ArrayBufferPool arrayPool,
+      ArrayPool arrayPool,
       k_2 registry,
-      MonitorFactory monitorFactory,
+      ConnectivityMonitorFactory monitorFactory,
       DispatchingFunction requestListener,
-      ArrayBackedMap transcoders,
+      ArrayMap transcoders,
       List components,
-      LoadEngine engine,
-      k0_2 lifecycleRegistry,
+      Engine engine,
+      GlideExperiments lifecycleRegistry,
       int logLevel) {
     // The base context is the application context, so the wrapper does not keep the passed context
     // itself. The other arguments are stored as given, without copying.

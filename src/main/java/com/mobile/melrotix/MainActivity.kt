@@ -51,12 +51,12 @@ import app.di.CheckAppVersionCoroutine
 import app.di.LogOutEventHandler
 import app.di.MainActivityActionHandler
 import app.di.NavDestinationChangeListener
-import network.TokenInterceptor
+import app.network.AuthInterceptor
 import prefs.SharePrefData
 import app.auth.AuthRepositoryImpl
 import shake.ShakeListener
 import app.tracking.GleapManager
-import tracking.GleapManagerImpl
+import app.tracking.GleapSession
 import java.util.Locale
 import javax.inject.Inject
 
@@ -71,7 +71,7 @@ class MainActivity : AppCompatActivity() {
     private val lazyValue by lazy(MainActivityActionHandler(this, 1))
 
     @Inject
-    lateinit var tokenInterceptor: TokenInterceptor
+    lateinit var tokenInterceptor: AuthInterceptor
 
     @Inject
     lateinit var gleapManager: GleapManager
@@ -239,7 +239,7 @@ class MainActivity : AppCompatActivity() {
         }
 
         if (intent.extras?.getString("sender") == "GLEAP") {
-            (gleapManager as GleapManagerImpl).lastIntent.i(intent)
+            (gleapManager as GleapSession).lastIntent.i(intent)
         }
     }
 

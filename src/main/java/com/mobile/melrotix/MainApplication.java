@@ -6,7 +6,7 @@ import androidx.emoji2.text.u_2;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.s0_2;
+import androidx.lifecycle.ProcessLifecycleOwner;
 
 import appstate.BundleBuilder;
 
@@ -15,7 +15,7 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
 import com.google.firebase.remoteconfig.ktx.RemoteConfigKt;
 
-import components.ComponentOwner;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import configsetup.RemoteConfigSettingsBlock;
 
@@ -23,7 +23,7 @@ import dagger.hilt.android.internal.managers.f_2;
 import dagger.hilt.android.internal.managers.h_2;
 
 import di.AppSingletonComponent;
-import di.SingletonComponentImpl;
+import app.di.SingletonComponent;
 
 import feedback.ErrorEvent;
 import feedback.FeedbackSdk;
@@ -39,7 +39,7 @@ import startup.FeedbackStartup;
 import app.tracking.GleapActivityCallbacks;
 import tracking.GleapCallback;
 import app.tracking.GleapManager;
-import tracking.GleapManagerImpl;
+import app.tracking.GleapSession;
 
 import utils.ContextUtilsKt;
 
@@ -50,7 +50,7 @@ import utils.ContextUtilsKt;
 public final class MainApplication
 extends Application
 implements LifecycleEventObserver,
-ComponentOwner {
+GeneratedComponentManager {
 
     public boolean injected = false;
     public final h_2 componentManager;
@@ -88,7 +88,7 @@ ComponentOwner {
     public final void inject() {
         if (!this.injected) {
             this.injected = true;
-            SingletonComponentImpl component = (SingletonComponentImpl)(AppSingletonComponent)this.componentManager.b();
+            SingletonComponent component = (SingletonComponent)(AppSingletonComponent)this.componentManager.b();
             this.gleapManager = (GleapManager)component.gleapManagerProvider.get();
             this.remoteConfigInitializer = (RemoteConfigHolder)component.remoteConfigInitializerProvider.get();
         }
@@ -104,14 +104,14 @@ ComponentOwner {
         this.inject();
         // The language is read first because the feedback setup below copies it into ErrorEvent.
         String language = BundleBuilder.language = ContextUtilsKt.getLanguage(this);
-        s0_2.j.f.a(this);
+        ProcessLifecycleOwner.j.f.a(this);
         GleapManager gleapManager = this.gleapManager;
         // A null field means injection did not set it. This branch always ends by throwing.
         if (gleapManager == null) {
             f_2.M("gleapManager");
             throw null;
         }
-        GleapManagerImpl gleapManagerImpl = (GleapManagerImpl)gleapManager;
+        GleapSession gleapManagerImpl = (GleapSession)gleapManager;
 
         // Failures inside the feedback SDK are ignored so that startup continues.
         try {

@@ -6,8 +6,8 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.d_2;
-import androidx.databinding.o_2;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.common.base.a_2;
 import com.mobile.melrotix.R;
@@ -19,7 +19,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class DataBinderMapperImpl
-extends d_2 {
+extends DataBinderMapper {
     /**
      * Maps layout ids to local indexes: 1 is fragment_generic_bottom_dialog and 2 is
      * layout_status. Unknown ids read as 0, the SparseIntArray default.
@@ -33,7 +33,7 @@ extends d_2 {
     }
 
     @Override
-    public final o_2 c(View[] viewArray, int layoutId) {
+    public final ViewDataBinding c(View[] viewArray, int layoutId) {
         if (viewArray.length == 0) {
             return null;
         }
@@ -44,7 +44,7 @@ extends d_2 {
     }
 
     @Override
-    public final o_2 b(View view, int layoutId) {
+    public final ViewDataBinding b(View view, int layoutId) {
         // Zero means the layout is not handled here, so null is returned without checking the tag.
         int localizedLayoutId = layoutIdMap.get(layoutId);
         if (localizedLayoutId > 0) {
@@ -65,7 +65,7 @@ extends d_2 {
                     }
                     Object viewsWithIds = ItemStatusBindingImpl.sViewsWithIds;
                     // The 3 is the number of views collected. Indexes 0 to 2 are cast below.
-                    Object[] bindings = o_2.j(view, 3, null, ItemStatusBindingImpl.sViewsWithIds);
+                    Object[] bindings = ViewDataBinding.j(view, 3, null, ItemStatusBindingImpl.sViewsWithIds);
                     ConstraintLayout constraintLayout = (ConstraintLayout)bindings[0];
                     AppCompatImageView appCompatImageView = (AppCompatImageView)bindings[1];
                     AppCompatTextView appCompatTextView = (AppCompatTextView)bindings[2];

@@ -5,12 +5,12 @@ import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.net.NetworkRequest;
 
-import androidx.activity.e_2;
-import androidx.lifecycle.a0_2;
+import androidx.activity.ActionDispatcher;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.s_2;
-import androidx.lifecycle.y_2;
+import androidx.lifecycle.LifecycleEventObserver;
 
-import app.lazy.LazyAdapter;
+import kotlin.Lazy;
 
 import dagger.hilt.android.internal.managers.f_2;
 
@@ -24,13 +24,13 @@ import app.connectivity.ConnectivityCallback;
  * Keeps one network callback for internet-capable networks registered while the lifecycle is
  * between the two handled events.
  */
-public final class InternetConnectionObserver implements y_2 {
+public final class InternetConnectionObserver implements LifecycleEventObserver {
 
     public final Context context;
 
     public final ActivityReference connectivityHelper;
 
-    public final LazyAdapter connectivityManager;
+    public final Lazy connectivityManager;
 
     public final HashSet observers;
 
@@ -42,10 +42,10 @@ public final class InternetConnectionObserver implements y_2 {
         this.context = context;
         this.connectivityHelper = connectivityHelper;
 
-        e_2 action3 = new e_2(this ,3);
+        ActionDispatcher action3 = new ActionDispatcher(this ,3);
         // The ConnectivityManager is only obtained on the first getValue call, when the first
         // handled event arrives.
-        this.connectivityManager = new LazyAdapter(action3);
+        this.connectivityManager = new Lazy(action3);
 
         this.observers = new HashSet<>();
         this.networkCallback = new ConnectivityCallback(this ,3);
@@ -53,7 +53,7 @@ public final class InternetConnectionObserver implements y_2 {
 
 
     @Override
-    public final void c(a0_2 source, s_2 event) {
+    public final void c(LifecycleOwner source, s_2 event) {
 
         // Only ordinals 1 and 4 act. Register and unregister must stay paired, because
         // ConnectivityManager throws on a repeated registration or on unregistering a callback

@@ -19,13 +19,13 @@ import com.mobile.melrotix.R;
 
 import dagger.hilt.android.internal.managers.f_2;
 
-import o8.a_2;
+import kotlin.jvm.functions.Function0;
 
 import app.di.StyleableAttrs;
 
 import app.melrotix.ui.AnswerCellViewLookup;
 
-import z.h_2;
+import androidx.core.content.ContextCompat;
 
 /**
  * Answer option cell. Views come from layout_answer_cell inflated into this frame, and clicks are
@@ -37,7 +37,7 @@ public final class AnswerCell extends FrameLayout {
     public final j_2 answerCellLazy;
     public final j_2 txtTitleLazy;
 
-    public a_2 onCellClickListener;
+    public Function0 onCellClickListener;
 
     public AnswerCell(Context context){
         super(context);
@@ -110,10 +110,10 @@ public final class AnswerCell extends FrameLayout {
 
         if(f_2.c(state, "CORRECT")) {
             getAnswerCell().setBackground(c_2.A(getContext(), R.drawable.bg_round_corner_success));
-            getTxtTitle().setTextColor(h_2.getColor(getContext(), R.color.colorPrimaryBase));
+            getTxtTitle().setTextColor(ContextCompat.getColor(getContext(), R.color.colorPrimaryBase));
         } else if(f_2.c(state, "WRONG")) {
             getAnswerCell().setBackground(c_2.A(getContext(), R.drawable.bg_round_corner_error));
-            getTxtTitle().setTextColor(h_2.getColor(getContext(), R.color.colorErrorBase));
+            getTxtTitle().setTextColor(ContextCompat.getColor(getContext(), R.color.colorErrorBase));
         }
     }
 
@@ -129,14 +129,14 @@ public final class AnswerCell extends FrameLayout {
      */
     public final void setAnswerTextColor(int color) {
 
-        getTxtTitle().setTextColor(h_2.getColor(getContext(), color));
+        getTxtTitle().setTextColor(ContextCompat.getColor(getContext(), color));
     }
 
     public final void setIsEnabled(boolean isEnabled) {
         getAnswerCell().setEnabled(isEnabled);
     }
 
-    public final void setOnCellClickListener(a_2 listener) {
+    public final void setOnCellClickListener(Function0 listener) {
         f_2.l(listener, "listener");
         onCellClickListener = listener;
     }

@@ -23,11 +23,11 @@ import dagger.hilt.android.internal.managers.f_2;
 import app.melrotix.ui.ProgressViewLookup;
 import app.melrotix.ui.ProgressCountDownTimer;
 
-import o8.a_2;
+import kotlin.jvm.functions.Function0;
 
 import app.di.StyleableAttrs;
 
-import z.h_2;
+import androidx.core.content.ContextCompat;
 
 /**
  * Countdown ring with a progress indicator, a timer label and a state image in one layout.
@@ -61,7 +61,7 @@ public final class CircularProgressBar extends ConstraintLayout {
 
     public ObjectAnimator progressAnimator;
 
-    public a_2 onFinishListener;
+    public Function0 onFinishListener;
 
 
     public CircularProgressBar(Context context, AttributeSet attributeSet) {
@@ -85,16 +85,16 @@ public final class CircularProgressBar extends ConstraintLayout {
             currentProgressValue = typedArray.getInt(1, 0);
             indeterminate = typedArray.getBoolean(2, true);
             indicatorSize = typedArray.getDimensionPixelSize(4, com.bumptech.glide.f_2.o(50));
-            int value = typedArray.getColor(5, h_2.getColor(context, R.color.colorWhite));
+            int value = typedArray.getColor(5, ContextCompat.getColor(context, R.color.colorWhite));
             trackColor = value;
-            indicatorColor = typedArray.getColor(7, h_2.getColor(context, R.color.colorOtherSecondary));
+            indicatorColor = typedArray.getColor(7, ContextCompat.getColor(context, R.color.colorOtherSecondary));
 
             trackCornerRadius = typedArray.getDimensionPixelSize(6, 0);
             trackThickness = typedArray.getDimensionPixelSize(8, com.bumptech.glide.f_2.o(7));
             timerText = typedArray.getString(9);
             timerTextAppearance = typedArray.getResourceId(10, R.style.MediumBlack_18);
 
-            typedArray.getColor(11, h_2.getColor(context, R.color.colorSuccessBase));
+            typedArray.getColor(11, ContextCompat.getColor(context, R.color.colorSuccessBase));
 
             // The 30 default is raw pixels, because setTextSize below applies it with
             // COMPLEX_UNIT_PX.
@@ -288,7 +288,7 @@ public final class CircularProgressBar extends ConstraintLayout {
     public final void setProgressBarTrackColor(int color) {
         Context context = getContext();
         f_2.k(context, "getContext(...)");
-        int value = h_2.getColor(context, color);
+        int value = ContextCompat.getColor(context, color);
         // Keeps the resolved colour, not the resource id passed in.
         trackColor = value;
         getProgressBar().setTrackColor(value);
@@ -312,7 +312,7 @@ public final class CircularProgressBar extends ConstraintLayout {
         Context context = getContext();
         f_2.k(context, "getContext(...)");
         // Holds the resolved colour, not the resource id passed in.
-        indicatorColor = h_2.getColor(context, indicatorTintColor);
+        indicatorColor = ContextCompat.getColor(context, indicatorTintColor);
 
         getProgressBar().setIndicatorColor(new int[]{indicatorColor.intValue()});
     }
@@ -339,7 +339,7 @@ public final class CircularProgressBar extends ConstraintLayout {
     public final void setTimerTextColor(int textColor) {
         Context context = getContext();
         f_2.k(context, "getContext(...)");
-        int value = h_2.getColor(context, textColor);
+        int value = ContextCompat.getColor(context, textColor);
 
         getTextView().setTextColor(value);
     }
@@ -367,7 +367,7 @@ public final class CircularProgressBar extends ConstraintLayout {
         textView.setTextAppearance(timerTextAppearance);
     }
 
-    public final void setOnFinishListener(a_2 listener) {
+    public final void setOnFinishListener(Function0 listener) {
         f_2.l(listener, "listener");
         onFinishListener = listener;
     }

@@ -12,9 +12,9 @@ import com.mobile.melrotix.R;
 import com.mobile.melrotix.data.model.response.DeeplinkData;
 import com.mobile.melrotix.data.model.response.QuizNotification;
 
-import compat.ContextColors;
+import androidx.core.content.ContextCompat;
 
-import components.ComponentProvider;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import dagger.hilt.android.internal.managers.ServiceComponentManager;
 import dagger.hilt.android.internal.managers.f_2;
@@ -23,10 +23,10 @@ import app.di.ServiceComponentImpl;
 
 import intents.IntentFactory;
 
-import notification.NotificationBuilder;
-import notification.NotificationPoster;
+import androidx.core.app.NotificationCompat.Builder;
+import androidx.core.app.NotificationManagerCompat;
 
-import parsing.NumberParser;
+import kotlin.text.StringsKt;
 
 import storage.PreferenceStorage;
 
@@ -39,7 +39,7 @@ import v4.SharedPrefsLocalDataSource;
  * Messaging service that stores new push tokens and posts one notification for each incoming
  * message.
  */
-public final class MelroTixNotificationService extends FirebaseMessagingService implements ComponentProvider {
+public final class MelroTixNotificationService extends FirebaseMessagingService implements GeneratedComponentManager {
 
     public LocalDataSource localDataSource;
 
@@ -111,7 +111,7 @@ public final class MelroTixNotificationService extends FirebaseMessagingService 
             // quizSessionId stays null when the key is absent.
             String str = remoteMessage.getData().get("quizSessionId");
             if (null != str) {
-                quizSessionId = NumberParser.parseIntOrNull(str);
+                quizSessionId = StringsKt.parseIntOrNull(str);
             }
             String deeplinkStr = remoteMessage.getData().get("deeplink");
             String datStr = remoteMessage.getData().get("data");
@@ -132,25 +132,25 @@ public final class MelroTixNotificationService extends FirebaseMessagingService 
                     getApplicationContext(), 0, intent,
                     PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_CANCEL_CURRENT);
 
-            NotificationBuilder notificationBuilder = new NotificationBuilder(getApplicationContext(), "melrotix-notification-channel");
+            Builder notificationBuilder = new Builder(getApplicationContext(), "melrotix-notification-channel");
             String title = model.getData() != null ? model.getData().getTitle() : null;
             // Fallback when the payload has no data block or no title; the body gets the same
             // treatment below.
             if (title == null) title = "Notification";
-            notificationBuilder.contentTitle = NotificationBuilder.limitLength(title);
+            notificationBuilder.contentTitle = Builder.limitLength(title);
             String body = model.getData() != null ? model.getData().getBody() : null;
             if (body == null) body = "You have a new message";
-            notificationBuilder.contentText = NotificationBuilder.limitLength(body);
+            notificationBuilder.contentText = Builder.limitLength(body);
             notificationBuilder.contentIntent = pendingIntent;
             notificationBuilder.notification.icon = R.drawable.ic_melrotix;
             notificationBuilder.color = getColor(R.color.colorPrimaryBase);
             notificationBuilder.priority = 2;
             notificationBuilder.setAutoCancel(true);
             Context context = getApplicationContext();
-            NotificationPoster notificationPoster = new NotificationPoster(context);
+            NotificationManagerCompat notificationPoster = new NotificationManagerCompat(context);
             // Without the runtime notification permission the message is dropped; nothing is
             // queued for later.
-            if (ContextColors.checkSelfPermission(this, "android.permission.POST_NOTIFICATIONS") == PackageManager.PERMISSION_GRANTED) {
+            if (ContextCompat.checkSelfPermission(this, "android.permission.POST_NOTIFICATIONS") == PackageManager.PERMISSION_GRANTED) {
                 notificationPoster.post(notificationBuilder.build());
             }
         } catch (Exception e) {

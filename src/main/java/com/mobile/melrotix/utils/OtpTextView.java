@@ -31,8 +31,7 @@ import forgotpassword.InputTextWatcher;
 
 import java.util.ArrayList;
 
-import res.ResourceCache;
-import res.ResourceColors;
+import androidx.core.content.res.ResourcesCompat;
 
 import app.melrotix.ui.DigitsOnlyFilter;
 import ui.OtpListener;
@@ -160,8 +159,8 @@ public final class OtpTextView extends FrameLayout {
                     itemContext3.getResources().getDisplayMetrics()));
             Resources resources = itemView.getContext().getResources();
 
-            ThreadLocal threadLocal = ResourceCache.cache;
-            int enabledUnderlineColor = _ta.getColor(0, ResourceColors.getColor(resources, R.color.colorBlack, (Resources.Theme) null));
+            ThreadLocal threadLocal = ResourcesCompat.cache;
+            int enabledUnderlineColor = _ta.getColor(0, ResourcesCompat.getColor(resources, R.color.colorBlack, (Resources.Theme) null));
 
             float underlineSize = _ta.getDimension(4, defaultUnderlineSize);
             Context itemContext4 = itemView.getContext();
@@ -180,28 +179,28 @@ public final class OtpTextView extends FrameLayout {
             itemView.filledBackground = _ta.getResourceId(
                     19, R.drawable.bg_round_corner_input_gray);
 
-            itemView.emptyBackground = ResourceColors.getColor(itemView.getContext().getResources(),
+            itemView.emptyBackground = ResourcesCompat.getColor(itemView.getContext().getResources(),
                     R.color.colorTransparent, (Resources.Theme) null);
             boolean underlineEnabled = _ta.getBoolean(2, false);
             float textSize = _ta.getDimension(28, defaultTextSize);
             String font = _ta.getString(29);
 
             int background = _ta.getResourceId(22,
-                    ResourceColors.getColor(itemView.getContext().getResources(), R.color.colorTransparent, (Resources.Theme) null));
+                    ResourcesCompat.getColor(itemView.getContext().getResources(), R.color.colorTransparent, (Resources.Theme) null));
 
             itemView.activeBackground = _ta.getResourceId(23, background);
             itemView.defaultBackground = _ta.getResourceId(25, background);
             itemView.errorBackground = _ta.getResourceId(26, background);
             itemView.disabledBackground = _ta.getResourceId(24, background);
             itemView.activeColor = _ta.getColor(1,
-                    ResourceColors.getColor(itemView.getContext().getResources(), R.color.colorBlack, (Resources.Theme) null));
+                    ResourcesCompat.getColor(itemView.getContext().getResources(), R.color.colorBlack, (Resources.Theme) null));
             itemView.defaultColor = _ta.getColor(5,
-                    ResourceColors.getColor(itemView.getContext().getResources(), R.color.colorBlack75, (Resources.Theme) null));
+                    ResourcesCompat.getColor(itemView.getContext().getResources(), R.color.colorBlack75, (Resources.Theme) null));
             itemView.disabledColor = _ta.getColor(3,
-                    ResourceColors.getColor(itemView.getContext().getResources(), R.color.colorErrorBase, (Resources.Theme) null));
+                    ResourcesCompat.getColor(itemView.getContext().getResources(), R.color.colorErrorBase, (Resources.Theme) null));
             itemView.errorColor = _ta.getColor(
                     11,
-                    ResourceColors.getColor(itemView.getContext().getResources(), R.color.colorBlack, (Resources.Theme) null));
+                    ResourcesCompat.getColor(itemView.getContext().getResources(), R.color.colorBlack, (Resources.Theme) null));
 
             itemView.setBackgroundResource(background);
 

@@ -6,7 +6,7 @@ import androidx.activity.result.ActivityResultLauncher;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LifecycleCoroutineScopeImpl;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.g_2;
+import androidx.lifecycle.DefaultLifecycleObserver;
 
 import com.google.android.gms.auth.api.phone.SmsRetriever;
 import com.google.android.gms.auth.api.phone.SmsRetrieverClient;
@@ -15,17 +15,17 @@ import callbacks.ActivityResultHandler;
 
 import contexts.ContextUtilsKt;
 
-import contracts.ResultContract;
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult;
 
-import app.coroutine.context.CoroutineContextNode;
+import kotlin.coroutines.CoroutineContext;
 
-import app.job.CoroutineDispatchers;
-import coroutines.ErrorLogger;
-import coroutines.WithdrawRetryBlock;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineExceptionHandler.Key;
+import kotlinx.coroutines.CompletableJob;
 
 import dagger.hilt.android.internal.managers.f_2;
 
-import dispatch.BackgroundDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import java.lang.ref.WeakReference;
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -44,7 +44,7 @@ import app.melrotix.ui.SmsConsentCoroutine;
  * Ties SMS consent retrieval to a lifecycle owner and removes the SMS receiver from the fragment's
  * context when asked.
  */
-public final class SmsBroadcastReceiver implements g_2 {
+public final class SmsBroadcastReceiver implements DefaultLifecycleObserver {
 
     public final LifecycleOwner lifecycleOwner;
     public final SmsCallback callback;
@@ -74,7 +74,7 @@ public final class SmsBroadcastReceiver implements g_2 {
         // AndroidX only allows this registration before the fragment is past its created state, so
         // it must stay in construction.
         ActivityResultLauncher result = fragment.registerForActivityResult(
-                new ResultContract(), new ActivityResultHandler(this, 26));
+                new StartActivityForResult(), new ActivityResultHandler(this, 26));
         f_2.k(result, "registerForActivityResult(...)");
         this.consentLauncher = result;
 
@@ -113,14 +113,14 @@ public final class SmsBroadcastReceiver implements g_2 {
         LifecycleOwner lifecycleOwner = this.lifecycleOwner;
         // Uses the owner captured at construction, not the one passed in.
         LifecycleCoroutineScopeImpl scope = com.bumptech.glide.d_2.j(lifecycleOwner);
-        BackgroundDispatcher dispatcher = CoroutineDispatchers.background;
-        WithdrawRetryBlock job = f_2.b();
+        CoroutineDispatcher dispatcher = Dispatchers.background;
+        CompletableJob job = f_2.b();
         dispatcher.getClass();
 
         // A fresh job on each call, combined with the background dispatcher and the error handler,
         // forms the context for SmsConsentCoroutine.
-        CoroutineContextNode coroutineContext = ContextUtilsKt.combine(dispatcher, job);
-        ErrorLogger errorLogger = ErrorLogger.INSTANCE;
+        CoroutineContext coroutineContext = ContextUtilsKt.combine(dispatcher, job);
+        Key errorLogger = Key.INSTANCE;
         ErrorLogHandler errorLogHandler = new ErrorLogHandler(errorLogger);
         com.bumptech.glide.f_2.E(scope, coroutineContext.plus(errorLogHandler), null,
                 new SmsConsentCoroutine(this, null), 2);

@@ -11,22 +11,22 @@ import android.widget.EditText;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.j0_2;
-import androidx.lifecycle.j1_2;
+import androidx.lifecycle.ViewModelLazy;
 
-import bindings.BaseBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
 import dagger.hilt.android.internal.managers.f_2;
 
-import functions.Action;
-import functions.TriFunction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
-import lazy.LazyAdapter;
+import kotlin.Lazy;
 
 import observers.LambdaObserver;
 
-import reflection.ClassReference;
+import kotlin.reflect.KClass;
 
 import app.subscription.events.AdapterFactory;
 import uicore.BaseViewModel;
@@ -35,7 +35,7 @@ import uicore.SwitchedFunction0;
 import app.subscription.events.UiCallbackDispatcher;
 import app.subscription.events.UiState;
 
-import viewmodels.ViewModelLazies;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
 /**
  * {@link BaseFragment} that supports view binding and view model.
@@ -44,26 +44,26 @@ import viewmodels.ViewModelLazies;
  * <p>
  * {@code VM} the view model type {@link BaseViewModel} of this Fragment.
  */
-public abstract class BaseFragment<VB extends BaseBinding, S extends UiState, VM extends BaseViewModel>
+public abstract class BaseFragment<VB extends ViewBinding, S extends UiState, VM extends BaseViewModel>
         extends Fragment {
     /**
      * Set in onCreateView and cleared in onDestroyView. Outside that window getBinding throws.
      */
-    public BaseBinding binding;
-    public abstract TriFunction getBindingInflater();
+    public ViewBinding binding;
+    public abstract Function3 getBindingInflater();
     public final SwitchedFunction0 defaultFunction = new SwitchedFunction0(this, 0);
-    public final LazyAdapter lazyFactory;
-    public final j1_2 viewModel;
+    public final Lazy lazyFactory;
+    public final ViewModelLazy viewModel;
 
     /**
-     * SwitchedFunction0 mode 1 backs lazyFactory. Modes 2 and 3 are passed to ViewModelLazies for
+     * SwitchedFunction0 mode 1 backs lazyFactory. Modes 2 and 3 are passed to FragmentViewModelLazyKt for
      * viewModel.
      */
-    public BaseFragment(ClassReference viewModelClass) {
+    public BaseFragment(KClass viewModelClass) {
         f_2.l((Object)viewModelClass, "viewModelClass");
         SwitchedFunction0 lazyInitializer = new SwitchedFunction0(this, 1);
-        this.lazyFactory = new LazyAdapter(lazyInitializer);
-        this.viewModel = ViewModelLazies.create(this, viewModelClass, new SwitchedFunction0(this, 2), new SwitchedFunction0(this, 3));
+        this.lazyFactory = new Lazy(lazyInitializer);
+        this.viewModel = FragmentViewModelLazyKt.create(this, viewModelClass, new SwitchedFunction0(this, 2), new SwitchedFunction0(this, 3));
     }
 
     /**
@@ -113,7 +113,7 @@ public abstract class BaseFragment<VB extends BaseBinding, S extends UiState, VM
      * dismiss listener. Children receive a new AdapterFactory(1), not the caller's action, so only
      * the top view uses action.
      */
-    public final void hideKeyboardOnTouch(View view, Action action) {
+    public final void hideKeyboardOnTouch(View view, Function0 action) {
         f_2.l(action, "action");
         if (!(view instanceof EditText)) {
             Object tag = view != null ? view.getTag() : null;
@@ -146,7 +146,7 @@ public abstract class BaseFragment<VB extends BaseBinding, S extends UiState, VM
         f_2.l((Object)layoutInflater, "inflater");
         // The third argument is FALSE because a fragment must not attach its own root to the
         // container.
-        BaseBinding inflated = (BaseBinding)this.getBindingInflater().invoke(layoutInflater, group, Boolean.FALSE);
+        ViewBinding inflated = (ViewBinding)this.getBindingInflater().invoke(layoutInflater, group, Boolean.FALSE);
         this.binding = inflated;
         if (inflated == null) throw new IllegalArgumentException("Required value was null.".toString());
         View root = inflated.getRoot();
@@ -173,7 +173,7 @@ public abstract class BaseFragment<VB extends BaseBinding, S extends UiState, VM
      * IllegalArgumentException.
      */
     public final VB getBinding() {
-        BaseBinding current = this.binding;
+        ViewBinding current = this.binding;
         if (current != null) return (VB)current;
         IllegalArgumentException illegalArgumentException = new IllegalArgumentException("Required value was null.".toString());
         throw illegalArgumentException;

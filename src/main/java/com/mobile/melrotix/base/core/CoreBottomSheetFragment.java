@@ -7,26 +7,26 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
 
-import bindings.BaseBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import dagger.hilt.android.internal.managers.f_2;
 
-import functions.TriFunction;
+import kotlin.jvm.functions.Function3;
 
 import app.marketplace.PurchaseOverviewBinder;
 
-public abstract class CoreBottomSheetFragment<VB extends BaseBinding>
+public abstract class CoreBottomSheetFragment<VB extends ViewBinding>
 extends BottomSheetDialogFragment {
-    public BaseBinding binding;
-    public abstract TriFunction getBindingInflater();
+    public ViewBinding binding;
+    public abstract Function3 getBindingInflater();
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup group, Bundle bundle) {
         f_2.l((Object)layoutInflater, "inflater");
         this.getBindingInflater();
-        this.binding = (BaseBinding)PurchaseOverviewBinder.INSTANCE.invoke(layoutInflater, group, Boolean.FALSE);
+        this.binding = (ViewBinding)PurchaseOverviewBinder.INSTANCE.invoke(layoutInflater, group, Boolean.FALSE);
         // The dialog or its window may be absent. The soft input mode is set only when both exist.
         Dialog dialog = this.getDialog();
         if (dialog != null) {
@@ -36,7 +36,7 @@ extends BottomSheetDialogFragment {
                 window.setSoftInputMode(16);
             }
         }
-        BaseBinding current = this.binding;
+        ViewBinding current = this.binding;
         // Fails here when inflation yields null, so no null root is ever returned.
         if (current == null) throw new IllegalArgumentException("Required value was null.".toString());
         View root = current.getRoot();

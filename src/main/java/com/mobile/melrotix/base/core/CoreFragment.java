@@ -7,22 +7,22 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 
-import bindings.BaseBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
 import dagger.hilt.android.internal.managers.f_2;
 
-import functions.TriFunction;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Fragment base with a view binding and Crashlytics logs for onCreate and onResume. Unlike
  * BaseFragment, it has no view model.
  */
-public abstract class CoreFragment<VB extends BaseBinding>
+public abstract class CoreFragment<VB extends ViewBinding>
 extends Fragment {
-    public BaseBinding binding;
-    public abstract TriFunction getBindingInflater();
+    public ViewBinding binding;
+    public abstract Function3 getBindingInflater();
 
     @Override
     public void onCreate(Bundle bundle) {
@@ -33,7 +33,7 @@ extends Fragment {
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup group, Bundle bundle) {
         f_2.l((Object)layoutInflater, "inflater");
-        BaseBinding inflated = (BaseBinding)this.getBindingInflater().invoke(layoutInflater, group, Boolean.FALSE);
+        ViewBinding inflated = (ViewBinding)this.getBindingInflater().invoke(layoutInflater, group, Boolean.FALSE);
         this.binding = inflated;
         if (inflated == null) throw new IllegalArgumentException("Required value was null.".toString());
         View root = inflated.getRoot();
@@ -58,7 +58,7 @@ extends Fragment {
      * Throws IllegalArgumentException before onCreateView and after onDestroyView.
      */
     public final VB getBinding() {
-        BaseBinding current = this.binding;
+        ViewBinding current = this.binding;
         if (current != null) return (VB)current;
         IllegalArgumentException illegalArgumentException = new IllegalArgumentException("Required value was null.".toString());
         throw illegalArgumentException;

@@ -16,7 +16,7 @@ import com.bumptech.glide.c_2
 import com.bumptech.glide.f_2
 import com.google.android.material.snackbar.Snackbar
 import com.mobile.melrotix.R
-import z.h_2
+import androidx.core.content.ContextCompat
 
 /**
  * The view passed in is the Snackbar's anchor, and init makes it swallow every touch for as long
@@ -76,7 +76,7 @@ class CustomSnackBarView(context: Context, view: View, isWarning: Boolean = fals
                 this.text = this@CustomSnackBarView.text
                 if (isWarning) {
                     backgroundTintList =
-                        h_2.getColorStateList(this@CustomSnackBarView.context, R.color.colorWarningBase)
+                        ContextCompat.getColorStateList(this@CustomSnackBarView.context, R.color.colorWarningBase)
                     val retryICon = c_2.A(context, R.drawable.ic_repeat_04)
                     val iconSize = resources.getDimensionPixelSize(R.dimen._20sdp)
                     retryICon?.setBounds(

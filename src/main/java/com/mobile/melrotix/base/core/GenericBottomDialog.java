@@ -14,8 +14,8 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.e_2;
-import androidx.databinding.o_2;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.DialogFragment;
 
 import com.mobile.melrotix.R;
@@ -26,9 +26,9 @@ import app.subscription.events.AdapterFactory;
 
 import app.ui.binding.AbstractHomeHeaderBinding;
 
-import z.h_2;
+import androidx.core.content.ContextCompat;
 
-import o8.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Bottom-anchored confirmation dialog configured entirely through its arguments Bundle. Button
@@ -47,8 +47,8 @@ public final class GenericBottomDialog extends DialogFragment implements View.On
     public Integer icon;
     public Integer iconTint;
     public AbstractHomeHeaderBinding binding;
-    public a_2 mainAction = new AdapterFactory(3);
-    public a_2 secondaryAction = new AdapterFactory(4);
+    public Function0 mainAction = new AdapterFactory(3);
+    public Function0 secondaryAction = new AdapterFactory(4);
 
     /**
      * binding is only assigned in onCreateView. Before that, this getter never returns normally,
@@ -142,10 +142,10 @@ public final class GenericBottomDialog extends DialogFragment implements View.On
         f_2.l(inflater, "inflater");
         // Static reads that only make sure the binding classes are initialized
         int bindingId = AbstractHomeHeaderBinding.BINDING_ID;
-        DataBinderMapperImpl mapper = e_2.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.a;
         // Inflated without attaching, because the DialogFragment adds the returned view itself.
         // The binding is stored first so that onStart and onClick can reach it.
-        AbstractHomeHeaderBinding inflated = (AbstractHomeHeaderBinding) o_2.g(inflater,
+        AbstractHomeHeaderBinding inflated = (AbstractHomeHeaderBinding) ViewDataBinding.g(inflater,
                 R.layout.fragment_generic_bottom_dialog, container, false, null);
         f_2.l(inflated, "<set-?>");
         this.binding = inflated;
@@ -210,7 +210,7 @@ public final class GenericBottomDialog extends DialogFragment implements View.On
         Integer value = this.mainButtonBgTint;
         if (value != null && value > 0) {
             int bgTint = value;
-            btnMain.setBackgroundTintList(h_2.getColorStateList(this.requireContext(), bgTint));
+            btnMain.setBackgroundTintList(ContextCompat.getColorStateList(this.requireContext(), bgTint));
         }
 
         View space = binding.space;
@@ -284,7 +284,7 @@ public final class GenericBottomDialog extends DialogFragment implements View.On
                     int iconTint = value;
                     Context requireContext = this.requireContext();
                     f_2.k(requireContext, "requireContext(...)");
-                    imageView.setColorFilter(h_2.getColor(requireContext, iconTint));
+                    imageView.setColorFilter(ContextCompat.getColor(requireContext, iconTint));
                 }
             }
         }
@@ -320,7 +320,7 @@ public final class GenericBottomDialog extends DialogFragment implements View.On
 
             // These types override any mainButtonBgTint from the arguments with the error color.
             if (f_2.c(type, "BLOCKED_USER") || f_2.c(type, "LOG_OUT")) {
-                btnMain.setBackgroundTintList(h_2.getColorStateList(this.requireContext(),
+                btnMain.setBackgroundTintList(ContextCompat.getColorStateList(this.requireContext(),
                         R.color.colorErrorBase));
             }
 

@@ -22,11 +22,11 @@ import theme.attrs.StyleAttrIds;
 
 import app.subscription.events.NightModeClickListener;
 
-import v2.n_2;
+import coil.ImageLoader;
 
 import app.altalix.AltaLix;
 
-import z.h_2;
+import androidx.core.content.ContextCompat;
 
 /**
  * Status chip whose children come from layout_status. Each getter looks them up again on every
@@ -53,12 +53,12 @@ public final class StatusLayout extends FrameLayout {
         TextView textView = this.getTextView();
         Context context = this.getContext();
         f_2.k(context, "getContext(...)");
-        textView.setTextColor(h_2.getColor(context, R.color.colorUtility300));
+        textView.setTextColor(ContextCompat.getColor(context, R.color.colorUtility300));
         ImageView imageView = this.getImageView();
         context = this.getContext();
         f_2.k(context, "getContext(...)");
-        imageView.setColorFilter(h_2.getColor(context, R.color.colorUtility300));
-        this.getRoot().setBackgroundTintList(h_2.getColorStateList(this.getContext(),
+        imageView.setColorFilter(ContextCompat.getColor(context, R.color.colorUtility300));
+        this.getRoot().setBackgroundTintList(ContextCompat.getColorStateList(this.getContext(),
                 R.color.colorAccent400));
         // Replaces any click listener set earlier on the root.
         this.getRoot().setOnClickListener(new NightModeClickListener(0));
@@ -69,7 +69,7 @@ public final class StatusLayout extends FrameLayout {
         f_2.k(context, "getContext(...)");
         // statusTint is a color resource id, resolved once and used for both the text and the
         // icon.
-        int color = h_2.getColor(context, statusTint);
+        int color = ContextCompat.getColor(context, statusTint);
         this.getTextView().setTextColor(color);
         Drawable drawable = c_2.A(this.getContext(), statusIcon);
         if (drawable != null) {
@@ -100,7 +100,7 @@ public final class StatusLayout extends FrameLayout {
     }
 
     public final void setBgTint(int colorId) {
-        this.getRoot().setBackgroundTintList(h_2.getColorStateList(this.getContext(), colorId));
+        this.getRoot().setBackgroundTintList(ContextCompat.getColorStateList(this.getContext(), colorId));
     }
 
     public final void setStatus(String status) {
@@ -109,7 +109,7 @@ public final class StatusLayout extends FrameLayout {
         // name matches status.
         AltaLix statusType = AltaLix.valueOf(status);
         this.setIconAndTint(statusType.getIcon(), statusType.getTint());
-        this.getRoot().setBackgroundTintList(h_2.getColorStateList(this.getContext(), statusType.getBgTint()));
+        this.getRoot().setBackgroundTintList(ContextCompat.getColorStateList(this.getContext(), statusType.getBgTint()));
     }
 
     /**
@@ -118,7 +118,7 @@ public final class StatusLayout extends FrameLayout {
     public final void setStatusImg(int statusImg) {
         AppCompatImageView imageView = this.getImageView();
         Integer data = statusImg;
-        n_2 loader = v2.a_2.a(imageView.getContext());
+        ImageLoader loader = v2.a_2.a(imageView.getContext());
         f3.h_2 builder = new f3.h_2(imageView.getContext());
         builder.c = data;
         builder.c(imageView);
@@ -133,6 +133,6 @@ public final class StatusLayout extends FrameLayout {
 
     public final void setStatusTint(int colorId) {
         // Uses an image tint list, not the color filter set by setDisabled.
-        this.getImageView().setImageTintList(h_2.getColorStateList(this.getContext(), colorId));
+        this.getImageView().setImageTintList(ContextCompat.getColorStateList(this.getContext(), colorId));
     }
 }

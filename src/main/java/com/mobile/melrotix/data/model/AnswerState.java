@@ -1,8 +1,8 @@
 package com.mobile.melrotix.data.model;
 
-import enums.EnumEntries;
+import kotlin.enums.EnumEntries;
 
-import util.Enums;
+import kotlin.enums.EnumEntriesKt;
 
 public enum AnswerState {
     CORRECT,
@@ -13,7 +13,7 @@ public enum AnswerState {
     /**
      * Built once when the class loads; getEntries always returns this same object.
      */
-    private static final EnumEntries $ENTRIES = Enums.entriesOf(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.entriesOf(values());
 
     public static EnumEntries getEntries() {
         return $ENTRIES;

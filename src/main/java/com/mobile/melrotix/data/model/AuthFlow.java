@@ -1,8 +1,8 @@
 package com.mobile.melrotix.data.model;
 
-import enums.EnumEntries;
+import kotlin.enums.EnumEntries;
 
-import util.Enums;
+import kotlin.enums.EnumEntriesKt;
 
 public enum AuthFlow {
     LOG_IN,
@@ -11,7 +11,7 @@ public enum AuthFlow {
     /**
      * Created a single time at class load, so every getEntries call shares it.
      */
-    private static final EnumEntries $ENTRIES = Enums.entriesOf(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.entriesOf(values());
 
     public static EnumEntries getEntries() {
         return $ENTRIES;

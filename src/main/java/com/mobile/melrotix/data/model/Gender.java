@@ -1,8 +1,8 @@
 package com.mobile.melrotix.data.model;
 
-import enums.EnumEntries;
+import kotlin.enums.EnumEntries;
 
-import util.Enums;
+import kotlin.enums.EnumEntriesKt;
 
 public enum Gender {
     MALE,
@@ -11,7 +11,7 @@ public enum Gender {
     /**
      * Computed once when the class loads; getEntries never builds a new one.
      */
-    private static final EnumEntries $ENTRIES = Enums.entriesOf(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.entriesOf(values());
 
     public static EnumEntries getEntries() {
         return $ENTRIES;

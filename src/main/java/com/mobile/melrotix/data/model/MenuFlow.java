@@ -1,8 +1,8 @@
 package com.mobile.melrotix.data.model;
 
-import enums.EnumEntries;
+import kotlin.enums.EnumEntries;
 
-import util.Enums;
+import kotlin.enums.EnumEntriesKt;
 
 public enum MenuFlow {
     PERSONAL_INFO,
@@ -24,7 +24,7 @@ public enum MenuFlow {
      * Built once from values() at class load; getEntries returns this one object for all fourteen
      * constants.
      */
-    private static final EnumEntries $ENTRIES = Enums.entriesOf(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.entriesOf(values());
 
     public static EnumEntries getEntries() {
         return $ENTRIES;

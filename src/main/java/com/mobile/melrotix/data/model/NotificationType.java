@@ -1,8 +1,8 @@
 package com.mobile.melrotix.data.model;
 
-import enums.EnumEntries;
+import kotlin.enums.EnumEntries;
 
-import util.Enums;
+import kotlin.enums.EnumEntriesKt;
 
 public enum NotificationType {
     RESULT,
@@ -12,7 +12,7 @@ public enum NotificationType {
     /**
      * Created once when the class loads; getEntries never rebuilds it.
      */
-    private static final EnumEntries $ENTRIES = Enums.entriesOf(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.entriesOf(values());
 
     public static EnumEntries getEntries() {
         return $ENTRIES;

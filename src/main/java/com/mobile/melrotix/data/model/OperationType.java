@@ -1,8 +1,8 @@
 package com.mobile.melrotix.data.model;
 
-import enums.EnumEntries;
+import kotlin.enums.EnumEntries;
 
-import util.Enums;
+import kotlin.enums.EnumEntriesKt;
 
 public enum OperationType {
    SUBSCRIPTION,
@@ -14,7 +14,7 @@ public enum OperationType {
    /**
     * Built a single time at class initialization and shared by every getEntries call.
     */
-   private static final EnumEntries $ENTRIES = Enums.entriesOf(values());
+   private static final EnumEntries $ENTRIES = EnumEntriesKt.entriesOf(values());
 
    public static EnumEntries getEntries() {
       return $ENTRIES;

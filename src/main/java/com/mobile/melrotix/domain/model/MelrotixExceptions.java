@@ -1,8 +1,8 @@
 package com.mobile.melrotix.domain.model;
 
-import entries.EntryList;
+import kotlin.enums.EnumEntries;
 
-import enumutil.EnumHelpers;
+import kotlin.enums.EnumEntriesKt;
 
 public enum MelrotixExceptions {
     /**
@@ -13,14 +13,14 @@ public enum MelrotixExceptions {
     /**
      * Built once from values(). Adding a constant updates it automatically.
      */
-    private static final EntryList $ENTRIES = EnumHelpers.entriesOf(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.entriesOf(values());
     private final String exception;
 
     private MelrotixExceptions(String exception) {
         this.exception = exception;
     }
 
-    public static EntryList getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 

@@ -2,7 +2,7 @@ package com.mobile.melrotix.domain.model;
 
 import dagger.hilt.android.internal.managers.f_2;
 
-import db.ApiResponse;
+import retrofit2.Response;
 
 /**
  * Result of a call: Success holds the value and GenericError holds an optional ErrorResponse.
@@ -59,9 +59,9 @@ public abstract class ResultWrapper<T> {
         public final Object value;
 
         /**
-         * Accepts an ApiResponse but stores it as Object, so callers must cast when reading value.
+         * Accepts an Response but stores it as Object, so callers must cast when reading value.
          */
-        public Success(ApiResponse value) {
+        public Success(Response value) {
             super(0);
             this.value = value;
             this.isCachedValue = false;

@@ -16,7 +16,7 @@ import app.melrotix.ui.GridSpacingItemDecoration
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.mobile.melrotix.R
 import kotlinx.coroutines.launch
-import app.job.k0_2
+import kotlinx.coroutines.Dispatchers
 
 class ChangeAvatarBottomSheetFragment :
     Hilt_ChangeAvatarBottomSheetFragment<ChangeAvatarBinding, ChangeAvatarUiState, ChangeAvatarViewModel>(ChangeAvatarViewModel::class) {
@@ -41,7 +41,7 @@ class ChangeAvatarBottomSheetFragment :
         view.layoutParams.height = Resources.getSystem().displayMetrics.heightPixels * 95 / 100
 
         val model = viewModel
-        model.viewModelScope.launch(k0_2.b) { model.fetchAvatars() } // Get data first, then observe
+        model.viewModelScope.launch(Dispatchers.b) { model.fetchAvatars() } // Get data first, then observe
         viewModel.uiState.collectState(viewLifecycleOwner) { adapter.value.setItems(it.avatarItems) }
 
         binding.header.setTitle(getString(R.string.profile_avatar))

@@ -3,11 +3,11 @@ package com.mobile.melrotix.ui.changeavatar
 /**
  * This base builds the fragment component and wraps the context and inflater for this fragment.
  */
-abstract class Hilt_ChangeAvatarBottomSheetFragment<VB : d2.a_2, S : app.subscription.events.UiState, VM : app.subscription.events.BaseViewModel>
+abstract class Hilt_ChangeAvatarBottomSheetFragment<VB : androidx.viewbinding.ViewBinding, S : app.subscription.events.UiState, VM : app.subscription.events.BaseViewModel>
     (viewModelClass: kotlin.reflect.KClass<VM>) : com.mobile.melrotix.base.core.BaseBottomSheetFragment<VB, S, VM>(
         viewModelClass
     ),
-    r7.b_2 {
+    dagger.hilt.internal.GeneratedComponentManager {
     @Volatile
     private var componentManager: dagger.hilt.android.internal.managers.FragmentComponentManager? =
         null
@@ -26,7 +26,7 @@ abstract class Hilt_ChangeAvatarBottomSheetFragment<VB : d2.a_2, S : app.subscri
         return componentManager!!.generatedComponent()
     }
 
-    private var componentContextWrapper: dagger.hilt.android.internal.managers.m_2? =
+    private var componentContextWrapper: dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper? =
         null
     private var isLayoutRtl = false
 
@@ -65,7 +65,7 @@ abstract class Hilt_ChangeAvatarBottomSheetFragment<VB : d2.a_2, S : app.subscri
         val layoutInflater = super.onGetLayoutInflater(savedInstanceState)
         // The cloned inflater carries the wrapper, so inflated views get the wrapped context.
         return layoutInflater.cloneInContext(
-            dagger.hilt.android.internal.managers.m_2(
+            dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(
                 layoutInflater,
                 this
             )
@@ -79,7 +79,7 @@ abstract class Hilt_ChangeAvatarBottomSheetFragment<VB : d2.a_2, S : app.subscri
         if (componentContextWrapper == null) {
             val context = super.getContext()
             componentContextWrapper =
-                dagger.hilt.android.internal.managers.m_2(context, this)
+                dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(context, this)
             isLayoutRtl = i2.h0_2.y(super.getContext())
         }
     }

@@ -3,11 +3,11 @@ package com.mobile.melrotix.ui.changepassword
 /**
  * This base builds the fragment component and wraps the context and inflater for this fragment.
  */
-abstract class Hilt_ChangePasswordFragment<VB : d2.a_2, S : app.subscription.events.UiState, VM : app.subscription.events.BaseViewModel>
+abstract class Hilt_ChangePasswordFragment<VB : androidx.viewbinding.ViewBinding, S : app.subscription.events.UiState, VM : app.subscription.events.BaseViewModel>
     (viewModelClass: kotlin.reflect.KClass<VM>) : com.mobile.melrotix.base.core.BaseFragment<VB, S, VM>(
         viewModelClass
     ),
-    r7.b_2 {
+    dagger.hilt.internal.GeneratedComponentManager {
     @Volatile
     private var componentManager: dagger.hilt.android.internal.managers.FragmentComponentManager? =
         null
@@ -30,7 +30,7 @@ abstract class Hilt_ChangePasswordFragment<VB : d2.a_2, S : app.subscription.eve
         return componentManager!!.generatedComponent()
     }
 
-    private var componentContextWrapper: dagger.hilt.android.internal.managers.m_2? =
+    private var componentContextWrapper: dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper? =
         null
     private var isLayoutRtl = false
 
@@ -58,7 +58,7 @@ abstract class Hilt_ChangePasswordFragment<VB : d2.a_2, S : app.subscription.eve
         if (componentContextWrapper == null) {
             val context = super.getContext()
             componentContextWrapper =
-                dagger.hilt.android.internal.managers.m_2(context, this)
+                dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(context, this)
             isLayoutRtl = i2.h0_2.y(super.getContext())
         }
     }
@@ -80,7 +80,7 @@ abstract class Hilt_ChangePasswordFragment<VB : d2.a_2, S : app.subscription.eve
         val layoutInflater = super.onGetLayoutInflater(savedInstanceState)
         // Views inflated through this inflater receive the wrapped context.
         return layoutInflater.cloneInContext(
-            dagger.hilt.android.internal.managers.m_2(
+            dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(
                 layoutInflater,
                 this
             )

@@ -11,18 +11,18 @@ import com.mobile.melrotix.base.core.Inflate
 import contact.ContactBindingInflater
 import app.contact.state.ContactStateCollector
 import app.contact.state.ContactUiState
-import contact.ContactViewModel
-import dagger.hilt.android.internal.managers.m_2
-import databinding.ContactBinding
+import app.contact.state.ContactStateFactory
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper
+import app.databinding.ContactListBinding
 import extensions.hideBottomSheetBehavior
 import extensions.observeState
 import extensions.showActionBar
 import extensions.showBottomSheetBehavior
 
 class ContactFragment :
-    Hilt_ContactFragment<ContactBinding, ContactUiState, ContactViewModel>(ContactViewModel::class) {
+    Hilt_ContactFragment<ContactListBinding, ContactUiState, ContactStateFactory>(ContactStateFactory::class) {
 
-    override val bindingInflater: Inflate<ContactBinding>
+    override val bindingInflater: Inflate<ContactListBinding>
         get() = ContactBindingInflater
 
     val adapter = MultiViewAdapter(0)
@@ -54,7 +54,7 @@ class ContactFragment :
          * web profile of [handle] when the app is not installed.
          */
         @JvmStatic
-        fun openAppOrUrl(context: m_2, packageName: String, handle: String) {
+        fun openAppOrUrl(context: FragmentContextWrapper, packageName: String, handle: String) {
             // A missing launcher intent is treated like a missing package, so both cases take the
             // web fallback below.
             try {

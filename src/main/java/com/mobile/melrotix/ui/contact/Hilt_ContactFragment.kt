@@ -9,18 +9,18 @@ import base.BaseViewModel
 import app.subscription.events.UiState
 import com.mobile.melrotix.base.core.BaseFragment
 import contact.ContactFragmentGeneratedInjector
-import d2.a_2
+import androidx.viewbinding.ViewBinding
 import dagger.hilt.android.internal.managers.FragmentComponentManager
-import dagger.hilt.android.internal.managers.m_2
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper
 import i2.h0_2
 import kotlin.reflect.KClass
-import r7.b_2
+import dagger.hilt.internal.GeneratedComponentManager
 import app.reportbug.h_2
 
-abstract class Hilt_ContactFragment<VB : a_2, S : UiState, VM : BaseViewModel>(
+abstract class Hilt_ContactFragment<VB : ViewBinding, S : UiState, VM : BaseViewModel>(
   vmClass: KClass<VM>
-) : BaseFragment<VB, S, VM>(vmClass), b_2<Any?> {
-  var componentManager: m_2? = null
+) : BaseFragment<VB, S, VM>(vmClass), GeneratedComponentManager<Any?> {
+  var componentManager: FragmentContextWrapper? = null
 
   var injected: Boolean = false
 
@@ -64,7 +64,7 @@ abstract class Hilt_ContactFragment<VB : a_2, S : UiState, VM : BaseViewModel>(
   fun initComponentContext() {
     if (componentManager == null) {
       componentManager =
-          m_2(super.getContext(), this)
+          FragmentContextWrapper(super.getContext(), this)
       directBootFlag = h0_2.y(super.getContext())
     }
   }
@@ -90,12 +90,12 @@ abstract class Hilt_ContactFragment<VB : a_2, S : UiState, VM : BaseViewModel>(
   final override fun onGetLayoutInflater(savedInstanceState: Bundle?): LayoutInflater {
     val inflater: LayoutInflater = super.onGetLayoutInflater(savedInstanceState)
     // Views inflated through this inflater get the wrapping context instead of the raw one.
-    return inflater.cloneInContext(m_2(inflater, this))
+    return inflater.cloneInContext(FragmentContextWrapper(inflater, this))
   }
 
   final override fun onAttach(activity: Activity) {
     super.onAttach(activity)
-    val componentManager: m_2? = componentManager
+    val componentManager: FragmentContextWrapper? = componentManager
     // Holds on first attach (no wrapper yet) or when re-attached to the same activity.
     h_2.k(componentManager == null ||
         FragmentComponentManager.findActivity(componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.")

@@ -6,7 +6,7 @@ import android.view.View
 import androidx.lifecycle.viewModelScope
 import com.mobile.melrotix.R
 import com.mobile.melrotix.base.core.Inflate
-import databinding.FaqBinding
+import app.databinding.RecyclerRootBinding
 import extensions.hideBottomSheetBehavior
 import extensions.observeState
 import extensions.showActionBar
@@ -15,10 +15,10 @@ import faq.FAQBindingInflater
 import app.faq.FAQFragmentLoadContinuation
 import app.faq.FAQUiState
 import kotlinx.coroutines.launch
-import app.job.k0_2
+import kotlinx.coroutines.Dispatchers
 
-class FAQFragment : Hilt_FAQFragment<FaqBinding, FAQUiState, FAQViewModel>(FAQViewModel::class) {
-    override val bindingInflater: Inflate<FaqBinding> get() = FAQBindingInflater
+class FAQFragment : Hilt_FAQFragment<RecyclerRootBinding, FAQUiState, FAQViewModel>(FAQViewModel::class) {
+    override val bindingInflater: Inflate<RecyclerRootBinding> get() = FAQBindingInflater
     val adapter = MultiViewAdapter(2)
 
     override fun onStart() {
@@ -41,7 +41,7 @@ class FAQFragment : Hilt_FAQFragment<FaqBinding, FAQUiState, FAQViewModel>(FAQVi
         // Runs on every view creation, so the data reloads after each view recreation. It is
         // launched in viewModelScope, so the job ends only when the view model is cleared, not
         // with the view.
-        model.viewModelScope.launch(k0_2.b) { model.load() }
+        model.viewModelScope.launch(Dispatchers.b) { model.load() }
 
         // Collection follows the view lifecycle and stops when the view is destroyed.
         viewModel.uiState.observeState(viewLifecycleOwner, FAQFragmentLoadContinuation(this, null))

@@ -2,7 +2,7 @@ package com.mobile.melrotix.ui.faq;
 
 import app.repository.AuthRepository;
 
-import app.collections.EmptyListHolder;
+import kotlin.collections.EmptyList;
 
 import dagger.hilt.android.internal.managers.f_2;
 
@@ -23,8 +23,8 @@ public final class FAQViewModel extends BaseViewModel {
 
     @Override
     public final UiState createUiState() {
-        // Every FAQ state starts from the shared EmptyListHolder instance with both flags false,
+        // Every FAQ state starts from the shared EmptyList instance with both flags false,
         // not from a new list.
-        return new FAQUiState(EmptyListHolder.INSTANCE, false, false);
+        return new FAQUiState(EmptyList.INSTANCE, false, false);
     }
 }

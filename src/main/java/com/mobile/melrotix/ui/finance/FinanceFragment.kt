@@ -20,7 +20,7 @@ import app.finance.FinanceResultListener
 import app.finance.FinanceStateCollector
 import app.finance.FinanceUiState
 import app.finance.ReviewCompleteListener
-import results.listenForResult
+import androidx.fragment.app.FragmentKt
 
 /**
  * Base classes are typed with the binding, UI state and view model; FinanceViewModel::class is
@@ -85,8 +85,8 @@ class FinanceFragment : Hilt_FinanceFragment<RefreshListBinding, FinanceUiState,
         }
         // Both results share one listener class, told apart by the second argument (0 for
         // withdraw, 1 for payment success).
-        listenForResult("withdraw", FinanceResultListener(this, 0))
-        listenForResult("paymentSuccess", FinanceResultListener(this, 1))
+        FragmentKt("withdraw", FinanceResultListener(this, 0))
+        FragmentKt("paymentSuccess", FinanceResultListener(this, 1))
         binding.run {
             refreshLayout.setOnRefreshListener(e_2(7, this@FinanceFragment, this))
             rvFinance.run {

@@ -6,24 +6,24 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import androidx.lifecycle.ViewModelProvider
 import com.mobile.melrotix.base.core.BaseFragment
-import contextsupport.isHiltContext
+import dagger.hilt.android.flags.FragmentGetContextFix
 import core.BaseViewModel
 import app.subscription.events.UiState
-import d2.a_2
+import androidx.viewbinding.ViewBinding
 import dagger.hilt.android.internal.managers.h_2
-import dagger.hilt.android.internal.managers.m_2
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper
 import finance.FinanceGeneratedInjector
-import hiltsupport.checkSameActivity
-import hiltsupport.hiltViewModelFactory
+import dagger.hilt.internal.Preconditions
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 import kotlin.reflect.KClass
-import r7.b_2
+import dagger.hilt.internal.GeneratedComponentManager
 
-abstract class Hilt_FinanceFragment<VB : a_2, S : UiState, VM : BaseViewModel>(
+abstract class Hilt_FinanceFragment<VB : ViewBinding, S : UiState, VM : BaseViewModel>(
     viewModel: KClass<VM>
-) : BaseFragment<VB, S, VM>(viewModel), b_2<Any?> {
+) : BaseFragment<VB, S, VM>(viewModel), GeneratedComponentManager<Any?> {
 
   @JvmField
-  var componentContext: m_2? = null
+  var componentContext: FragmentContextWrapper? = null
 
   @JvmField
   var disableGetContext = false
@@ -62,18 +62,18 @@ abstract class Hilt_FinanceFragment<VB : a_2, S : UiState, VM : BaseViewModel>(
   }
 
   final override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
-    return hiltViewModelFactory(
+    return DefaultViewModelFactories(
         this, super.getDefaultViewModelProviderFactory())
   }
 
   /**
-   * The wrapper is built once; disableGetContext records isHiltContext for the host context at
+   * The wrapper is built once; disableGetContext records FragmentGetContextFix for the host context at
    * that moment.
    */
   fun injectIfNecessary() {
     if (componentContext == null) {
-       componentContext = m_2(super.getContext(), this)
-       disableGetContext = isHiltContext(super.getContext())
+       componentContext = FragmentContextWrapper(super.getContext(), this)
+       disableGetContext = FragmentGetContextFix(super.getContext())
     }
   }
 
@@ -90,7 +90,7 @@ abstract class Hilt_FinanceFragment<VB : a_2, S : UiState, VM : BaseViewModel>(
   final override fun onGetLayoutInflater(savedInstanceState: Bundle?): LayoutInflater {
     val inflater = super.onGetLayoutInflater(savedInstanceState)
     // The inflater is cloned so inflated views receive the wrapped context.
-    return inflater.cloneInContext(m_2(inflater, this))
+    return inflater.cloneInContext(FragmentContextWrapper(inflater, this))
   }
 
   @Suppress("DEPRECATION")
@@ -98,7 +98,7 @@ abstract class Hilt_FinanceFragment<VB : a_2, S : UiState, VM : BaseViewModel>(
     super.onAttach(activity)
     val manager = componentContext
     // Fails when re-attached to an activity other than the one first wrapped.
-    checkSameActivity((manager == null || h_2.c(manager) === activity),
+    Preconditions((manager == null || h_2.c(manager) === activity),
       "onAttach called multiple times with different Context! Hilt Fragments should not be retained.")
     injectIfNecessary()
     if (!injected) {

@@ -1,6 +1,6 @@
 package com.mobile.melrotix.ui.forgotpassword;
 
-import androidx.lifecycle.l0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.repository.AuthRepository;
 
@@ -22,7 +22,7 @@ public final class ForgotPasswordViewModel extends BaseViewModel {
         super();
         f_2.l(authRepository, "authRepository");
         this.authRepository = authRepository;
-        new l0_2();
+        new MutableLiveData();
         // Created once with argument 0 and final, so one request object serves the view model for
         // its whole lifetime.
         this.phoneCheckRequest = new PhoneCheckRequest(0);

@@ -6,26 +6,26 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import androidx.lifecycle.ViewModelProvider
 import com.mobile.melrotix.base.core.BaseFragment
-import contextsupport.isHiltContext
+import dagger.hilt.android.flags.FragmentGetContextFix
 import core.BaseViewModel
 import app.subscription.events.UiState
-import d2.a_2
+import androidx.viewbinding.ViewBinding
 import dagger.hilt.android.internal.managers.h_2
-import dagger.hilt.android.internal.managers.m_2
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper
 import forgotpassword.ForgotPasswordGeneratedInjector
-import hiltsupport.checkSameActivity
-import hiltsupport.hiltViewModelFactory
+import dagger.hilt.internal.Preconditions
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 import kotlin.reflect.KClass
-import r7.b_2
+import dagger.hilt.internal.GeneratedComponentManager
 
 /**
  * Base for ForgotPasswordFragment; the cast in injection means only that subclass may extend it.
  */
-abstract class Hilt_ForgotPasswordFragment<VB : a_2, S : UiState, VM : BaseViewModel>
+abstract class Hilt_ForgotPasswordFragment<VB : ViewBinding, S : UiState, VM : BaseViewModel>
 constructor(viewModel: KClass<VM>) : BaseFragment<VB, S, VM>(viewModel),
-    b_2<Any?> {
+    GeneratedComponentManager<Any?> {
   @JvmField
-  var componentContext: m_2? = null
+  var componentContext: FragmentContextWrapper? = null
 
   @JvmField
   var disableGetContext = false
@@ -64,7 +64,7 @@ constructor(viewModel: KClass<VM>) : BaseFragment<VB, S, VM>(viewModel),
   }
 
   final override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
-    return hiltViewModelFactory(
+    return DefaultViewModelFactories(
         this, super.getDefaultViewModelProviderFactory())
   }
 
@@ -73,8 +73,8 @@ constructor(viewModel: KClass<VM>) : BaseFragment<VB, S, VM>(viewModel),
    */
   fun injectIfNecessary() {
     if (componentContext == null) {
-       componentContext = m_2(super.getContext(), this)
-       disableGetContext = isHiltContext(super.getContext())
+       componentContext = FragmentContextWrapper(super.getContext(), this)
+       disableGetContext = FragmentGetContextFix(super.getContext())
     }
   }
 
@@ -91,14 +91,14 @@ constructor(viewModel: KClass<VM>) : BaseFragment<VB, S, VM>(viewModel),
   final override fun onGetLayoutInflater(savedInstanceState: Bundle?): LayoutInflater {
     val inflater = super.onGetLayoutInflater(savedInstanceState)
     // Cloning gives inflated views the wrapped context instead of the host's.
-    return inflater.cloneInContext(m_2(inflater, this))
+    return inflater.cloneInContext(FragmentContextWrapper(inflater, this))
   }
 
   final override fun onAttach(activity: Activity) {
     super.onAttach(activity)
     val manager = componentContext
     // Rejects a re-attach to a different activity than the one wrapped first.
-    checkSameActivity((manager == null || h_2.c(manager) === activity),
+    Preconditions((manager == null || h_2.c(manager) === activity),
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.")
     injectIfNecessary()
     if (!injected) {

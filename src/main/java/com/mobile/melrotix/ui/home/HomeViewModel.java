@@ -3,7 +3,7 @@ package com.mobile.melrotix.ui.home;
 import app.repository.AuthRepository;
 import app.repository.QuizRepository;
 
-import app.collections.EmptyListHolder;
+import kotlin.collections.EmptyList;
 
 import com.mobile.melrotix.R;
 import com.mobile.melrotix.data.model.response.CustomerInfoResponse;
@@ -15,7 +15,7 @@ import com.mobile.melrotix.domain.model.ResultWrapper;
 
 import dagger.hilt.android.internal.managers.f_2;
 
-import db.ApiResponse;
+import retrofit2.Response;
 
 import java.util.ArrayList;
 
@@ -57,7 +57,7 @@ public final class HomeViewModel extends BaseViewModel {
         // Dereferencing here fails fast with NullPointerException if no view model is passed in.
         homeViewModel.getClass();
         if (resultWrapper instanceof ResultWrapper.Success) {
-            CustomerInfoResponse customerInfoResponse = (CustomerInfoResponse) ((ApiResponse) ((ResultWrapper.Success) resultWrapper).value).data;
+            CustomerInfoResponse customerInfoResponse = (CustomerInfoResponse) ((Response) ((ResultWrapper.Success) resultWrapper).value).data;
             if (customerInfoResponse != null) {
                 homeViewModel.reduce(new CustomerInfoStateReducer(customerInfoResponse, 0));
             }
@@ -92,7 +92,7 @@ public final class HomeViewModel extends BaseViewModel {
                 null,
                 new TitleModel(0),
                 "",
-                EmptyListHolder.INSTANCE,
+                EmptyList.INSTANCE,
                 new DialogModel(
                         null,
                         null,
@@ -120,7 +120,7 @@ public final class HomeViewModel extends BaseViewModel {
         if (response instanceof ResultWrapper.Success) {
             // The data must be an ArrayList. Any other List implementation fails this cast with
             // ClassCastException.
-            final ArrayList arrayList = (ArrayList) ((ApiResponse) ((ResultWrapper.Success) response).value).data;
+            final ArrayList arrayList = (ArrayList) ((Response) ((ResultWrapper.Success) response).value).data;
             if (arrayList != null) {
                 reduce(new StateReducerLambda(4, this, arrayList));
             }

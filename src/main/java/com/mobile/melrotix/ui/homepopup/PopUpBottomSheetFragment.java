@@ -3,11 +3,11 @@ package com.mobile.melrotix.ui.homepopup;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.fragment.app.w0_2;
-import androidx.lifecycle.u_2;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.Lifecycle;
 import androidx.viewpager2.widget.ViewPager2;
 
-import app.lazy.LazyAdapter;
+import kotlin.Lazy;
 
 import com.google.android.material.datepicker.d_2;
 import com.google.android.material.tabs.TabLayout;
@@ -20,7 +20,7 @@ import dagger.hilt.android.internal.managers.f_2;
 
 import java.util.ArrayList;
 
-import o8.q_2;
+import kotlin.jvm.functions.Function3;
 
 import app.binding.PopUpArgsProvider;
 import app.binding.PopUpBottomSheetBindingInflater;
@@ -35,21 +35,21 @@ import app.subscription.events.PopUpPagerAdapter;
 public final class PopUpBottomSheetFragment extends FullScreenCoreBottomSheetFragment<PrizeTabsBindingBase> {
 
 
-    public final LazyAdapter rewards;
-    public final LazyAdapter initialTab;
-    public final LazyAdapter rewardText;
+    public final Lazy rewards;
+    public final Lazy initialTab;
+    public final Lazy rewardText;
     public static final int DEFAULT_POSITION = 0;
 
     public PopUpBottomSheetFragment() {
         // All three values are first read in onViewCreated, so anything they depend on must be set
         // before the view is created.
-        this.rewards = new LazyAdapter(new PopUpArgsProvider(this, 0));
-        this.initialTab = new LazyAdapter(new PopUpArgsProvider(this, 1));
-        this.rewardText = new LazyAdapter(new PopUpArgsProvider(this, 2));
+        this.rewards = new Lazy(new PopUpArgsProvider(this, 0));
+        this.initialTab = new Lazy(new PopUpArgsProvider(this, 1));
+        this.rewardText = new Lazy(new PopUpArgsProvider(this, 2));
     }
 
     @Override
-    public final q_2 getBindingInflater( ) {
+    public final Function3 getBindingInflater( ) {
         return PopUpBottomSheetBindingInflater.INSTANCE;
     }
 
@@ -58,9 +58,9 @@ public final class PopUpBottomSheetFragment extends FullScreenCoreBottomSheetFra
         f_2.l(view, "view");
         super.onViewCreated(view, savedInstanceState);
         PrizeTabsBindingBase binding = (PrizeTabsBindingBase) getBinding();
-        w0_2 childFragmentManager = getChildFragmentManager();
+        FragmentManager childFragmentManager = getChildFragmentManager();
         f_2.k(childFragmentManager, "getChildFragmentManager(...)");
-        u_2 lifecycle = getLifecycle();
+        Lifecycle lifecycle = getLifecycle();
         f_2.k(lifecycle, "<get-lifecycle>(...)");
         PopUpPagerAdapter pagerAdapter = new PopUpPagerAdapter(childFragmentManager, lifecycle);
         ViewPager2 viewPager = binding.prizePager;

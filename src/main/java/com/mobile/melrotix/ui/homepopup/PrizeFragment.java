@@ -8,10 +8,10 @@ import android.view.ViewGroup;
 import android.widget.GridLayout;
 
 import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.e_2;
-import androidx.databinding.o_2;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
-import app.lazy.LazyAdapter;
+import kotlin.Lazy;
 
 import com.mobile.melrotix.R;
 import com.mobile.melrotix.base.core.CoreFragment;
@@ -22,7 +22,7 @@ import dagger.hilt.android.internal.managers.f_2;
 import java.util.ArrayList;
 import java.util.Arrays;
 
-import o8.q_2;
+import kotlin.jvm.functions.Function3;
 
 import app.subscription.events.AdapterFactory;
 
@@ -39,17 +39,17 @@ import app.databinding.TwoLabelBinding2;
  */
 public final class PrizeFragment extends CoreFragment<ScrollGridBinding> {
     public final AdapterFactory viewPool = new AdapterFactory(15);
-    public final LazyAdapter rewards;
-    public final LazyAdapter rewardText;
+    public final Lazy rewards;
+    public final Lazy rewardText;
     public static final int DEFAULT_POSITION = 0;
 
     public PrizeFragment() {
-        this.rewards = new LazyAdapter(new PrizeArgsProvider(this, 0));
-        this.rewardText = new LazyAdapter(new PrizeArgsProvider(this, 1));
+        this.rewards = new Lazy(new PrizeArgsProvider(this, 0));
+        this.rewardText = new Lazy(new PrizeArgsProvider(this, 1));
     }
 
     @Override
-    public final q_2 getBindingInflater() {
+    public final Function3 getBindingInflater() {
         return PrizeBindingInflater.INSTANCE;
     }
     @Override
@@ -76,11 +76,11 @@ public final class PrizeFragment extends CoreFragment<ScrollGridBinding> {
                 LayoutInflater layoutInflater = getLayoutInflater();
                 int includesIndex = TwoLabelBinding2.sIncludesIndex;
 
-                DataBinderMapperImpl mapper = e_2.a;
+                DataBinderMapperImpl mapper = DataBindingUtil.a;
                 ViewGroup viewGroup = binding.grid;
                 // The cell is not attached while inflating, so its layout params can be set before
                 // the manual addView.
-                TwoLabelBinding2 positionBinding = (TwoLabelBinding2) o_2.g(layoutInflater, R.layout.layout_position_prize, viewGroup, false, null);
+                TwoLabelBinding2 positionBinding = (TwoLabelBinding2) ViewDataBinding.g(layoutInflater, R.layout.layout_position_prize, viewGroup, false, null);
                 f_2.k(positionBinding, "inflate(...)");
                 GridLayout.LayoutParams params = new GridLayout.LayoutParams();
                 // Integer.MIN_VALUE is GridLayout's undefined start, so cells are placed

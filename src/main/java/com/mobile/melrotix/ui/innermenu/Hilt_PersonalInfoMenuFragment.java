@@ -7,23 +7,23 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.mobile.melrotix.base.core.CoreFragment;
 
-import components.ComponentHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import contextfix.ContextUtilsKt;
 
 import dagger.hilt.android.internal.managers.h_2;
-import dagger.hilt.android.internal.managers.m_2;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
 import menu.PersonalInfoMenuFragment_GeneratedInjector;
 
 import support.HiltSupport;
 
-public abstract class Hilt_PersonalInfoMenuFragment<VB extends LayoutBinding> extends CoreFragment<VB> implements ComponentHolder {
-    public m_2 componentManager;
+public abstract class Hilt_PersonalInfoMenuFragment<VB extends ViewBinding> extends CoreFragment<VB> implements GeneratedComponentManager {
+    public FragmentContextWrapper componentManager;
     public boolean contextAvailable;
     public volatile h_2 generatedComponentHolder;
     public final Object componentLock = new Object();
@@ -61,7 +61,7 @@ public abstract class Hilt_PersonalInfoMenuFragment<VB extends LayoutBinding> ex
 
     public final void ensureComponentManager() {
         if (this.componentManager == null) {
-            this.componentManager = new m_2(super.getContext(), this);
+            this.componentManager = new FragmentContextWrapper(super.getContext(), this);
             this.contextAvailable = ContextUtilsKt.isHiltContext(super.getContext());
         }
     }
@@ -81,7 +81,7 @@ public abstract class Hilt_PersonalInfoMenuFragment<VB extends LayoutBinding> ex
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        m_2 componentWrapper = this.componentManager;
+        FragmentContextWrapper componentWrapper = this.componentManager;
         // A null manager means this is the first attach. Otherwise h_2.c for the existing manager
         // must match this activity, so a retained fragment that moves to a new activity throws.
         HiltSupport.checkState(componentWrapper == null || h_2.c(componentWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -97,6 +97,6 @@ public abstract class Hilt_PersonalInfoMenuFragment<VB extends LayoutBinding> ex
         LayoutInflater superInflater = super.onGetLayoutInflater(savedInstanceState);
         // The clone uses a context wrapped around this fragment, so inflated views see that
         // context.
-        return superInflater.cloneInContext(new m_2(superInflater, this));
+        return superInflater.cloneInContext(new FragmentContextWrapper(superInflater, this));
     }
 }

@@ -13,7 +13,7 @@ import dagger.hilt.android.internal.managers.f_2;
 import app.databinding.IconRowBinding;
 import app.databinding.PairItemBinding;
 
-import functions.TriFunction;
+import kotlin.jvm.functions.Function3;
 
 import app.menu.PersonalInfoMenuClickListener;
 import app.menu.PersonalInfoMenuSecondaryInflater;
@@ -24,7 +24,7 @@ public final class PersonalInfoMenuFragment extends Hilt_PersonalInfoMenuFragmen
     public static final int defaultCode = 0;
 
     @Override
-    public final TriFunction getBindingInflater() {
+    public final Function3 getBindingInflater() {
         return PersonalInfoMenuSecondaryInflater.INSTANCE;
     }
 

@@ -9,17 +9,17 @@ import base.BaseViewModel
 import app.subscription.events.UiState
 import com.mobile.melrotix.base.core.BaseFragment
 import contexts.ContextUtilsKt
-import d2.a_2
+import androidx.viewbinding.ViewBinding
 import dagger.hilt.android.internal.managers.h_2
-import dagger.hilt.android.internal.managers.m_2
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper
 import kotlin.reflect.KClass
 import language.LanguageGeneratedInjector
-import r7.b_2
+import dagger.hilt.internal.GeneratedComponentManager
 import app.reportbug.ResultKt
 
-public abstract class Hilt_LanguageFragment<VB : a_2, S : UiState, VM : BaseViewModel>(viewModelClass: KClass<VM>) :
-    BaseFragment<VB, S, VM>(viewModelClass), b_2<Any?> {
-  public var componentManager: m_2? = null
+public abstract class Hilt_LanguageFragment<VB : ViewBinding, S : UiState, VM : BaseViewModel>(viewModelClass: KClass<VM>) :
+    BaseFragment<VB, S, VM>(viewModelClass), GeneratedComponentManager<Any?> {
+  public var componentManager: FragmentContextWrapper? = null
 
   public var disableGetContextFix: Boolean = false
 
@@ -60,7 +60,7 @@ public abstract class Hilt_LanguageFragment<VB : a_2, S : UiState, VM : BaseView
     // Built only on first use; later calls keep the first context even if super.getContext()
     // changes.
     if (this.componentManager == null) {
-      this.componentManager = m_2(super.getContext(), this)
+      this.componentManager = FragmentContextWrapper(super.getContext(), this)
       this.disableGetContextFix = ContextUtilsKt.isGetContextFixDisabled(super.getContext())
     }
   }
@@ -80,7 +80,7 @@ public abstract class Hilt_LanguageFragment<VB : a_2, S : UiState, VM : BaseView
     val inflater = super.onGetLayoutInflater(savedInstanceState)
     // Views inflated by this fragment get the component-manager context rather than the plain
     // activity one.
-    return inflater.cloneInContext(m_2(inflater, this))
+    return inflater.cloneInContext(FragmentContextWrapper(inflater, this))
   }
 
   @Deprecated(message = "Deprecated in Java")

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.subscription.events.UiCallbackDispatcher
 import com.mobile.melrotix.MainActivity
 import com.mobile.melrotix.R
-import databinding.LanguageListBinding
+import app.databinding.LanguageListBinding
 import language.LanguageAdapter
 import language.LanguageCollector
 import language.LanguageUiState
@@ -30,7 +30,7 @@ class LanguageFragment : Hilt_LanguageFragment<LanguageListBinding,LanguageUiSta
     private val adapter by lazy(LazyThreadSafetyMode.NONE) {
                 LanguageAdapter()
             }
-    private val selectedLanguage by lazy(LazyThreadSafetyMode.NONE, androidx.activity.e_2(this, 6))
+    private val selectedLanguage by lazy(LazyThreadSafetyMode.NONE, androidx.activity.ActionDispatcher(this, 6))
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

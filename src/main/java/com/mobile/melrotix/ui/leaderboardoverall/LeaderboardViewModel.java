@@ -4,7 +4,7 @@ import com.mobile.melrotix.data.model.uimodel.LeaderboardBottomButtonsUiModel;
 
 import dagger.hilt.android.internal.managers.f_2;
 
-import jobs.BalanceRequestBlock;
+import kotlinx.coroutines.flow.Flow;
 
 import leaderboardstate.LeaderboardLoadBlock;
 import app.plans.events.UserResultUiState;
@@ -19,7 +19,7 @@ import app.subscription.events.UiState;
 public final class LeaderboardViewModel extends BaseViewModel {
     public final QuizRepository quizRepository;
     public final QuizViewModel2 timerController;
-    public BalanceRequestBlock loadJob;
+    public Flow loadJob;
 
     public LeaderboardViewModel(QuizRepository quizRepository) {
         f_2.l(quizRepository, "quizRepository");

@@ -5,22 +5,22 @@ import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
 import androidx.lifecycle.ViewModelProvider
-import app.contexts.ContextUtilsKt
+import dagger.hilt.android.flags.FragmentGetContextFix
 import app.marketplace.MarketplaceFragmentInjector
 import app.subscription.events.BaseViewModel
 import app.subscription.events.UiState
 import com.mobile.melrotix.base.core.BaseFragment
-import d2.a_2
+import androidx.viewbinding.ViewBinding
 import dagger.hilt.android.internal.managers.FragmentComponentManager
 import dagger.hilt.android.internal.managers.ViewComponentManager
 import kotlin.reflect.KClass
-import r7.b_2
+import dagger.hilt.internal.GeneratedComponentManager
 
 /**
  * Hilt base for MarketplaceFragment. It wraps the context and the layout inflater in a
  * FragmentContextWrapper and creates the fragment component lazily, only once.
  */
-abstract class Hilt_MarketplaceFragment<VB : a_2, S : UiState, VM : BaseViewModel>(viewModelClass: KClass<VM>) : BaseFragment<VB, S, VM>(viewModelClass), b_2 {
+abstract class Hilt_MarketplaceFragment<VB : ViewBinding, S : UiState, VM : BaseViewModel>(viewModelClass: KClass<VM>) : BaseFragment<VB, S, VM>(viewModelClass), GeneratedComponentManager {
    @Volatile
    private var generatedComponentCache: FragmentComponentManager? = null
    private val componentLock = Any()
@@ -56,7 +56,7 @@ abstract class Hilt_MarketplaceFragment<VB : a_2, S : UiState, VM : BaseViewMode
    fun initComponentManager() {
       if (componentManager == null) {
          componentManager = ViewComponentManager.FragmentContextWrapper(super.getContext(), this)
-         hasHiltContext = ContextUtilsKt.isTabletDevice(super.getContext())
+         hasHiltContext = FragmentGetContextFix.isTabletDevice(super.getContext())
       }
    }
 

@@ -6,18 +6,18 @@ import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.GridLayoutManager
 import app.adapters2.TextBindingAdapter
-import app.compat.ContextColors
+import androidx.core.content.ContextCompat
 import app.databinding.MarketPlaceBaseBinding
-import app.delegates.LazyAdapter
+import kotlin.Lazy
 import app.leaderboard2.FragmentResultLambda
 import app.marketplace.BenefitAdapter
-import app.marketplace.MarketplaceBindingInflater
+import app.marketplace.FragmentMarketplaceBinder
 import app.marketplace.MarketplaceFragmentArgs
 import app.marketplace.MarketplaceStateCollector
 import app.marketplace.MarketplaceUiState
 import app.subscription.events.AdapterFactory
 import app.melrotix.ui.GridSpacingItemDecoration
-import app.work.FragmentResultBridge
+import androidx.fragment.app.FragmentKt
 import com.mobile.melrotix.R
 import kotlinx.coroutines.launch
 
@@ -26,9 +26,9 @@ class MarketplaceFragment : Hilt_MarketplaceFragment<MarketPlaceBaseBinding, Mar
     ) {
 
     private val dataViewModel by navArgs<MarketplaceFragmentArgs>()
-    private val adapter = LazyAdapter(AdapterFactory(18))
+    private val adapter = Lazy(AdapterFactory(18))
 
-    override fun getBindingInflater() = MarketplaceBindingInflater
+    override fun getBindingInflater() = FragmentMarketplaceBinder
 
     /**
      * Loading in onCreate runs once per fragment instance, not on every view recreation.
@@ -62,7 +62,7 @@ class MarketplaceFragment : Hilt_MarketplaceFragment<MarketPlaceBaseBinding, Mar
         super.onViewCreated(view, bundle)
 
         // The key must match the one the payment screen uses when it sets its result.
-        FragmentResultBridge.setResultListener(
+        FragmentKt.setResultListener(
             this, "paymentSuccess",
             FragmentResultLambda(
             this,
@@ -75,7 +75,7 @@ class MarketplaceFragment : Hilt_MarketplaceFragment<MarketPlaceBaseBinding, Mar
             requireContext(),
             R.drawable.bg_round_corner_accent200_12dp,
         )
-        val colorStateList = ContextColors.getColorStateList(
+        val colorStateList = ContextCompat.getColorStateList(
             requireContext(),
             R.color.colorWarningAlpha16,
         )

@@ -1,6 +1,6 @@
 package com.mobile.melrotix.ui.marketplace
 
-import app.collections.EmptyListHolder
+import kotlin.collections.EmptyList
 import app.auth.RemoteDataSourceImpl
 import app.auth.WalletRepositoryImpl
 import app.marketplace.BalanceStateReducer
@@ -14,7 +14,7 @@ import com.mobile.melrotix.data.model.request.BenefitsRequest
 import com.mobile.melrotix.data.model.response.BalanceResponse
 import com.mobile.melrotix.data.model.response.BenefitsResponse
 import com.mobile.melrotix.domain.model.ResultWrapper
-import db.ApiResponse
+import retrofit2.Response
 
 class MarketplaceViewModel(
     private val quizRepository: QuizRepository,
@@ -27,7 +27,7 @@ class MarketplaceViewModel(
      */
     override fun createInitialState(): UiState {
         return MarketplaceUiState(
-            EmptyListHolder,
+            EmptyList,
             BenefitsRequest(0),
             ArrayList(),
             false,
@@ -47,7 +47,7 @@ class MarketplaceViewModel(
         when (result) {
             is ResultWrapper.Success -> {
                 // A null body leaves the state unchanged and sets no error.
-                val response = (result.value as ApiResponse).body as BalanceResponse?
+                val response = (result.value as Response).body as BalanceResponse?
                 response?.let { balance ->
                     setState(BalanceStateReducer(balance, 0))
                 }
@@ -65,7 +65,7 @@ class MarketplaceViewModel(
         // Only Success and GenericError are handled. Any other result leaves the state as it is.
         when (result) {
             is ResultWrapper.Success -> {
-                val response = (result.value as ApiResponse).body as BenefitsResponse?
+                val response = (result.value as Response).body as BenefitsResponse?
                 response?.let { benefits ->
                     setState(UiCallbackDispatcher(benefits, 18))
                 }

@@ -9,8 +9,8 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.e_2;
-import androidx.databinding.o_2;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 import app.databinding.ButtonLayoutBinding;
 import app.databinding.IconTitleBindingBase;
@@ -23,23 +23,23 @@ import com.mobile.melrotix.data.model.uimodel.PurchaseOverviewUiModel;
 
 import app.subscription.events.AdapterFactory;
 
-import compat.ContextColors;
+import androidx.core.content.ContextCompat;
 
 import dagger.hilt.android.internal.managers.f_2;
 
-import functions.Producer;
-import functions.TriFunction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 
-import lazy.LazyAdapter;
+import kotlin.Lazy;
 
 import app.marketplace.PurchaseOverviewBinder;
 import app.marketplace.PurchaseSheetArgumentProvider;
 import app.marketplace.PurchaseSheetClickListener;
 
-import viewbinding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Bottom sheet that lists the purchase items as rows and shows a pay button labelled with the
@@ -49,20 +49,20 @@ public final class PurchaseOverviewBottomSheetFragment extends CoreBottomSheetFr
 
     public static final int DEFAULT_VALUE = 0;
 
-    public final LazyAdapter items;
-    public final LazyAdapter amount;
-    public Producer sheetDelegate;
+    public final Lazy items;
+    public final Lazy amount;
+    public Function0 sheetDelegate;
 
     public PurchaseOverviewBottomSheetFragment() {
         // Both values are read lazily on first access, in onViewCreated, rather than in the
         // constructor. The selectors 0 and 1 tell the shared provider class which value to return.
-        items = new LazyAdapter(new PurchaseSheetArgumentProvider(this, DEFAULT_VALUE));
-        amount = new LazyAdapter(new PurchaseSheetArgumentProvider(this, DEFAULT_VALUE + 1));
+        items = new Lazy(new PurchaseSheetArgumentProvider(this, DEFAULT_VALUE));
+        amount = new Lazy(new PurchaseSheetArgumentProvider(this, DEFAULT_VALUE + 1));
         sheetDelegate = new AdapterFactory(DEFAULT_VALUE + 19);
     }
 
     @Override
-    public final TriFunction getBindingInflater() {
+    public final Function3 getBindingInflater() {
         return PurchaseOverviewBinder.INSTANCE;
     }
 
@@ -72,7 +72,7 @@ public final class PurchaseOverviewBottomSheetFragment extends CoreBottomSheetFr
             Bundle savedInstanceState) {
         f_2.l(view, "view");
         super.onViewCreated(view, savedInstanceState);
-        LayoutBinding viewBinding = binding;
+        ViewBinding viewBinding = binding;
         // The superclass is expected to set binding before this runs. A null here throws rather
         // than continuing.
         if (viewBinding == null) {
@@ -102,10 +102,10 @@ public final class PurchaseOverviewBottomSheetFragment extends CoreBottomSheetFr
             for (PurchaseOverviewUiModel item : (Iterable<PurchaseOverviewUiModel>) list) {
                 LayoutInflater layoutInflater = getLayoutInflater();
                 int tag = IconTitleBindingBase.NO_ID;
-                DataBinderMapperImpl binder = e_2.a;
+                DataBinderMapperImpl binder = DataBindingUtil.a;
                 // Inflated with no parent and not attached; the row root is added to the group
                 // below.
-                IconTitleBindingBase cell = (IconTitleBindingBase) o_2.g(layoutInflater, R.layout.list_item_cell, null, false, null);
+                IconTitleBindingBase cell = (IconTitleBindingBase) ViewDataBinding.g(layoutInflater, R.layout.list_item_cell, null, false, null);
                 f_2.k(cell, "inflate(...)");
                 cell.setIcon(com.bumptech.glide.c_2.A(requireContext(), item.icon));
                 cell.setSubtitle(getString(item.title));
@@ -115,7 +115,7 @@ public final class PurchaseOverviewBottomSheetFragment extends CoreBottomSheetFr
                 ImageView selectedImageView = cell.iconView;
                 Context requireContext = requireContext();
                 f_2.k(requireContext, "requireContext(...)");
-                selectedImageView.setColorFilter(ContextColors.getColor(requireContext, R.color.colorPrimaryBase));
+                selectedImageView.setColorFilter(ContextCompat.getColor(requireContext, R.color.colorPrimaryBase));
                 group.addView(cell.e);
             }
         }

@@ -17,7 +17,7 @@ import app.subscription.events.NightModeClickListener;
 
 import dagger.hilt.android.internal.managers.f_2;
 
-import helpers.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Screen with a day and a night button, each wired to its own mode code.
@@ -38,10 +38,10 @@ public final class NightModeFragment extends Fragment {
         // i always holds the ID currently being looked up, so the exception names whichever view
         // was missing.
         int i = R.id.day;
-        Button button = (Button) ViewLookup.findChildView(R.id.day, inflaterView);
+        Button button = (Button) ViewBindings.findChildView(R.id.day, inflaterView);
         if (button != null) {
             i = R.id.night;
-            Button button2 = (Button) ViewLookup.findChildView(R.id.night, inflaterView);
+            Button button2 = (Button) ViewBindings.findChildView(R.id.night, inflaterView);
             if (button2 != null) {
                 // The layout root is cast to LinearLayout, so the layout file must keep that root
                 // type.

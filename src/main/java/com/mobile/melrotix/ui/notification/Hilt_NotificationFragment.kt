@@ -5,10 +5,10 @@ import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
 import androidx.lifecycle.ViewModelProvider
-import binding.ScreenBinding
+import androidx.viewbinding.ViewBinding
 import com.mobile.melrotix.base.core.BaseFragment
-import component.ComponentHolder
-import contextfix.GetContextFix
+import dagger.hilt.internal.GeneratedComponentManager
+import dagger.hilt.android.flags.FragmentGetContextFix
 import dagger.hilt.android.internal.managers.FragmentComponentManager
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper
 import hiltsupport.HiltSupport
@@ -22,11 +22,11 @@ import viewmodel.State
  * can reach Hilt components. The fragment must not be retained across activities.
  */
 abstract class Hilt_NotificationFragment<
-        VB: ScreenBinding,
+        VB: ViewBinding,
         S: State,
         VM: BaseViewModel
         >(kClass: KClass<VM>): BaseFragment<VB, S, VM>(kClass),
-    ComponentHolder {
+    GeneratedComponentManager {
     var componentContext: FragmentContextWrapper? = null
     var disableGetContextFix = false
 
@@ -71,7 +71,7 @@ abstract class Hilt_NotificationFragment<
         // context from the first attach.
         if (componentContext == null) {
             componentContext = FragmentContextWrapper(super.getContext(), this)
-            disableGetContextFix = GetContextFix.isGetContextFixDisabled(super.getContext())
+            disableGetContextFix = FragmentGetContextFix.isGetContextFixDisabled(super.getContext())
         }
     }
 

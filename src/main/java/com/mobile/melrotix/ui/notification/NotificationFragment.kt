@@ -12,12 +12,12 @@ import extensions.collectOn
 import extensions.hideToolbar
 import extensions.setToolbarTitle
 import extensions.showToolbar
-import fragmentresult.sendResult
+import androidx.fragment.app.FragmentKt
 import notificationlist.NotificationAdapter
-import notificationscreen.NotificationState
+import app.notification.NotificationUiState
 
 class NotificationFragment :
-    Hilt_NotificationFragment<FragmentNotificationBinding, NotificationState, NotificationViewModel>(NotificationViewModel::class) {
+    Hilt_NotificationFragment<FragmentNotificationBinding, NotificationUiState, NotificationViewModel>(NotificationViewModel::class) {
 
     override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentNotificationBinding
         get() = FragmentNotificationBinding::inflate
@@ -52,6 +52,6 @@ class NotificationFragment :
 
         // This is sent on every view creation, so each return to this screen reports
         // "notificationsRead" to "home" again.
-        sendResult(bundleOf("notificationsRead" to true), this, "home")
+        FragmentKt(bundleOf("notificationsRead" to true), this, "home")
     }
 }

@@ -13,8 +13,8 @@ import android.view.Window;
 
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.e_2;
-import androidx.databinding.o_2;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.viewpager2.widget.ViewPager2;
@@ -26,17 +26,17 @@ import com.tbuonomo.viewpagerdotsindicator.DotsIndicator;
 
 import app.subscription.events.AdapterFactory;
 
-import compat.ContextColors;
+import androidx.core.content.ContextCompat;
 
 import contextutil.ContextUtilsKt;
 
 import dagger.hilt.android.internal.managers.f_2;
 
-import dots.IndicatorAttacher;
+import com.tbuonomo.viewpagerdotsindicator.attacher.ViewPager2Attacher;
 
 import java.util.List;
 
-import lazy.LazyAdapter;
+import kotlin.Lazy;
 
 import app.onboarding.OnboardingClickListener;
 import app.onboarding.OnboardingPagerAdapter;
@@ -50,12 +50,12 @@ public final class OnboardingFragment extends Fragment {
     public static final int DEFAULT_PAGE = 0;
 
     public OnboardingBinding binding;
-    public final LazyAdapter pages;
+    public final Lazy pages;
 
     public OnboardingFragment() {
         // The page list is built on first access, in onViewCreated.
         AdapterFactory f = new AdapterFactory(DEFAULT_PAGE + 20);
-        this.pages = new LazyAdapter(f);
+        this.pages = new Lazy(f);
     }
 
     @Override
@@ -65,8 +65,8 @@ public final class OnboardingFragment extends Fragment {
             Bundle savedInstanceState) {
         f_2.l(inflater, "inflater");
         int i = OnboardingBinding.INCLUDE_INDEX;
-        DataBinderMapperImpl mapper = e_2.a;
-        OnboardingBinding b = (OnboardingBinding) o_2.g(inflater, R.layout.fragment_onboarding, container, false, null);
+        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        OnboardingBinding b = (OnboardingBinding) ViewDataBinding.g(inflater, R.layout.fragment_onboarding, container, false, null);
         this.binding = b;
         // inflate may return null. In that case this throws instead of returning a missing root.
         if (b != null) {
@@ -87,7 +87,7 @@ public final class OnboardingFragment extends Fragment {
         if (activity != null) {
             Context requireContext = requireContext();
             f_2.k(requireContext, "requireContext(...)");
-            int color = ContextColors.getColor(requireContext, R.color.colorOtherPrimary);
+            int color = ContextCompat.getColor(requireContext, R.color.colorOtherPrimary);
             Window window = activity.getWindow();
             // draw system bar backgrounds so the status bar color applies
             window.addFlags(Integer.MIN_VALUE);
@@ -113,7 +113,7 @@ public final class OnboardingFragment extends Fragment {
             f_2.k(requireContext, "requireContext(...)");
             // This colour applies only while onboarding is shown. onDestroyView sets a different
             // one.
-            int color = ContextColors.getColor(requireContext, R.color.colorAccent300);
+            int color = ContextCompat.getColor(requireContext, R.color.colorAccent300);
             Window window2 = activity2.getWindow();
             window2.addFlags(Integer.MIN_VALUE);
             window2.setStatusBarColor(color);
@@ -160,7 +160,7 @@ public final class OnboardingFragment extends Fragment {
                 secondButton.setOnClickListener(new OnboardingClickListener(this, 1));
                 DotsIndicator indicator = binding2.indicator;
                 indicator.getClass();
-                IndicatorAttacher attacher = new IndicatorAttacher(0);
+                ViewPager2Attacher attacher = new ViewPager2Attacher(0);
                 // Attached after the adapter is set, so the indicator can read the page count.
                 attacher.attach(indicator, viewPager);
                 return;

@@ -5,10 +5,10 @@ import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
 import androidx.lifecycle.ViewModelProvider
-import binding.ScreenBinding
+import androidx.viewbinding.ViewBinding
 import com.mobile.melrotix.base.core.BaseFragment
-import component.ComponentHolder
-import contextfix.GetContextFix
+import dagger.hilt.internal.GeneratedComponentManager
+import dagger.hilt.android.flags.FragmentGetContextFix
 import dagger.hilt.android.internal.managers.FragmentComponentManager
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper
 import hiltsupport.HiltSupport
@@ -22,10 +22,10 @@ import viewmodel.State
  * factory.
  */
 abstract class Hilt_OTPFragment<
-        VB: ScreenBinding,
+        VB: ViewBinding,
         S: State,
         VM: BaseViewModel
-        >(kClass: KClass<VM>): BaseFragment<VB, S, VM>(kClass), ComponentHolder {
+        >(kClass: KClass<VM>): BaseFragment<VB, S, VM>(kClass), GeneratedComponentManager {
     var componentContext: FragmentContextWrapper? = null
     var disableGetContextFix = false
 
@@ -68,7 +68,7 @@ abstract class Hilt_OTPFragment<
         // Runs only while no wrapper exists, so repeated attaches never replace the first context.
         if (componentContext == null) {
             componentContext = FragmentContextWrapper(super.getContext(), this)
-            disableGetContextFix = GetContextFix.isGetContextFixDisabled(super.getContext())
+            disableGetContextFix = FragmentGetContextFix.isGetContextFixDisabled(super.getContext())
         }
     }
 

@@ -9,7 +9,7 @@ import android.view.inputmethod.InputMethodManager
 import androidx.navigation.fragment.navArgs
 import com.mobile.melrotix.R
 import com.mobile.melrotix.utils.SmsBroadcastReceiver
-import databinding.FragmentOtpBinding
+import app.databinding.OtpFormBinding
 import extensions.collectOn
 import extensions.hideToolbar
 import extensions.setToolbarTitle
@@ -20,16 +20,16 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import app.otp.OtpFragmentArgs
-import otpscreen.OtpListener
-import otpscreen.OtpState
+import app.otp.OtpFragmentBinding
+import app.otp.OtpUiState
 import sms.SmsCodeListener
 
 class OTPFragment :
-    Hilt_OTPFragment<FragmentOtpBinding, OtpState, OtpViewModel>(OtpViewModel::class), CoroutineScope,
+    Hilt_OTPFragment<OtpFormBinding, OtpUiState, OtpViewModel>(OtpViewModel::class), CoroutineScope,
     SmsCodeListener {
 
-    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentOtpBinding
-        get() = FragmentOtpBinding::inflate
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> OtpFormBinding
+        get() = OtpFormBinding::inflate
 
     private val args: OtpFragmentArgs by navArgs()
     private var timerJob: Job? = null
@@ -101,7 +101,7 @@ class OTPFragment :
                 }
 
                 // The listener receives the whole binding and this fragment.
-                otpListener = OtpListener(binding, this@OTPFragment)
+                otpListener = OtpFragmentBinding(binding, this@OTPFragment)
             }
 
             registerButton.setOnClickListener { dismissKeyboard() }

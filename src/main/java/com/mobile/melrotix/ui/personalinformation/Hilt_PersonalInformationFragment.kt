@@ -18,9 +18,9 @@ import app.subscription.events.UiState
  * and view-model factory. Attach casts this to PersonalInformationFragment, so it is the only
  * valid subclass.
  */
-abstract class Hilt_PersonalInformationFragment<VB : d2.a_2, S : UiState, VM : BaseViewModel>(viewModelClass: KClass<VM>) : BaseFragment<VB, S, VM>(
+abstract class Hilt_PersonalInformationFragment<VB : androidx.viewbinding.ViewBinding, S : UiState, VM : BaseViewModel>(viewModelClass: KClass<VM>) : BaseFragment<VB, S, VM>(
     viewModelClass
-), r7.b_2 {
+), dagger.hilt.internal.GeneratedComponentManager {
     /**
      * While detached this returns null unless disableGetContext is set. Otherwise it returns the
      * wrapper built once by initializeComponentManager.

@@ -17,9 +17,9 @@ import app.subscription.events.UiState
  * Base for PlansFragment with the same context, inflater and factory wiring. Attach casts this to
  * PlansFragment, so it is the only valid subclass.
  */
-abstract class Hilt_PlansFragment<VB : d2.a_2, S : UiState, VM : BaseViewModel>(viewModelClass: KClass<VM>) : BaseFragment<VB, S, VM>(
+abstract class Hilt_PlansFragment<VB : androidx.viewbinding.ViewBinding, S : UiState, VM : BaseViewModel>(viewModelClass: KClass<VM>) : BaseFragment<VB, S, VM>(
     viewModelClass
-), r7.b_2 {
+), dagger.hilt.internal.GeneratedComponentManager {
     /**
      * Null while detached unless disableGetContext is set. Otherwise it returns the single
      * wrapper.

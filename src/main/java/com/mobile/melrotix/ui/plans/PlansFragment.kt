@@ -25,7 +25,7 @@ import app.adapters2.showToolbar
 import app.subscription.events.AdapterFactory
 import app.subscription.events.UiCallbackDispatcher
 import app.databinding.ResultBindingBase
-import z.ContextColors
+import androidx.core.content.ContextCompat
 import app.leaderboard2.FragmentResultLambda
 
 class PlansFragment : Hilt_PlansFragment<ResultBindingBase, PlansUiState, PlansViewModel>(
@@ -124,7 +124,7 @@ class PlansFragment : Hilt_PlansFragment<ResultBindingBase, PlansUiState, PlansV
             com.bumptech.glide.c_2.A(requireContext(), R.drawable.bg_round_corner_accent200_12dp)
 
         binding.headerBinding.root.backgroundTintList =
-            ContextColors.getColorStateList(requireContext(), R.color.colorWarningAlpha16)
+            ContextCompat.getColorStateList(requireContext(), R.color.colorWarningAlpha16)
 
         binding.headerBinding.setDrawable(
             com.bumptech.glide.c_2.A(requireContext(), R.drawable.ic_alert_triangle)
@@ -157,7 +157,7 @@ class PlansFragment : Hilt_PlansFragment<ResultBindingBase, PlansUiState, PlansV
         }
 
         binding.cellThree.let {
-            it.setIcon(ContextColors.getDrawable(requireContext(), R.drawable.ic_heart))
+            it.setIcon(ContextCompat.getDrawable(requireContext(), R.drawable.ic_heart))
             it.setSubtitle(getString(R.string.re_enter))
         }
 
@@ -165,11 +165,11 @@ class PlansFragment : Hilt_PlansFragment<ResultBindingBase, PlansUiState, PlansV
             it.setSubtitle(getString(R.string.skip_question))
         }
 
-        binding.cellFour.setIcon(ContextColors.getDrawable(requireContext(), R.drawable.ic_zap_64))
+        binding.cellFour.setIcon(ContextCompat.getDrawable(requireContext(), R.drawable.ic_zap_64))
 
-        binding.cellTwo.setIcon(ContextColors.getDrawable(requireContext(), R.drawable.ic_win))
+        binding.cellTwo.setIcon(ContextCompat.getDrawable(requireContext(), R.drawable.ic_win))
 
-        binding.cellOne.setIcon(ContextColors.getDrawable(requireContext(), R.drawable.ic_puzzle))
+        binding.cellOne.setIcon(ContextCompat.getDrawable(requireContext(), R.drawable.ic_puzzle))
 
         // Plan click
         (plansAdapter as PlanListAdapter).onPlanClick = UiCallbackDispatcher(this, 21)

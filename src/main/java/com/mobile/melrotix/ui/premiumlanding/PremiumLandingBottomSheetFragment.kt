@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.core.view.WindowCompat
 import androidx.emoji2.text.m_2
 
-import adapters.LazyAdapter
+import kotlin.Lazy
 import app.subscription.events.AdapterFactory
 import app.databinding.BlurPanelBindingBase
 import app.databinding.ImageTwoTextBinding
@@ -81,7 +81,7 @@ class PremiumLandingBottomSheetFragment :
     }
 
 
-    private val cellModels = LazyAdapter(AdapterFactory(22))
+    private val cellModels = Lazy(AdapterFactory(22))
 
 
     override val bindingInflater: Function3<LayoutInflater, ViewGroup, Boolean, BlurPanelBindingBase>

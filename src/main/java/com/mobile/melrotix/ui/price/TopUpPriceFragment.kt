@@ -11,7 +11,7 @@ import extensions.prepareScreen
 import extensions.restoreScreen
 import price.PageViewModel
 import price.TopUpBindingInflater
-import price.TopUpViewModel
+import com.mobile.melrotix.ui.topup.TopUpViewModel
 
 import com.mobile.melrotix.base.core.BaseFragment
 

@@ -8,11 +8,11 @@ import android.view.LayoutInflater
 
 import androidx.lifecycle.ViewModelProvider
 
-import bindings.BaseBinding
-import components.ComponentProvider
+import androidx.viewbinding.ViewBinding
+import dagger.hilt.internal.GeneratedComponentManager
 import core.BaseViewModel
 import app.subscription.events.UiState
-import fragments.FragmentContexts
+import dagger.hilt.android.flags.FragmentGetContextFix
 import hiltsupport.HiltSupport
 import privacy.PrivacyPolicyEntryPoint
 
@@ -22,9 +22,9 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager
 
 import kotlin.reflect.KClass
 
-abstract class Hilt_PrivacyPolicyFragment<VB : BaseBinding, S : UiState, VM : BaseViewModel>(
+abstract class Hilt_PrivacyPolicyFragment<VB : ViewBinding, S : UiState, VM : BaseViewModel>(
     viewModelClass: KClass<VM>
-) : BaseFragment<VB, S, VM>(viewModelClass), ComponentProvider<Any> {
+) : BaseFragment<VB, S, VM>(viewModelClass), GeneratedComponentManager<Any> {
     private var contextWrapper: ContextWrapper? = null
 
     @Volatile
@@ -76,7 +76,7 @@ abstract class Hilt_PrivacyPolicyFragment<VB : BaseBinding, S : UiState, VM : Ba
         if (contextWrapper == null) {
             val context = super.getContext()
             contextWrapper = FragmentComponentManager.createContextWrapper(context, this)
-            needsContextFix = FragmentContexts.needsContextFix(super.getContext())
+            needsContextFix = FragmentGetContextFix.needsContextFix(super.getContext())
         }
     }
 

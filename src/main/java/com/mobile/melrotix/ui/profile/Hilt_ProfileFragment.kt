@@ -8,13 +8,13 @@ import androidx.lifecycle.ViewModelProvider
 import base.BaseViewModel
 import app.subscription.events.UiState
 import com.mobile.melrotix.base.core.BaseFragment
-import component.GeneratedComponentManager
+import dagger.hilt.internal.GeneratedComponentManager
 import dagger.hilt.android.internal.managers.FragmentComponentManager
 import dagger.hilt.android.internal.managers.ViewComponentManager
-import fragmentfix.GetContextFix
+import dagger.hilt.android.flags.FragmentGetContextFix
 import hilt.HiltSupport
 import profilemenu.ProfileFragmentComponent
-import viewbinding.ViewBinding
+import androidx.viewbinding.ViewBinding
 import kotlin.reflect.KClass
 
 abstract class Hilt_ProfileFragment<VB : ViewBinding, S : UiState, VM : BaseViewModel>(vmClass: KClass<VM>) : BaseFragment<VB, S, VM>(vmClass), GeneratedComponentManager<Any> {
@@ -69,7 +69,7 @@ abstract class Hilt_ProfileFragment<VB : ViewBinding, S : UiState, VM : BaseView
         if (componentManager == null) {
             componentManager = ViewComponentManager.FragmentContextWrapper(
                 super.getContext(), this)
-            disableGetContextFix = GetContextFix.isFixDisabled(super.getContext())
+            disableGetContextFix = FragmentGetContextFix.isFixDisabled(super.getContext())
         }
     }
 

@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.databinding.ProfileBaseBinding
-import app.job.CoroutineDispatchers
+import kotlinx.coroutines.Dispatchers
 import app.adapters2.TextBindingAdapter
 import kotlinx.coroutines.launch
 import app.profile.menu.MenuClickListener
@@ -45,7 +45,7 @@ class ProfileFragment :
         val model = viewModel
         // Menu loading runs on the background dispatcher. Observation has no dispatcher argument,
         // so it uses the scope's own, the main dispatcher for viewModelScope.
-        model.viewModelScope.launch(CoroutineDispatchers.background) { model.loadProfileMenu() }
+        model.viewModelScope.launch(Dispatchers.background) { model.loadProfileMenu() }
         val observedModel = viewModel
         observedModel.viewModelScope.launch { observedModel.observeProfile() }
         activity?.let { TextBindingAdapter.setupActivity(it) }

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.activity.e_2
+import androidx.activity.ActionDispatcher
 import app.subscription.events.GenericBottomDialogBuilder
 import com.bumptech.glide.f_2
 import com.google.android.material.snackbar.a_2
@@ -64,7 +64,7 @@ class ProfileOverviewFragment : Hilt_ProfileOverviewFragment<ContentScreenBindin
             icon = dialogModel.icon
             iconTint = dialogModel.iconTint
         }.build().apply {
-            mainAction = e_2(this@ProfileOverviewFragment, 10)
+            mainAction = ActionDispatcher(this@ProfileOverviewFragment, 10)
         }
         // The tag is the dialog's canonical class name, so every dialog shown here shares one tag.
         dialog.show(childFragmentManager, GenericBottomDialog::class.java.canonicalName)

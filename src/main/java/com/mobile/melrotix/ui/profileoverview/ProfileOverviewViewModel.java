@@ -2,7 +2,7 @@ package com.mobile.melrotix.ui.profileoverview;
 
 import events.BaseViewModel;
 import app.subscription.events.UiState;
-import app.job.CoroutineDispatchers;
+import kotlinx.coroutines.Dispatchers;
 import app.network.AuthInterceptor;
 import app.profileoverview.LoadProfileCoroutine;
 import app.profileoverview.ProfileOverviewUiState;
@@ -38,8 +38,8 @@ public final class ProfileOverviewViewModel extends BaseViewModel {
 
     public final void loadProfileOverview() {
         // Each call builds a new LoadProfileCoroutine for this ViewModel and passes it with
-        // CoroutineDispatchers.io. Nothing here cancels a load that is still running.
-        com.bumptech.glide.f_2.E(com.bumptech.glide.f_2.A(this), CoroutineDispatchers.io, null, new LoadProfileCoroutine(this, null), 2);
+        // Dispatchers.io. Nothing here cancels a load that is still running.
+        com.bumptech.glide.f_2.E(com.bumptech.glide.f_2.A(this), Dispatchers.io, null, new LoadProfileCoroutine(this, null), 2);
     }
 
     /**

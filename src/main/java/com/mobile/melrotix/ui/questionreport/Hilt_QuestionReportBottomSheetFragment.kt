@@ -9,21 +9,21 @@ import app.subscription.events.BaseViewModel
 import app.subscription.events.UiState
 import app.ui.report.QuestionReportBottomSheetFragmentComponent
 import com.mobile.melrotix.base.core.BaseBottomSheetFragment
-import d2.a_2
+import androidx.viewbinding.ViewBinding
 import dagger.hilt.android.internal.managers.h_2
-import dagger.hilt.android.internal.managers.m_2
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper
 import i2.h0_2
 import kotlin.reflect.KClass
-import r7.b_2
+import dagger.hilt.internal.GeneratedComponentManager
 
 /**
  * Never describe a QuestionReportBottomSheetFragment in this class's name; the casts below assume
  * only that subclass extends it.
  */
-abstract class Hilt_QuestionReportBottomSheetFragment<VB : a_2, S : UiState, VM : BaseViewModel> constructor(
+abstract class Hilt_QuestionReportBottomSheetFragment<VB : ViewBinding, S : UiState, VM : BaseViewModel> constructor(
   kClass: KClass<VM>,
-) : BaseBottomSheetFragment<VB, S, VM>(kClass), b_2 {
-  var componentManager: m_2? = null
+) : BaseBottomSheetFragment<VB, S, VM>(kClass), GeneratedComponentManager {
+  var componentManager: FragmentContextWrapper? = null
 
   var contextFixDisabled: Boolean = false
 
@@ -78,12 +78,12 @@ abstract class Hilt_QuestionReportBottomSheetFragment<VB : a_2, S : UiState, VM 
 
   final override fun onGetLayoutInflater(savedInstanceState: Bundle?): LayoutInflater {
     val inflater = super.onGetLayoutInflater(savedInstanceState)
-    return inflater.cloneInContext(m_2(inflater, this))
+    return inflater.cloneInContext(FragmentContextWrapper(inflater, this))
   }
 
   fun ensureComponentManager() {
     if (componentManager == null) {
-      componentManager = m_2(super.getContext(), this)
+      componentManager = FragmentContextWrapper(super.getContext(), this)
       // Computed once, together with the first component manager, and never refreshed afterwards.
       contextFixDisabled = h0_2.y(super.getContext())
     }

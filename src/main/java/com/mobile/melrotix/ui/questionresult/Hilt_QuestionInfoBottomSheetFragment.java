@@ -9,19 +9,19 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.di.ActivityComponent;
-import hilt.ComponentHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 import questionresult.QuestionInfoBottomSheetFragment_GeneratedInjector;
 import support.FragmentSupport;
 import app.tracking.GleapManager;
 import util.ContextUtilsKt;
 
 import dagger.hilt.android.internal.managers.h_2;
-import dagger.hilt.android.internal.managers.m_2;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
 /**
  * A fragment that injects its dependencies via Hilt.
  */
-public abstract class Hilt_QuestionInfoBottomSheetFragment extends Fragment implements ComponentHolder {
+public abstract class Hilt_QuestionInfoBottomSheetFragment extends Fragment implements GeneratedComponentManager {
   /**
    * This must stay volatile so the unlocked read in getComponent never sees a partly built
    * manager.
@@ -30,7 +30,7 @@ public abstract class Hilt_QuestionInfoBottomSheetFragment extends Fragment impl
 
   public final Object componentLock = new Object();
 
-  public m_2 componentManager;
+  public FragmentContextWrapper componentManager;
 
   public boolean injected;
 
@@ -71,7 +71,7 @@ public abstract class Hilt_QuestionInfoBottomSheetFragment extends Fragment impl
    */
   public final void ensureComponentManager() {
     if (componentManager == null) {
-      componentManager = new m_2(super.getContext(), this);
+      componentManager = new FragmentContextWrapper(super.getContext(), this);
       injected = ContextUtilsKt.isHiltContext(super.getContext());
     }
   }
@@ -98,7 +98,7 @@ public abstract class Hilt_QuestionInfoBottomSheetFragment extends Fragment impl
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater baseLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated by this fragment use a clone of the base inflater, built with this fragment.
-    return baseLayoutInflater.cloneInContext(new m_2(baseLayoutInflater, this));
+    return baseLayoutInflater.cloneInContext(new FragmentContextWrapper(baseLayoutInflater, this));
   }
 
   @Override
@@ -106,7 +106,7 @@ public abstract class Hilt_QuestionInfoBottomSheetFragment extends Fragment impl
     super.onAttach(activity);
 
     // Check if the ComponentManager is based on the Activity context.
-    m_2 componentManager =
+    FragmentContextWrapper componentManager =
         this.componentManager;
     // The first attach passes because no manager exists yet. Later attaches compare the kept
     // manager with the new activity, since the manager is never replaced.

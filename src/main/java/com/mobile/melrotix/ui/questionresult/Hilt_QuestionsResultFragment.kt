@@ -5,23 +5,23 @@ import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
 import androidx.lifecycle.ViewModelProvider
-import app.di.FragmentComponentImpl
+import app.di.ActivityComponent
 import app.subscription.events.BaseViewModel
 import app.subscription.events.UiState
 import app.tracking.GleapManager
 import app.ui.questionresult.QuestionsResultFragmentComponent
 import com.mobile.melrotix.base.core.BaseFragment
-import d2.a_2
+import androidx.viewbinding.ViewBinding
 import dagger.hilt.android.internal.managers.h_2
-import dagger.hilt.android.internal.managers.m_2
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper
 import i2.h0_2
 import kotlin.reflect.KClass
-import r7.b_2
+import dagger.hilt.internal.GeneratedComponentManager
 
-abstract class Hilt_QuestionsResultFragment<VB : a_2, S : UiState, VM : BaseViewModel> constructor(
+abstract class Hilt_QuestionsResultFragment<VB : ViewBinding, S : UiState, VM : BaseViewModel> constructor(
   kClass: KClass<VM>,
-) : BaseFragment<VB, S, VM>(kClass), b_2 {
-  var componentManager: m_2? = null
+) : BaseFragment<VB, S, VM>(kClass), GeneratedComponentManager {
+  var componentManager: FragmentContextWrapper? = null
 
   var contextFixDisabled: Boolean = false
 
@@ -62,7 +62,7 @@ abstract class Hilt_QuestionsResultFragment<VB : a_2, S : UiState, VM : BaseView
 
   fun ensureComponentManager() {
     if (componentManager == null) {
-      componentManager = m_2(super.getContext(), this)
+      componentManager = FragmentContextWrapper(super.getContext(), this)
       // Computed once, together with the first component manager, and never refreshed afterwards.
       contextFixDisabled = h0_2.y(super.getContext())
     }
@@ -77,7 +77,7 @@ abstract class Hilt_QuestionsResultFragment<VB : a_2, S : UiState, VM : BaseView
       injected = true
       val component = b() as QuestionsResultFragmentComponent
       (this as QuestionsResultFragment).gleapManager =
-          (component as FragmentComponentImpl).singletonComponent.gleapManagerProvider.get() as GleapManager
+          (component as ActivityComponent).singletonComponent.gleapManagerProvider.get() as GleapManager
     }
   }
 
@@ -89,7 +89,7 @@ abstract class Hilt_QuestionsResultFragment<VB : a_2, S : UiState, VM : BaseView
 
   final override fun onGetLayoutInflater(savedInstanceState: Bundle?): LayoutInflater {
     val inflater = super.onGetLayoutInflater(savedInstanceState)
-    return inflater.cloneInContext(m_2(inflater, this))
+    return inflater.cloneInContext(FragmentContextWrapper(inflater, this))
   }
 
   final override fun onAttach(activity: Activity) {

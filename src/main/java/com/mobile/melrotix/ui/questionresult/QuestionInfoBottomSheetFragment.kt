@@ -17,7 +17,7 @@ import app.binding.FragmentSwipeListener
 import app.databinding.QuestionInfoBottomSheetBinding
 import app.extensions.setStartDrawable
 import app.tracking.GleapManager
-import app.tracking.GleapManagerImpl
+import app.tracking.GleapSession
 import questionresult.QuestionInfoBottomSheetFragmentArgs
 import com.mobile.melrotix.R
 import com.mobile.melrotix.utils.AnswerCell
@@ -86,7 +86,7 @@ class QuestionInfoBottomSheetFragment : Hilt_QuestionInfoBottomSheetFragment() {
 
   override fun onDestroyView() {
     super.onDestroyView()
-    (gleapManager as GleapManagerImpl).gleap
+    (gleapManager as GleapSession).gleap
     // Resets the stored JSON data; any failure is ignored
     try {
       val session = t7.r_2.a()

@@ -8,12 +8,12 @@ import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.databinding.QuestionsResultFragmentBinding
+import app.databinding.RecyclerBaseBinding
 import app.extensions.collectWithLifecycle
 import app.extensions.hideToolbar
 import app.extensions.setToolbarTitle
 import app.extensions.showToolbar
-import app.melrotix.ui.questionresult.LineItemDecoration
+import app.melrotix.ui.DividerItemDecoration
 import app.tracking.GleapManager
 import questionresult.QuestionResultAdapter
 import app.ui.questionresult.QuestionResultUiState
@@ -25,7 +25,7 @@ import com.mobile.melrotix.data.model.toLowerCaseName
 import kotlinx.coroutines.launch
 
 class QuestionsResultFragment :
-  Hilt_QuestionsResultFragment<QuestionsResultFragmentBinding, QuestionResultUiState, QuestionResultViewModel>(
+  Hilt_QuestionsResultFragment<RecyclerBaseBinding, QuestionResultUiState, QuestionResultViewModel>(
     QuestionResultViewModel::class
   ) {
 
@@ -41,8 +41,8 @@ class QuestionsResultFragment :
    */
   val resultAdapter by lazy { QuestionResultAdapter() }
 
-  override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> QuestionsResultFragmentBinding =
-      QuestionsResultFragmentBinding::inflate
+  override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> RecyclerBaseBinding =
+      RecyclerBaseBinding::inflate
 
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)
@@ -78,9 +78,9 @@ class QuestionsResultFragment :
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
     super.onViewCreated(view, savedInstanceState)
     binding.run {
-      val dividerItemDecoration = LineItemDecoration(
+      val dividerItemDecoration = DividerItemDecoration(
         com.bumptech.glide.f_2.o(1),
-        z.h_2.getColor(requireContext(), R.color.colorAccent200)
+        androidx.core.content.ContextCompat.getColor(requireContext(), R.color.colorAccent200)
       )
       recyclerView.addItemDecoration(dividerItemDecoration)
       recyclerView.layoutManager = LinearLayoutManager(this@QuestionsResultFragment.context)

@@ -8,20 +8,20 @@ import androidx.lifecycle.ViewModelProvider
 import com.mobile.melrotix.base.core.BaseFragment
 import core.BaseViewModel
 import app.subscription.events.UiState
-import d2.a_2
+import androidx.viewbinding.ViewBinding
 import dagger.hilt.android.internal.managers.h_2
-import dagger.hilt.android.internal.managers.m_2
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper
 import i2.h0_2
 import kotlin.reflect.KClass
 import quiz.QuizFragment_GeneratedInjector
-import r7.b_2
+import dagger.hilt.internal.GeneratedComponentManager
 
 /**
  * Both onAttach overloads share the injected and contextWrapper fields declared below, so each
  * step runs once per instance however the attach arrives.
  */
-public abstract class Hilt_QuizFragment<VB : a_2, S : UiState, VM : BaseViewModel>(
-    viewModelClass: KClass<VM>) : BaseFragment<VB, S, VM>(viewModelClass), b_2 {
+public abstract class Hilt_QuizFragment<VB : ViewBinding, S : UiState, VM : BaseViewModel>(
+    viewModelClass: KClass<VM>) : BaseFragment<VB, S, VM>(viewModelClass), GeneratedComponentManager {
   @Volatile
   public var componentManager: h_2? = null
 
@@ -29,7 +29,7 @@ public abstract class Hilt_QuizFragment<VB : a_2, S : UiState, VM : BaseViewMode
 
   public var injected: Boolean = false
 
-  public var contextWrapper: m_2? = null
+  public var contextWrapper: FragmentContextWrapper? = null
 
   public var needsContextFix: Boolean = false
 
@@ -61,7 +61,7 @@ public abstract class Hilt_QuizFragment<VB : a_2, S : UiState, VM : BaseViewMode
 
   fun initContextWrapper(): Unit {
     if (contextWrapper == null) {
-      contextWrapper = m_2(super.getContext(), this)
+      contextWrapper = FragmentContextWrapper(super.getContext(), this)
       needsContextFix = h0_2.y(super.getContext())
     }
   }
@@ -82,7 +82,7 @@ public abstract class Hilt_QuizFragment<VB : a_2, S : UiState, VM : BaseViewMode
   final override fun onGetLayoutInflater(savedInstanceState: Bundle?): LayoutInflater {
     val original = super.onGetLayoutInflater(savedInstanceState)
     // cloneInContext returns a new inflater and leaves the original unchanged.
-    return original.cloneInContext(m_2(original, this))
+    return original.cloneInContext(FragmentContextWrapper(original, this))
   }
 
   final override fun onAttach(activity: Activity): Unit {

@@ -1,11 +1,11 @@
 package com.mobile.melrotix.ui.quiz;
 
-import channel.ProfileRequestBlock;
-import channel.ProfileRetryBlock;
-import app.collections.EmptyListHolder;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
+import kotlin.collections.EmptyList;
 import events.BaseViewModel;
 import app.subscription.events.UiState;
-import app.job.CoroutineDispatchers;
+import kotlinx.coroutines.Dispatchers;
 import repository.QuizRepository;
 
 import dagger.hilt.android.internal.managers.f_2;
@@ -17,20 +17,20 @@ import quiz.QuizUiState;
 
 public final class QuizViewModel extends BaseViewModel {
     public final QuizRepository quizRepository;
-    public final ProfileRequestBlock eventChannel;
+    public final MutableSharedFlow eventChannel;
 
     public QuizViewModel(
             QuizRepository quizRepository) {
         f_2.l(quizRepository, "quizRepository");
         this.quizRepository = quizRepository;
-        this.eventChannel = ProfileRetryBlock.create(0, null, 7);
+        this.eventChannel = SharedFlowKt.create(0, null, 7);
     }
 
     @Override
     public final UiState createInitialState() {
         // Each initial state gets a new random UUID string, so no two instances start with the
         // same identifier.
-        return new QuizUiState(false, EmptyListHolder.empty, false, null, null, UUID.randomUUID().toString(), 0);
+        return new QuizUiState(false, EmptyList.empty, false, null, null, UUID.randomUUID().toString(), 0);
     }
 
     public final void loadQuiz(String type, String id, String language) {
@@ -38,7 +38,7 @@ public final class QuizViewModel extends BaseViewModel {
         f_2.l(id, "id");
         f_2.l(language, "language");
         // Every call builds a new FetchQuestionCoroutine with these arguments and
-        // CoroutineDispatchers.io. Nothing here cancels an earlier fetch.
-        com.bumptech.glide.f_2.E(com.bumptech.glide.f_2.A(this), CoroutineDispatchers.io, null, new FetchQuestionCoroutine(this, type, id, language, null), 2);
+        // Dispatchers.io. Nothing here cancels an earlier fetch.
+        com.bumptech.glide.f_2.E(com.bumptech.glide.f_2.A(this), Dispatchers.io, null, new FetchQuestionCoroutine(this, type, id, language, null), 2);
     }
 }

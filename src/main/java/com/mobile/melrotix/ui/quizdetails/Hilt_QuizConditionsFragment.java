@@ -7,21 +7,21 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import hilt.ComponentHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 import quizdetails.QuizConditionsFragment_GeneratedInjector;
 import support.FragmentSupport;
 import util.ContextUtilsKt;
-import viewbinding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.mobile.melrotix.base.core.CoreFragment;
 
 import dagger.hilt.android.internal.managers.h_2;
-import dagger.hilt.android.internal.managers.m_2;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
 /**
  * A fragment that self-injects via Hilt with specific ViewBinding
  */
-public abstract class Hilt_QuizConditionsFragment<VB extends LayoutBinding> extends CoreFragment<VB> implements ComponentHolder {
+public abstract class Hilt_QuizConditionsFragment<VB extends ViewBinding> extends CoreFragment<VB> implements GeneratedComponentManager {
   /**
    * volatile is needed for the unlocked first check in getComponent to be safe across threads.
    */
@@ -29,7 +29,7 @@ public abstract class Hilt_QuizConditionsFragment<VB extends LayoutBinding> exte
 
   public final Object componentLock = new Object();
 
-  public m_2 componentManager;
+  public FragmentContextWrapper componentManager;
 
   public boolean injected;
 
@@ -65,7 +65,7 @@ public abstract class Hilt_QuizConditionsFragment<VB extends LayoutBinding> exte
     if (componentManager == null) {
       // This runs only once. A later attach keeps this manager even if the base context differs,
       // which is why onAttach(Activity) checks the activity.
-      componentManager = new m_2(super.getContext(), this);
+      componentManager = new FragmentContextWrapper(super.getContext(), this);
       injected = ContextUtilsKt.isHiltContext(super.getContext());
     }
   }
@@ -88,7 +88,7 @@ public abstract class Hilt_QuizConditionsFragment<VB extends LayoutBinding> exte
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater baseLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
     // Inflation goes through a clone of the base inflater that is built with this fragment.
-    return baseLayoutInflater.cloneInContext(new m_2(baseLayoutInflater, this));
+    return baseLayoutInflater.cloneInContext(new FragmentContextWrapper(baseLayoutInflater, this));
   }
 
   @Override
@@ -96,7 +96,7 @@ public abstract class Hilt_QuizConditionsFragment<VB extends LayoutBinding> exte
     super.onAttach(activity);
 
     // Check if the ComponentManager is based on the Activity context.
-    m_2 componentManager =
+    FragmentContextWrapper componentManager =
         this.componentManager;
     // The check only passes when there is no manager yet or the kept manager matches this
     // activity. Re-attaching to another activity fails with the given message.

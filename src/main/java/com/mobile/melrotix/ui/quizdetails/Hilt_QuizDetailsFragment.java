@@ -7,21 +7,21 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import hilt.ComponentHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 import quizdetails.QuizDetailsFragment_GeneratedInjector;
 import support.FragmentSupport;
 import util.ContextUtilsKt;
-import viewbinding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.mobile.melrotix.base.core.CoreFragment;
 
 import dagger.hilt.android.internal.managers.h_2;
-import dagger.hilt.android.internal.managers.m_2;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
 /**
  * A fragment that self-injects via Hilt with specific ViewBinding
  */
-public abstract class Hilt_QuizDetailsFragment<VB extends LayoutBinding> extends CoreFragment<VB> implements ComponentHolder {
+public abstract class Hilt_QuizDetailsFragment<VB extends ViewBinding> extends CoreFragment<VB> implements GeneratedComponentManager {
   /**
    * Keep this volatile; getComponent reads it without holding componentLock.
    */
@@ -29,7 +29,7 @@ public abstract class Hilt_QuizDetailsFragment<VB extends LayoutBinding> extends
 
   public final Object componentLock = new Object();
 
-  public m_2 componentManager;
+  public FragmentContextWrapper componentManager;
 
   public boolean injected;
 
@@ -68,7 +68,7 @@ public abstract class Hilt_QuizDetailsFragment<VB extends LayoutBinding> extends
    */
   public final void ensureComponentManager() {
     if (componentManager == null) {
-      componentManager = new m_2(super.getContext(), this);
+      componentManager = new FragmentContextWrapper(super.getContext(), this);
       injected = ContextUtilsKt.isHiltContext(super.getContext());
     }
   }
@@ -91,7 +91,7 @@ public abstract class Hilt_QuizDetailsFragment<VB extends LayoutBinding> extends
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater baseLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
     // The layout inflater is cloned with a context built from the base inflater and this fragment.
-    return baseLayoutInflater.cloneInContext(new m_2(baseLayoutInflater, this));
+    return baseLayoutInflater.cloneInContext(new FragmentContextWrapper(baseLayoutInflater, this));
   }
 
   @Override
@@ -99,7 +99,7 @@ public abstract class Hilt_QuizDetailsFragment<VB extends LayoutBinding> extends
     super.onAttach(activity);
 
     // Check if the ComponentManager is based on the Activity context.
-    m_2 componentManager =
+    FragmentContextWrapper componentManager =
         this.componentManager;
     // A later attach must match the activity of the manager kept from the first attach, because
     // the manager is never rebuilt.

@@ -22,7 +22,7 @@ import kotlinx.coroutines.launch
 import app.quizdetails.NotSubscribedQuizDetailsFragmentArgs
 import app.quizdetails.QuizCountdownTimer
 import app.quizdetails.QuizDetailsUiState
-import quizdetails.bindStatRows
+import app.quizdetails.QuizDetailsBinder
 import results.FragmentResults
 
 class NotSubscribedQuizDetailsFragment : Hilt_NotSubscribedQuizDetailsFragment<MainAppBarBinding,QuizDetailsUiState,QuizDetailsViewModel>(QuizDetailsViewModel::class) {

@@ -14,15 +14,15 @@ import app.adapters2.TextBindingAdapter;
 import app.binding.FragmentSwipeListener;
 import app.databinding.MainAppBarBinding;
 import app.subscription.events.UiCallbackDispatcher;
-import functions.BindingInflater;
-import image.ImageLoaderProvider;
-import image.RemoteImageLoader;
-import lazy.LazyAdapter;
+import kotlin.jvm.functions.Function3;
+import coil.Coil;
+import coil.ImageLoader;
+import kotlin.Lazy;
 import app.quizdetails.QuizConditionsBundleReader;
 import app.quizdetails.QuizDetailsBinder;
 import app.quizdetails.QuizDetailsBindingInflaterCopy;
-import app.request.ImageRequestBuilder;
-import transform.CircleCropTransform;
+import coil.request.ImageRequest.Builder;
+import coil.transform.CircleCropTransformation;
 
 import com.bumptech.glide.e_2;
 import com.google.android.material.datepicker.d_2;
@@ -37,8 +37,8 @@ import java.util.ArrayList;
  */
 public final class QuizConditionsFragment extends Hilt_QuizConditionsFragment<MainAppBarBinding> {
     public static final int DEFAULT_VALUE;
-    public final LazyAdapter imageUrlLazy;
-    public final LazyAdapter optionItemsLazy;
+    public final Lazy imageUrlLazy;
+    public final Lazy optionItemsLazy;
 
     static {
         // DEFAULT_VALUE is always 0.
@@ -51,13 +51,13 @@ public final class QuizConditionsFragment extends Hilt_QuizConditionsFragment<Ma
      */
     public QuizConditionsFragment() {
         QuizConditionsBundleReader imageUrlReader = new QuizConditionsBundleReader(this, 0);
-        imageUrlLazy = new LazyAdapter(imageUrlReader);
+        imageUrlLazy = new Lazy(imageUrlReader);
         QuizConditionsBundleReader optionItemsReader = new QuizConditionsBundleReader(this, 2);
-        optionItemsLazy = new LazyAdapter(optionItemsReader);
+        optionItemsLazy = new Lazy(optionItemsReader);
     }
 
     @Override
-    public final BindingInflater getBindingInflater() {
+    public final Function3 getBindingInflater() {
         return QuizDetailsBindingInflaterCopy.INSTANCE;
     }
 
@@ -104,13 +104,13 @@ public final class QuizConditionsFragment extends Hilt_QuizConditionsFragment<Ma
         f_2.k(backgroundImage, "backgroundImage");
         // This is the first read of imageUrlLazy; the value must be a String or the cast fails.
         String imageUrl = (String) imageUrlLazy.getValue();
-        RemoteImageLoader imageLoader = ImageLoaderProvider.get(backgroundImage.getContext());
-        ImageRequestBuilder requestBuilder = new ImageRequestBuilder(backgroundImage.getContext());
+        ImageLoader imageLoader = Coil.get(backgroundImage.getContext());
+        Builder requestBuilder = new Builder(backgroundImage.getContext());
         requestBuilder.data = imageUrl;
         requestBuilder.target(backgroundImage);
         requestBuilder.prepare();
         // The background image is loaded from the argument URL with a circle-crop transform.
-        requestBuilder.transform = new CircleCropTransform();
+        requestBuilder.transform = new CircleCropTransformation();
         imageLoader.enqueue(requestBuilder.build());
         MainAppBarBinding titleBinding = (MainAppBarBinding) getBinding();
         Context titleContext = requireContext();

@@ -14,7 +14,7 @@ import coil.decode.SvgDecoder
 import coil.load
 import com.mobile.melrotix.R
 import com.mobile.melrotix.data.model.uimodel.LanguageModel
-import databinding.QuizDetailsBinding
+import app.databinding.QuizInfoBinding
 import extensions.loadIcon
 import extensions.setupWindow
 import app.binding.FragmentSwipeListener
@@ -22,16 +22,13 @@ import app.quizdetails.QuizCountdownTimer
 import app.quizdetails.QuizDetailsBindingInflaterDuplicate
 import app.quizdetails.QuizDetailsClickListener2
 import app.quizdetails.QuizDetailsFragmentArgs
-import quizdetails.addToolbarOffsetListener
-import quizdetails.bindQuizInfo
-import quizdetails.bindStatRows
-import quizdetails.tintViews
+import app.quizdetails.QuizDetailsBinder
 
 /**
  * Detail page hosted inside QuizDetailsPagerFragment; it shares the parent's language state and
  * releases the parent's postponed enter transition.
  */
-class QuizDetailsFragment : Hilt_QuizDetailsFragment<QuizDetailsBinding>() {
+class QuizDetailsFragment : Hilt_QuizDetailsFragment<QuizInfoBinding>() {
 
 
     /**

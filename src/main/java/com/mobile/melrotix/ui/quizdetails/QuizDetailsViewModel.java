@@ -1,10 +1,10 @@
 package com.mobile.melrotix.ui.quizdetails;
 
-import channel.ProfileRequestBlock;
-import channel.ProfileRetryBlock;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
 import events.BaseViewModel;
 import app.subscription.events.UiState;
-import app.job.CoroutineDispatchers;
+import kotlinx.coroutines.Dispatchers;
 import app.network.AuthInterceptor;
 import app.altalix.AltaLix;
 import repository.QuizRepository;
@@ -23,7 +23,7 @@ import app.quizdetails.QuizDetailsUiState;
 import app.quizdetails.QuizLoader;
 
 public final class QuizDetailsViewModel extends BaseViewModel {
-    public final ProfileRequestBlock stateChannel;
+    public final MutableSharedFlow stateChannel;
     public final QuizRepository quizRepository;
     public final AuthInterceptor tokenInterceptor;
 
@@ -33,7 +33,7 @@ public final class QuizDetailsViewModel extends BaseViewModel {
         f_2.l(tokenInterceptor, "tokenInterceptor");
         this.quizRepository = quizRepository;
         this.tokenInterceptor = tokenInterceptor;
-        this.stateChannel = ProfileRetryBlock.create(0, null, 7);
+        this.stateChannel = SharedFlowKt.create(0, null, 7);
     }
 
     // Bit 1 of the mask resets isRunning and bit 8 resets isRefreshed to false.
@@ -44,9 +44,9 @@ public final class QuizDetailsViewModel extends BaseViewModel {
         boolean refreshed = (mask & 8) != 0 ? false : isRefreshed;
         f_2.l(type, "type");
         f_2.l(id, "id");
-        // Each call starts a new QuizBenefitsLoader with CoroutineDispatchers.io; an earlier one
+        // Each call starts a new QuizBenefitsLoader with Dispatchers.io; an earlier one
         // is not cancelled here.
-        com.bumptech.glide.f_2.E(com.bumptech.glide.f_2.A(viewModel), CoroutineDispatchers.io, null, new QuizBenefitsLoader(viewModel, running, type, id, refreshed, null), 2);
+        com.bumptech.glide.f_2.E(com.bumptech.glide.f_2.A(viewModel), Dispatchers.io, null, new QuizBenefitsLoader(viewModel, running, type, id, refreshed, null), 2);
     }
 
     @Override
@@ -60,6 +60,6 @@ public final class QuizDetailsViewModel extends BaseViewModel {
         f_2.l(type, "type");
         f_2.l(id, "id");
         // position is passed to QuizLoader unchanged, and every call starts a separate loader.
-        com.bumptech.glide.f_2.E(com.bumptech.glide.f_2.A(this), CoroutineDispatchers.io, null, new QuizLoader(this, type, id, position, null), 2);
+        com.bumptech.glide.f_2.E(com.bumptech.glide.f_2.A(this), Dispatchers.io, null, new QuizLoader(this, type, id, position, null), 2);
     }
 }

@@ -6,14 +6,14 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import androidx.lifecycle.ViewModelProvider
 import com.mobile.melrotix.base.core.BaseFragment
-import components.ComponentHolder
-import contextutils.ContextUtils
+import dagger.hilt.internal.GeneratedComponentManager
+import dagger.hilt.android.flags.FragmentGetContextFix
 import core.BaseViewModel
 import app.subscription.events.UiState
 import dagger.hilt.android.internal.managers.FragmentComponentManager
-import dagger.hilt.android.internal.managers.FragmentContextWrapper
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper
 import kotlin.reflect.KClass
-import layouts.LayoutBinding
+import androidx.viewbinding.ViewBinding
 import passwordreset.ResetPasswordFragmentInjector
 import screens.HiltSupport
 
@@ -21,9 +21,9 @@ import screens.HiltSupport
  * Base for ResetPasswordFragment. It owns the fragment's component, its context wrapper and its
  * view-model factory.
  */
-abstract class Hilt_ResetPasswordFragment<VB : LayoutBinding, S : UiState, VM : BaseViewModel>
+abstract class Hilt_ResetPasswordFragment<VB : ViewBinding, S : UiState, VM : BaseViewModel>
 constructor(viewModelClass: KClass<VM>) : BaseFragment<VB, S, VM>(viewModelClass),
-        ComponentHolder<Any> {
+        GeneratedComponentManager<Any> {
     /**
      * Volatile so the unlocked null check in generatedComponent sees a fully built manager.
      */
@@ -109,7 +109,7 @@ constructor(viewModelClass: KClass<VM>) : BaseFragment<VB, S, VM>(viewModelClass
     fun initialize() {
         if (contextWrapper == null) {
             contextWrapper = FragmentContextWrapper(super.getContext(), this)
-            disableGetContextFix = ContextUtils.isGetContextFixDisabled(super.getContext())
+            disableGetContextFix = FragmentGetContextFix.isGetContextFixDisabled(super.getContext())
         }
     }
 

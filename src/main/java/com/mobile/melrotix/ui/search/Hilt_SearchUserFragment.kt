@@ -8,17 +8,17 @@ import androidx.lifecycle.ViewModelProvider
 import base.BaseViewModel
 import app.subscription.events.UiState
 import com.mobile.melrotix.base.core.BaseFragment
-import common.checkState
-import common.fragmentViewModelFactory
-import d2.a_2
+import dagger.hilt.internal.Preconditions
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
+import androidx.viewbinding.ViewBinding
 import dagger.hilt.android.internal.managers.h_2
-import dagger.hilt.android.internal.managers.m_2
-import flags.isGetContextFixDisabled
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper
+import dagger.hilt.android.flags.FragmentGetContextFix
 import kotlin.reflect.KClass
-import r7.b_2
+import dagger.hilt.internal.GeneratedComponentManager
 import searchuser.SearchUserFragmentInjector
 
-abstract class Hilt_SearchUserFragment<VB : a_2, S : UiState, VM : BaseViewModel>(viewModelClass: KClass<VM>) : BaseFragment<VB,S, VM>(viewModelClass), b_2<Any> {
+abstract class Hilt_SearchUserFragment<VB : ViewBinding, S : UiState, VM : BaseViewModel>(viewModelClass: KClass<VM>) : BaseFragment<VB,S, VM>(viewModelClass), GeneratedComponentManager<Any> {
     /**
      * Volatile so the unlocked first null check in componentManager() sees a value fully published
      * by another thread.
@@ -53,18 +53,18 @@ abstract class Hilt_SearchUserFragment<VB : a_2, S : UiState, VM : BaseViewModel
     }
 
     final override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
-        return fragmentViewModelFactory(this, super.getDefaultViewModelProviderFactory())
+        return DefaultViewModelFactories(this, super.getDefaultViewModelProviderFactory())
     }
 
-    var componentContext: m_2? = null
+    var componentContext: FragmentContextWrapper? = null
 
     var disableGetContextFix: Boolean = false
 
     fun initComponentContext() {
         if (componentContext == null) {
             // Built once from the first attached context; later calls keep the existing one.
-            componentContext = m_2(super.getContext(), this)
-            disableGetContextFix = isGetContextFixDisabled(super.getContext())
+            componentContext = FragmentContextWrapper(super.getContext(), this)
+            disableGetContextFix = FragmentGetContextFix(super.getContext())
         }
     }
 
@@ -82,9 +82,9 @@ abstract class Hilt_SearchUserFragment<VB : a_2, S : UiState, VM : BaseViewModel
 
     final override fun onGetLayoutInflater(savedInstanceState: Bundle?): LayoutInflater {
         val inflater = super.onGetLayoutInflater(savedInstanceState)
-        // Views inflated through this inflater get the m_2 context built from it rather than the
+        // Views inflated through this inflater get the FragmentContextWrapper context built from it rather than the
         // plain one.
-        return inflater.cloneInContext(m_2(inflater, this))
+        return inflater.cloneInContext(FragmentContextWrapper(inflater, this))
     }
 
     @Suppress("DEPRECATION", "OVERRIDE_DEPRECATION")
@@ -92,8 +92,8 @@ abstract class Hilt_SearchUserFragment<VB : a_2, S : UiState, VM : BaseViewModel
         super.onAttach(activity)
         val error_hiltFragment = componentContext
         // A repeat attach must be to the same activity the existing componentContext came from,
-        // otherwise checkState fails.
-        checkState(
+        // otherwise Preconditions fails.
+        Preconditions(
             error_hiltFragment == null || h_2.c(error_hiltFragment) == activity,
             "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
         )

@@ -9,15 +9,15 @@ import app.leaderboard2.FragmentResultLambda
 import com.bumptech.glide.f_2
 import com.mobile.melrotix.R
 import common.setUpInput
-import app.job.CoroutineDispatchers
-import databinding.UserSearchBinding
+import kotlinx.coroutines.Dispatchers
+import app.databinding.UserSearchBinding
 import extensions.collectInLifecycle
 import extensions.hideToolbar
 import extensions.setToolbarTitle
 import extensions.showToolbar
-import lazyinit.LazyValue
+import kotlin.Lazy
 import app.ui.leaderboard.LeaderboardItemAdapter
-import navargs.ArgumentsLazy
+import androidx.navigation.NavArgsLazy
 import searchuser.SearchUserFragmentArgs
 import searchuser.SearchUserQuery
 import searchuser.SearchUserResultCollector
@@ -27,9 +27,9 @@ import app.ui.report.InputTextWatcher
 class SearchUserFragment: Hilt_SearchUserFragment<UserSearchBinding, SearchUserUiState, SearchUserViewModel>(SearchUserViewModel::class) {
 
     override val bindingInflater = UserSearchBinding::inflate
-    val args = ArgumentsLazy(SearchUserFragmentArgs::class, s1_2(this, 18))
+    val args = NavArgsLazy(SearchUserFragmentArgs::class, s1_2(this, 18))
 
-    val listAdapter = LazyValue(AdapterFactory(28))
+    val listAdapter = Lazy(AdapterFactory(28))
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -59,7 +59,7 @@ class SearchUserFragment: Hilt_SearchUserFragment<UserSearchBinding, SearchUserU
         super.onViewCreated(view, savedInstanceState)
         viewModel.run {
             // Start with an empty query
-            f_2.E(f_2.A(this), CoroutineDispatchers.background, null, SearchUserQuery(this, "", null), 2)
+            f_2.E(f_2.A(this), Dispatchers.background, null, SearchUserQuery(this, "", null), 2)
             // Collection is bound to viewLifecycleOwner, so it ends with the view, not with the
             // fragment.
             collectInLifecycle(stateFlow, viewLifecycleOwner, SearchUserResultCollector(this@SearchUserFragment, null))

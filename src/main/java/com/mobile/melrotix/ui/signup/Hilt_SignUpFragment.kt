@@ -9,17 +9,17 @@ import androidx.lifecycle.ViewModelProvider
 import base.BaseViewModel
 import app.subscription.events.UiState
 import com.mobile.melrotix.base.core.BaseFragment
-import d2.a_2
+import androidx.viewbinding.ViewBinding
 import dagger.hilt.android.internal.managers.FragmentComponentManager
 import i2.h0_2
 import kotlin.reflect.KClass
-import r7.b_2
+import dagger.hilt.internal.GeneratedComponentManager
 import signup.SignUpGeneratedInjector
 import app.reportbug.h_2
 
-abstract class Hilt_SignUpFragment<VB : a_2, S : UiState, VM : BaseViewModel>(
+abstract class Hilt_SignUpFragment<VB : ViewBinding, S : UiState, VM : BaseViewModel>(
     viewModelClass: KClass<VM>
-) : BaseFragment<VB, S, VM>(viewModelClass), b_2<Any> {
+) : BaseFragment<VB, S, VM>(viewModelClass), GeneratedComponentManager<Any> {
     var componentManager: ContextWrapper? = null
 
     var hasContext = false

@@ -11,7 +11,7 @@ import androidx.viewpager.widget.ViewPager
 import animation.PageAnimatorListener
 import inputcontent.CallbackDispatcher
 import app.story.StoryFragmentRef
-import d1.b_2
+import androidx.interpolator.view.animation.FastOutSlowInInterpolator
 import app.databinding.PagerFragmentBinding
 import extensions.collectFlow
 import kotlinx.coroutines.Dispatchers
@@ -48,7 +48,7 @@ class StoryFragment :
             ValueAnimator.ofInt(0, binding.viewPager.width)
                 .apply {
                     duration = 400
-                    interpolator = b_2()
+                    interpolator = FastOutSlowInInterpolator()
                     addListener(PageAnimatorListener(this, this@StoryFragment))
                     addUpdateListener(StoryScrollListener(this@StoryFragment, isForward))
                     start()

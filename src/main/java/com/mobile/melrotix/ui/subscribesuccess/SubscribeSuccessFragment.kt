@@ -8,7 +8,7 @@ import androidx.core.content.ContextCompat
 import androidx.navigation.fragment.navArgs
 import com.mobile.melrotix.R
 import com.mobile.melrotix.base.core.CoreFragment
-import databinding.FragmentSubscribeSuccessBinding
+import app.databinding.SuccessBinding
 import extensions.UiExtensions
 import subscription.SubscribeSuccessClickListener
 import subscription.SubscribeSuccessFragmentArgs
@@ -19,14 +19,14 @@ import util.Utils
  * nothing is loaded here.
  */
 class SubscribeSuccessFragment :
-    CoreFragment<FragmentSubscribeSuccessBinding>() {
+    CoreFragment<SuccessBinding>() {
 
     companion object {
         const val DEFAULT_CODE = 0
     }
 
-    override val bindingInflater: Function3<LayoutInflater, ViewGroup?, Boolean, FragmentSubscribeSuccessBinding>
-        get() = FragmentSubscribeSuccessBinding::inflate
+    override val bindingInflater: Function3<LayoutInflater, ViewGroup?, Boolean, SuccessBinding>
+        get() = SuccessBinding::inflate
 
     val args by navArgs<SubscribeSuccessFragmentArgs>()
 

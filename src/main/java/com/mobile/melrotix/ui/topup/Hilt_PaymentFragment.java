@@ -5,31 +5,31 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.m1_2;
+import androidx.lifecycle.ViewModelProvider.Factory;
 
 import topup.PaymentFragmentInjector;
 
 import com.mobile.melrotix.base.core.CoreFragment;
 
-import d2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import dagger.hilt.android.internal.managers.h_2;
-import dagger.hilt.android.internal.managers.m_2;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
 import i2.h0_2;
 
-import r7.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base for PaymentFragment only: onAttach casts this to PaymentFragment, so any other subclass
  * fails on first attach.
  */
-public abstract class Hilt_PaymentFragment<VB extends a_2> extends CoreFragment<VB> implements b_2 {
+public abstract class Hilt_PaymentFragment<VB extends ViewBinding> extends CoreFragment<VB> implements GeneratedComponentManager {
     public boolean contextCreated;
 
     public volatile h_2 generatedComponentManager;
     public final Object componentManagerLock = new Object();
-    public m_2 componentManager;
+    public FragmentContextWrapper componentManager;
     public boolean injected = false;
 
     @Override
@@ -48,7 +48,7 @@ public abstract class Hilt_PaymentFragment<VB extends a_2> extends CoreFragment<
 
     public final void initializeComponentContext() {
         if (componentManager == null) {
-            componentManager = new m_2(super.getContext(), this);
+            componentManager = new FragmentContextWrapper(super.getContext(), this);
             contextCreated = h0_2.y(super.getContext());
         }
     }
@@ -65,7 +65,7 @@ public abstract class Hilt_PaymentFragment<VB extends a_2> extends CoreFragment<
     }
 
     @Override
-    public final m1_2 getDefaultViewModelProviderFactory() {
+    public final Factory getDefaultViewModelProviderFactory() {
         return u6.h_2.x(this, super.getDefaultViewModelProviderFactory());
     }
 
@@ -88,13 +88,13 @@ public abstract class Hilt_PaymentFragment<VB extends a_2> extends CoreFragment<
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Every call wraps a clone of the inflater from super, never that inflater itself.
-        return inflater.cloneInContext(new m_2(inflater, this));
+        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        m_2 componentManager = this.componentManager;
+        FragmentContextWrapper componentManager = this.componentManager;
         // Passes on first attach (no manager yet), or when h_2.c of the existing manager is this
         // same activity.
         boolean componentManagerContextWrapsActivity = componentManager == null || h_2.c(componentManager) == activity;

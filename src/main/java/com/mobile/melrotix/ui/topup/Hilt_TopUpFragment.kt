@@ -10,7 +10,7 @@ import androidx.viewbinding.ViewBinding
 import base.BaseViewModel
 import app.subscription.events.UiState
 import com.mobile.melrotix.base.core.BaseFragment
-import contextutils.ContextUtilsKt
+import dagger.hilt.android.flags.FragmentGetContextFix
 import dagger.hilt.android.internal.managers.FragmentComponentManager
 import dagger.hilt.internal.GeneratedComponentManager
 import kotlin.reflect.KClass
@@ -59,7 +59,7 @@ abstract class Hilt_TopUpFragment<VB : ViewBinding, S : UiState, VM : BaseViewMo
 		if (componentManager == null) {
 			componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this)
 			// Read only once, together with the first wrapper.
-			contextInjectionDisabled = ContextUtilsKt.isGetContextFixDisabled(super.getContext())
+			contextInjectionDisabled = FragmentGetContextFix.isGetContextFixDisabled(super.getContext())
 		}
 	}
 

@@ -11,7 +11,7 @@ import com.mobile.melrotix.R
 import com.mobile.melrotix.base.core.CoreFragment
 import com.mobile.melrotix.base.core.GenericBottomDialog
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.FragmentWebviewBaseBinding
+import app.databinding.WebViewBinding
 import extensions.UiExtensions
 import app.lifecycle.AvatarRepository
 import app.topup.PaymentFragmentArgs
@@ -20,14 +20,14 @@ import topupflow.PaymentWebViewClient
 import java.util.Locale
 
 @AndroidEntryPoint
-class PaymentFragment : CoreFragment<FragmentWebviewBaseBinding>() {
+class PaymentFragment : CoreFragment<WebViewBinding>() {
 
     companion object {
         const val DEFAULT_CODE = 0
     }
 
-    override val bindingInflater: Function3<LayoutInflater, ViewGroup?, Boolean, FragmentWebviewBaseBinding>
-        get() = FragmentWebviewBaseBinding::inflate
+    override val bindingInflater: Function3<LayoutInflater, ViewGroup?, Boolean, WebViewBinding>
+        get() = WebViewBinding::inflate
 
     val paymentArgs by navArgs<PaymentFragmentArgs>()
 

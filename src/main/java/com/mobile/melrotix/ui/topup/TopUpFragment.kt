@@ -8,8 +8,8 @@ import androidx.core.content.ContextCompat
 import app.quizdetails2.PlayedQuizDetailsCallback
 import com.google.android.flexbox.FlexboxLayout
 import com.mobile.melrotix.R
-import databinding.AmountEntryStateBinding
-import databinding.ItemQuickActionBinding
+import app.databinding.AmountEntryBinding
+import app.databinding.SingleTextBinding
 import extensions.UiExtensions
 import app.input.DecimalDigitsInputFilter
 import app.input.DecimalTextWatcher
@@ -20,14 +20,14 @@ import app.topup.TopUpState
 /**
  * Amount entry screen for topping up the balance. State arrives through viewModel.uiState.
  */
-class TopUpFragment : Hilt_TopUpFragment<AmountEntryStateBinding, TopUpState, TopUpViewModel>(TopUpViewModel::class) {
+class TopUpFragment : Hilt_TopUpFragment<AmountEntryBinding, TopUpState, TopUpViewModel>(TopUpViewModel::class) {
 
     companion object {
         const val DEFAULT_CODE = 0
     }
 
-    override val bindingInflater: Function3<LayoutInflater, ViewGroup?, Boolean, AmountEntryStateBinding>
-        get() = AmountEntryStateBinding::inflate
+    override val bindingInflater: Function3<LayoutInflater, ViewGroup?, Boolean, AmountEntryBinding>
+        get() = AmountEntryBinding::inflate
 
     override fun onStart() {
         super.onStart()
@@ -79,7 +79,7 @@ class TopUpFragment : Hilt_TopUpFragment<AmountEntryStateBinding, TopUpState, To
             // Buttons are added in list order. Each one is inflated against buttonsFlexBox without
             // attaching, then added explicitly below.
             viewModel.createUiState().quickActionModels.forEach { quickActionModel ->
-                val binding = ItemQuickActionBinding.inflate(layoutInflater, buttonsFlexBox, false).apply {
+                val binding = SingleTextBinding.inflate(layoutInflater, buttonsFlexBox, false).apply {
                     quickActionTextview.text = quickActionModel.title
                 }
 

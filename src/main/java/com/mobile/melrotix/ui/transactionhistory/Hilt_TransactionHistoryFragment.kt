@@ -7,14 +7,14 @@ import android.view.LayoutInflater
 import androidx.lifecycle.ViewModelProvider
 import app.transactions.TransactionHistoryEntryPoint
 import com.mobile.melrotix.base.core.BaseFragment
-import d2.ViewBinding
+import androidx.viewbinding.ViewBinding
 import dagger.hilt.android.internal.managers.FragmentComponentManager
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper
-import i2.HiltContextUtils
+import dagger.hilt.android.flags.FragmentGetContextFix
 import kotlin.reflect.KClass
 import app.subscription.events.BaseViewModel
 import app.subscription.events.UiState
-import r7.GeneratedComponentManager
+import dagger.hilt.internal.GeneratedComponentManager
 import app.reportbug.HiltUtils
 
 abstract class Hilt_TransactionHistoryFragment<VB : ViewBinding, S : UiState, VM : BaseViewModel>(
@@ -52,7 +52,7 @@ abstract class Hilt_TransactionHistoryFragment<VB : ViewBinding, S : UiState, VM
     fun initializeComponentContext() {
         if (viewComponentManager == null) {
             viewComponentManager = FragmentContextWrapper(super.getContext(), this)
-            disableGetContextFix = HiltContextUtils.isHiltContext(super.getContext())
+            disableGetContextFix = FragmentGetContextFix.isHiltContext(super.getContext())
         }
     }
 
@@ -65,7 +65,7 @@ abstract class Hilt_TransactionHistoryFragment<VB : ViewBinding, S : UiState, VM
 
     final override fun getContext(): Context? {
         // While detached this returns null, unless the wrapper was built over a context that
-        // HiltContextUtils reports as a Hilt context. In that case the existing wrapper is still
+        // FragmentGetContextFix reports as a Hilt context. In that case the existing wrapper is still
         // returned.
         if (super.getContext() == null && !disableGetContextFix) {
             return null

@@ -1,11 +1,11 @@
 package com.mobile.melrotix.ui.transactionhistory;
 
-import androidx.activity.e_2;
-import androidx.recyclerview.widget.v_2;
+import androidx.activity.ActionDispatcher;
+import androidx.paging.PagingConfig;
 
 import repository.WalletRepository;
 
-import b9.h1_2;
+import kotlinx.coroutines.flow.Flow;
 
 import com.bumptech.glide.c_2;
 import com.mobile.melrotix.data.model.TransactionType;
@@ -16,7 +16,7 @@ import dagger.hilt.android.internal.managers.f_2;
 
 import paging.HistoryDataSource;
 
-import m1.c2_2;
+import androidx.paging.PageFetcher;
 import m1.g3_2;
 
 import viewmodel.BaseViewModel;
@@ -24,13 +24,13 @@ import app.subscription.events.UiState;
 
 import app.transactions.TransactionHistoryUiState;
 
-import app.job.z_2;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class TransactionHistoryViewModel extends BaseViewModel {
     public final HistoryDataSource historyDataSource;
     public final TransactionHistoryRequest transactionHistoryRequest;
 
-    public final h1_2 pagedHistory;
+    public final Flow pagedHistory;
 
     public TransactionHistoryViewModel(WalletRepository financeRepository) {
         super();
@@ -40,18 +40,18 @@ public final class TransactionHistoryViewModel extends BaseViewModel {
         // its later loads send.
         this.transactionHistoryRequest = new TransactionHistoryRequest();
 
-        z_2 scope = com.bumptech.glide.f_2.A(this);
+        CoroutineScope scope = com.bumptech.glide.f_2.A(this);
         HistoryDataSource dataSource = new HistoryDataSource();
         dataSource.repository = financeRepository;
         dataSource.request = transactionHistoryRequest;
         dataSource.scope = scope;
         this.historyDataSource = dataSource;
 
-        v_2 config = new v_2();
-        e_2 dataSourceFactory = new e_2(this.historyDataSource, 15);
+        PagingConfig config = new PagingConfig();
+        ActionDispatcher dataSourceFactory = new ActionDispatcher(this.historyDataSource, 15);
         g3_2 fetcher = new g3_2(dataSourceFactory, null);
-        c2_2 pager = new c2_2(fetcher, null, config);
-        z_2 historyScope = (z_2) this.historyDataSource.scope;
+        PageFetcher pager = new PageFetcher(fetcher, null, config);
+        CoroutineScope historyScope = (CoroutineScope) this.historyDataSource.scope;
         // The paged result is tied to the scope the data source was given, the one taken from this
         // view model.
         this.pagedHistory = c_2.c(pager.f, historyScope);

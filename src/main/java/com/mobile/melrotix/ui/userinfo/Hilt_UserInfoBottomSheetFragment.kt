@@ -6,15 +6,15 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import androidx.lifecycle.ViewModelProvider
 import com.mobile.melrotix.base.core.FullScreenBottomSheetFragment
-import d2.ViewBinding
+import androidx.viewbinding.ViewBinding
 import dagger.hilt.android.internal.managers.FragmentComponentManager
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper
 import app.userinfo.UserInfoBottomSheetEntryPoint
-import i2.HiltContextUtils
+import dagger.hilt.android.flags.FragmentGetContextFix
 import kotlin.reflect.KClass
 import app.subscription.events.BaseViewModel
 import app.subscription.events.UiState
-import r7.GeneratedComponentManager
+import dagger.hilt.internal.GeneratedComponentManager
 import app.reportbug.HiltUtils
 
 abstract class Hilt_UserInfoBottomSheetFragment<VB : ViewBinding, S : UiState, VM : BaseViewModel>(
@@ -52,7 +52,7 @@ abstract class Hilt_UserInfoBottomSheetFragment<VB : ViewBinding, S : UiState, V
     fun initializeComponentContext() {
         if (viewComponentManager == null) {
             viewComponentManager = FragmentContextWrapper(super.getContext(), this)
-            disableGetContextFix = HiltContextUtils.isHiltContext(super.getContext())
+            disableGetContextFix = FragmentGetContextFix.isHiltContext(super.getContext())
         }
     }
 

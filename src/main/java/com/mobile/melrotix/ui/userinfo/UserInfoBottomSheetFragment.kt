@@ -11,7 +11,7 @@ import app.userinfo.UserInfoUiState
 import kotlinx.coroutines.launch
 import app.adapters2.observeState
 import app.databinding.BottomSheetBindingBase
-import app.job.CoroutineDispatchers
+import kotlinx.coroutines.Dispatchers
 
 /** Displays a customer's profile details in a full-screen bottom sheet. */
 class UserInfoBottomSheetFragment : Hilt_UserInfoBottomSheetFragment<
@@ -67,7 +67,7 @@ class UserInfoBottomSheetFragment : Hilt_UserInfoBottomSheetFragment<
         val userInfoViewModel = viewModel
         val currentCustomerId = customerId
         val currentUserName = userName
-        userInfoViewModel.viewModelScope.launch(CoroutineDispatchers.background) {
+        userInfoViewModel.viewModelScope.launch(Dispatchers.background) {
             userInfoViewModel.loadProfileInfo(currentCustomerId, currentUserName)
         }
 

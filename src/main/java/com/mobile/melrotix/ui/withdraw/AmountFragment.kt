@@ -15,7 +15,7 @@ import app.adapters2.setToolbarTitle
 import app.adapters2.showToolbar
 import app.input.DecimalDigitsInputFilter
 import app.input.DecimalTextWatcher
-import app.databinding.AmountBinding
+import app.databinding.AmountEntryBinding
 
 /**
  * Amount entry screen.
@@ -23,7 +23,7 @@ import app.databinding.AmountBinding
  * User types a cash-out amount; the input is filtered and validated through
  * the view model, which decides whether the continue button is enabled.
  */
-class AmountFragment : Hilt_AmountFragment<AmountBinding, AmountUiState, AmountViewModel>(
+class AmountFragment : Hilt_AmountFragment<AmountEntryBinding, AmountUiState, AmountViewModel>(
     AmountViewModel::class
 ) {
 
@@ -31,8 +31,8 @@ class AmountFragment : Hilt_AmountFragment<AmountBinding, AmountUiState, AmountV
     val balance: Int by lazy { args.balance }
     var exchangeRate: Double = 0.0
 
-    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> AmountBinding
-        get() = AmountBinding::inflate
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> AmountEntryBinding
+        get() = AmountEntryBinding::inflate
 
     override fun onStart() {
         super.onStart()

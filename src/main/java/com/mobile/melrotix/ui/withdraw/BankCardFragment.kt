@@ -18,7 +18,7 @@ import app.adapters2.collectWhenViewCreated
 import app.adapters2.hideToolbar
 import app.adapters2.setToolbarTitle
 import app.adapters2.showToolbar
-import app.databinding.BankCardBinding
+import app.databinding.InputCellBindingBase
 
 /**
  * Bank card details screen.
@@ -26,15 +26,15 @@ import app.databinding.BankCardBinding
  * Lets the user enter the card details. The card-number field shows the
  * Visa or Mastercard logo for the typed number via [showCardBrand].
  */
-class BankCardFragment : Hilt_BankCardFragment<BankCardBinding, BankCardUiState, BankCardViewModel>(
+class BankCardFragment : Hilt_BankCardFragment<InputCellBindingBase, BankCardUiState, BankCardViewModel>(
     BankCardViewModel::class
 ) {
     var isSubmitEnabled = false
     val args by navArgs<BankCardFragmentArgs>()
     val initialText: String = ""
 
-    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> BankCardBinding
-        get() = BankCardBinding::inflate
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> InputCellBindingBase
+        get() = InputCellBindingBase::inflate
 
     /**
      * Replaces the inner-card gradient color at runtime.

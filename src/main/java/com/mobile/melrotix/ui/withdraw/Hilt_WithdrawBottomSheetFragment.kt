@@ -7,19 +7,19 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import androidx.lifecycle.ViewModelProvider
 import com.mobile.melrotix.base.core.BaseBottomSheetFragment
-import d2.ViewBinding
+import androidx.viewbinding.ViewBinding
 import dagger.hilt.android.internal.managers.FragmentComponentManager
 import app.withdraw.WithdrawBottomSheetFragmentInjector
 import i2.ContextUtilsKt
 import kotlin.reflect.KClass
 import app.subscription.events.BaseViewModel
 import app.subscription.events.UiState
-import r7.ComponentHolder
+import dagger.hilt.internal.GeneratedComponentManager
 import app.reportbug.HiltUtils
 
 abstract class Hilt_WithdrawBottomSheetFragment<VB : ViewBinding, S : UiState, VM : BaseViewModel>(
   viewModelClass: KClass<VM>,
-) : BaseBottomSheetFragment<VB, S, VM>(viewModelClass), ComponentHolder {
+) : BaseBottomSheetFragment<VB, S, VM>(viewModelClass), GeneratedComponentManager {
 
   var componentContext: ContextWrapper? = null
 

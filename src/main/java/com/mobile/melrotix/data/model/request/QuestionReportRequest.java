@@ -4,7 +4,7 @@ import com.google.gson.annotations.SerializedName;
 
 import dagger.hilt.android.internal.managers.f_2;
 
-import annotations.Keep;
+import androidx.annotation.Keep;
 
 /**
  * Both fields are mutable and both feed equals and hashCode, so avoid editing an instance that is

@@ -6,13 +6,13 @@ import com.google.gson.annotations.SerializedName;
 
 import dagger.hilt.android.internal.managers.f_2;
 
-import annotations.ResponseModel;
+import androidx.annotation.Keep;
 
 /**
  * Notification item read from JSON. Every field is final and starts as null, so any key missing
  * from the payload leaves its field null. Callers of the three getters must handle null.
  */
-@ResponseModel
+@Keep
 public final
 class NotificationData {
     @SerializedName("customerId")

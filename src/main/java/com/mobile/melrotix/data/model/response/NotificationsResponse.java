@@ -1,12 +1,12 @@
 package com.mobile.melrotix.data.model.response;
 
-import collections.EmptyItemList;
+import kotlin.collections.EmptyList;
 
 import com.google.gson.annotations.SerializedName;
 
 import dagger.hilt.android.internal.managers.f_2;
 
-import annotations.ResponseModel;
+import androidx.annotation.Keep;
 
 import java.util.List;
 
@@ -14,7 +14,7 @@ import java.util.List;
  * Page of notifications. Unlike the other responses, the no-arg constructor fills in defaults, so
  * a key missing from the JSON leaves an empty list, false or 0 rather than null.
  */
-@ResponseModel
+@Keep
 public final
 class NotificationsResponse {
     @SerializedName("data")
@@ -138,11 +138,11 @@ class NotificationsResponse {
     }
 
     /**
-     * These are the defaults used when the JSON omits a key. EmptyItemList.INSTANCE is a single
+     * These are the defaults used when the JSON omits a key. EmptyList.INSTANCE is a single
      * static object, so every default instance shares the same list.
      */
     public NotificationsResponse() {
-        this.data = EmptyItemList.INSTANCE;
+        this.data = EmptyList.INSTANCE;
         this.last = false;
         this.number = 0;
         this.size = 0;

@@ -4,13 +4,13 @@ import com.google.gson.annotations.SerializedName;
 
 import dagger.hilt.android.internal.managers.f_2;
 
-import annotation.ResponseModel;
+import androidx.annotation.Keep;
 
 /**
  * Token pair mapped by Gson from the accessToken and refreshToken keys. Either value is null if
  * its key is missing, so callers must check both.
  */
-@ResponseModel
+@Keep
 public final class RefreshTokenResponse {
 
     @SerializedName("accessToken")

@@ -4,8 +4,8 @@ import app.changepassword.events.SwitchedFunction2;
 import com.google.common.base.a_2;
 import com.mobile.melrotix.R;
 import dagger.hilt.android.internal.managers.f_2;
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import app.subscription.events.AdapterFactory;
 
 /**

@@ -1,6 +1,6 @@
 package com.mobile.melrotix.data.model.uimodel;
 
-import enums.EnumEntries;
+import kotlin.enums.EnumEntries;
 import app.reportbug.ResultKt;
 
 public enum ContactFlow {

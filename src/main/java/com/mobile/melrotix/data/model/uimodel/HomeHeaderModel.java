@@ -3,8 +3,8 @@ package com.mobile.melrotix.data.model.uimodel;
 import app.adapter2.DisplayItem;
 import app.subscription.events.AdapterFactory;
 import checks.Checks;
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import app.changepassword.events.SwitchedFunction2;
 
 import com.google.common.base.a_2;

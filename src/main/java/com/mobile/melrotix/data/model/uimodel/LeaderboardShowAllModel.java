@@ -1,7 +1,7 @@
 package com.mobile.melrotix.data.model.uimodel;
 
 import app.subscription.events.AdapterFactory;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import com.google.common.base.a_2;
 import com.mobile.melrotix.R;

@@ -1,6 +1,6 @@
 package com.mobile.melrotix.data.model.uimodel;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import app.changepassword.events.SwitchedFunction1;
 
 import com.google.common.base.a_2;

@@ -2,7 +2,7 @@ package com.mobile.melrotix.data.model.uimodel;
 
 import app.adapter2.DisplayItem;
 import bundle.BundleBuilder;
-import app.collections.EmptyListHolder;
+import kotlin.collections.EmptyList;
 
 import dagger.hilt.android.internal.managers.f_2;
 
@@ -31,10 +31,10 @@ public final class StoryListModel implements HomeRVItem, DisplayItem {
     }
 
     /**
-     * Starts with the shared EmptyListHolder.EMPTY list rather than a new one.
+     * Starts with the shared EmptyList.EMPTY list rather than a new one.
      */
     public StoryListModel() {
-        this(EmptyListHolder.EMPTY);
+        this(EmptyList.EMPTY);
     }
 
     public StoryListModel(List list) {

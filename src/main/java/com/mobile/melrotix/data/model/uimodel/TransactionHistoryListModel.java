@@ -1,6 +1,6 @@
 package com.mobile.melrotix.data.model.uimodel;
 
-import callback.ClickCallback;
+import kotlin.jvm.functions.Function0;
 
 import com.mobile.melrotix.R;
 
@@ -17,7 +17,7 @@ import java.util.List;
  */
 public final class TransactionHistoryListModel implements FinanceRVItem {
 
-    public ClickCallback footerOnClickListener;
+    public Function0 footerOnClickListener;
 
     public final List list;
     public final int titleText;
@@ -33,7 +33,7 @@ public final class TransactionHistoryListModel implements FinanceRVItem {
     public final String toString() {
         int i = this.titleText;
         List list = this.list;
-        ClickCallback listener = this.footerOnClickListener;
+        Function0 listener = this.footerOnClickListener;
         return "TransactionHistoryListModel(titleText=" + i + ", list=" + list + ", footerOnClickListener=" + listener + ")";
     }
 

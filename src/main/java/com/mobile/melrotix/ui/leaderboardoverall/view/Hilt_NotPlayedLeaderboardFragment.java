@@ -7,23 +7,23 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.mobile.melrotix.base.core.CoreFragment;
 
-import components.ComponentHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import contextfix.ContextUtilsKt;
 
 import dagger.hilt.android.internal.managers.h_2;
-import dagger.hilt.android.internal.managers.m_2;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
 import leaderboard.NotPlayedLeaderboardFragment_GeneratedInjector;
 
 import support.HiltSupport;
 
-public abstract class Hilt_NotPlayedLeaderboardFragment<VB extends LayoutBinding> extends CoreFragment<VB> implements ComponentHolder {
-    public m_2 componentManager;
+public abstract class Hilt_NotPlayedLeaderboardFragment<VB extends ViewBinding> extends CoreFragment<VB> implements GeneratedComponentManager {
+    public FragmentContextWrapper componentManager;
     public boolean contextAvailable;
     public volatile h_2 generatedComponentHolder;
     public final Object componentLock = new Object();
@@ -61,7 +61,7 @@ public abstract class Hilt_NotPlayedLeaderboardFragment<VB extends LayoutBinding
 
     public final void ensureComponentManager() {
         if (this.componentManager == null) {
-            this.componentManager = new m_2(super.getContext(), this);
+            this.componentManager = new FragmentContextWrapper(super.getContext(), this);
             this.contextAvailable = ContextUtilsKt.isHiltContext(super.getContext());
         }
     }
@@ -81,7 +81,7 @@ public abstract class Hilt_NotPlayedLeaderboardFragment<VB extends LayoutBinding
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        m_2 componentWrapper = this.componentManager;
+        FragmentContextWrapper componentWrapper = this.componentManager;
         // The first attach passes because the manager is still null. Re-attaching to an activity
         // that h_2.c does not match for the existing manager throws with this message.
         HiltSupport.checkState(componentWrapper == null || h_2.c(componentWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -97,6 +97,6 @@ public abstract class Hilt_NotPlayedLeaderboardFragment<VB extends LayoutBinding
         LayoutInflater superInflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated by this fragment get an inflater whose context is wrapped around the
         // fragment.
-        return superInflater.cloneInContext(new m_2(superInflater, this));
+        return superInflater.cloneInContext(new FragmentContextWrapper(superInflater, this));
     }
 }

@@ -9,17 +9,17 @@ import base.BaseViewModel
 import app.subscription.events.UiState
 import com.mobile.melrotix.base.core.BaseFragment
 import contexts.ContextUtilsKt
-import d2.a_2
+import androidx.viewbinding.ViewBinding
 import dagger.hilt.android.internal.managers.h_2
-import dagger.hilt.android.internal.managers.m_2
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper
 import kotlin.reflect.KClass
 import leaderboard.UserResultGeneratedInjector
-import r7.b_2
+import dagger.hilt.internal.GeneratedComponentManager
 import app.reportbug.ResultKt
 
-public abstract class Hilt_UserResultFragment<VB : a_2, S : UiState, VM : BaseViewModel>(viewModelClass: KClass<VM>) :
-    BaseFragment<VB, S, VM>(viewModelClass), b_2<Any?> {
-  public var componentManager: m_2? = null
+public abstract class Hilt_UserResultFragment<VB : ViewBinding, S : UiState, VM : BaseViewModel>(viewModelClass: KClass<VM>) :
+    BaseFragment<VB, S, VM>(viewModelClass), GeneratedComponentManager<Any?> {
+  public var componentManager: FragmentContextWrapper? = null
 
   public var disableGetContextFix: Boolean = false
 
@@ -58,7 +58,7 @@ public abstract class Hilt_UserResultFragment<VB : a_2, S : UiState, VM : BaseVi
   public fun initializeComponentManager() {
     // Only the first call builds the manager; later context changes are not picked up.
     if (this.componentManager == null) {
-      this.componentManager = m_2(super.getContext(), this)
+      this.componentManager = FragmentContextWrapper(super.getContext(), this)
       this.disableGetContextFix = ContextUtilsKt.isGetContextFixDisabled(super.getContext())
     }
   }
@@ -77,7 +77,7 @@ public abstract class Hilt_UserResultFragment<VB : a_2, S : UiState, VM : BaseVi
   public final override fun onGetLayoutInflater(savedInstanceState: Bundle?): LayoutInflater {
     val inflater = super.onGetLayoutInflater(savedInstanceState)
     // Inflated views receive the component-manager context through this cloned inflater.
-    return inflater.cloneInContext(m_2(inflater, this))
+    return inflater.cloneInContext(FragmentContextWrapper(inflater, this))
   }
 
   @Deprecated(message = "Deprecated in Java")

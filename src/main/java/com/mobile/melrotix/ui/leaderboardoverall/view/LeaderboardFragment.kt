@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import inputcontent.CallbackDispatcher
 import com.bumptech.glide.c_2
 import com.mobile.melrotix.ui.leaderboardoverall.LeaderboardViewModel
-import databinding.LeaderboardBinding
+import app.databinding.LeaderboardBindingImpl
 import app.leaderboard2.ArgumentsProvider
 import app.leaderboard2.FragmentResultLambda
 import app.leaderboard2.LeaderboardCallback
@@ -19,19 +19,19 @@ import app.leaderboard2.LeaderboardCollector
 import app.leaderboard2.LeaderboardItemSuspendLambda
 import app.leaderboard2.LeaderboardVisibilitySuspendLambda
 import app.ui.leaderboard.LeaderboardRankAdapter
-import m1.c2_2
+import androidx.paging.PageFetcher
 import m1.g3_2
 import app.plans.events.UserResultUiState
 import app.adapters2.TextBindingAdapter
 
-class LeaderboardFragment : Hilt_LeaderboardFragment<LeaderboardBinding,UserResultUiState, LeaderboardViewModel>(LeaderboardViewModel::class) {
+class LeaderboardFragment : Hilt_LeaderboardFragment<LeaderboardBindingImpl,UserResultUiState, LeaderboardViewModel>(LeaderboardViewModel::class) {
 
 
     companion object{
         const val INITIAL_INDEX = 0
     }
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> LeaderboardBinding = LeaderboardBinding::inflate
+    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> LeaderboardBindingImpl = LeaderboardBindingImpl::inflate
 
     private val adapter = LeaderboardRankAdapter(LeaderboardRankAdapter.DIFF_CALLBACK)
 
@@ -61,8 +61,8 @@ class LeaderboardFragment : Hilt_LeaderboardFragment<LeaderboardBinding,UserResu
         dataSource.quizIndex = index
         dataSource.isRetake = retake
         // Paged leaderboard flow for the selected quiz, cached in the data source's scope
-        val config = androidx.recyclerview.widget.v_2()
-        val pager = c2_2(g3_2(androidx.activity.e_2(dataSource, 7), null), null, config)
+        val config = androidx.paging.PagingConfig()
+        val pager = PageFetcher(g3_2(androidx.activity.ActionDispatcher(dataSource, 7), null), null, config)
         // loadJob is replaced each time the view is created.
         viewModel.loadJob = c_2.c(pager.f, dataSource.scope)
         binding.refreshLayout.setOnRefreshListener(CallbackDispatcher(this, 22))

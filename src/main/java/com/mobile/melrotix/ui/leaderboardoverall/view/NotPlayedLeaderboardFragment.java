@@ -8,7 +8,7 @@ import android.widget.Button;
 import android.widget.ImageView;
 
 import androidx.activity.OnBackPressedDispatcher;
-import androidx.activity.m_2;
+import androidx.activity.ComponentActivity;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.fragment.app.FragmentActivity;
 
@@ -18,31 +18,31 @@ import com.mobile.melrotix.R;
 import com.mobile.melrotix.data.model.QuizTypes;
 import com.mobile.melrotix.data.model.QuizTypesKt;
 
-import compat.ContextColors;
+import androidx.core.content.ContextCompat;
 
 import dagger.hilt.android.internal.managers.f_2;
 
 import app.databinding.HeaderBinding;
 import app.databinding.MainAppBarBinding;
 
-import delegates.LazyAdapter;
+import kotlin.Lazy;
 
-import functions.TriFunction;
+import kotlin.jvm.functions.Function3;
 
 import app.binding.FragmentSwipeListener;
 
-import imaging.ImageLoaderClient;
-import imaging.ImageLoaders;
+import coil.ImageLoader;
+import coil.Coil;
 
 import app.leaderboard2.ArgumentReader;
 import app.leaderboard2.OffsetChangedListener;
 import app.leaderboard2.QuizDetailsBindingInflater;
 
-import app.request.ImageRequestBuilder;
+import coil.request.ImageRequest.Builder;
 
 import screen.ActivityUi;
 
-import transforms.CircleCropTransform;
+import coil.transform.CircleCropTransformation;
 
 import app.subscription.events.UiCallbackDispatcher;
 
@@ -51,13 +51,13 @@ public final class NotPlayedLeaderboardFragment extends Hilt_NotPlayedLeaderboar
      * Argument indexes 0, 1 and 2 are read lazily on first getValue(), so the arguments must
      * already be set by then.
      */
-    public final LazyAdapter backgroundUrl$delegate = new LazyAdapter(new ArgumentReader(this, 0));
-    public final LazyAdapter quizType$delegate = new LazyAdapter(new ArgumentReader(this, 1));
-    public final LazyAdapter placeholderValue$delegate = new LazyAdapter(new ArgumentReader(this, 2));
+    public final Lazy backgroundUrl$delegate = new Lazy(new ArgumentReader(this, 0));
+    public final Lazy quizType$delegate = new Lazy(new ArgumentReader(this, 1));
+    public final Lazy placeholderValue$delegate = new Lazy(new ArgumentReader(this, 2));
     public static final int initialValue = 0;
 
     @Override
-    public final TriFunction getBindingInflater() {
+    public final Function3 getBindingInflater() {
         return QuizDetailsBindingInflater.INSTANCE;
     }
 
@@ -82,10 +82,10 @@ public final class NotPlayedLeaderboardFragment extends Hilt_NotPlayedLeaderboar
         if (view instanceof ImageView) {
             if (!f_2.c(((ImageView) view).getTag(),
                     "dontColor")) {
-                ((ImageView) view).setColorFilter(ContextColors.getColor(requireContext(), colorResId));
+                ((ImageView) view).setColorFilter(ContextCompat.getColor(requireContext(), colorResId));
             }
         } else if (view instanceof Button) {
-            ((Button) view).setBackgroundTintList(ContextColors.getColorStateList(requireContext(), colorResId));
+            ((Button) view).setBackgroundTintList(ContextCompat.getColorStateList(requireContext(), colorResId));
         }
     }
 
@@ -104,7 +104,7 @@ public final class NotPlayedLeaderboardFragment extends Hilt_NotPlayedLeaderboar
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         f_2.l(view, "view");
         super.onViewCreated(view, savedInstanceState);
-        m_2 activity = getActivity();
+        ComponentActivity activity = getActivity();
         // Back handling is registered only when the activity and its dispatcher are both present.
         if (activity != null) {
             OnBackPressedDispatcher onBackPressedDispatcher = activity.getOnBackPressedDispatcher();
@@ -121,14 +121,14 @@ public final class NotPlayedLeaderboardFragment extends Hilt_NotPlayedLeaderboar
         AppCompatImageView appCompatImageView = loggerTag.backImage;
         f_2.k(appCompatImageView, "backgroundImage");
         String backgroundUrl = (String) this.backgroundUrl$delegate.getValue();
-        ImageLoaderClient imageLoader = ImageLoaders.from(appCompatImageView.getContext());
-        ImageRequestBuilder imageRequest = new ImageRequestBuilder(appCompatImageView.getContext());
+        ImageLoader imageLoader = Coil.from(appCompatImageView.getContext());
+        Builder imageRequest = new Builder(appCompatImageView.getContext());
         imageRequest.data = backgroundUrl;
         // The background is circle-cropped and cross-faded before the request is built and handed
         // to the loader.
         imageRequest.into(appCompatImageView);
         imageRequest.enableCrossfade();
-        imageRequest.transformation = new CircleCropTransform();
+        imageRequest.transformation = new CircleCropTransformation();
         imageLoader.load(imageRequest.build());
         HeaderBinding setRankingContent = loggerTag.contentItem;
         View headerLayout = setRankingContent.root;
@@ -141,8 +141,8 @@ public final class NotPlayedLeaderboardFragment extends Hilt_NotPlayedLeaderboar
         // value, including null, shows the key.
         int index = f_2.c((String) this.quizType$delegate.getValue(),
                 QuizTypesKt.toLowerCaseName(QuizTypes.SUBSCRIBED)) ? R.drawable.rocket : R.drawable.key;
-        ImageLoaderClient imageLoader22 = ImageLoaders.from(topImage.getContext());
-        ImageRequestBuilder imageRequest2 = new ImageRequestBuilder(topImage.getContext());
+        ImageLoader imageLoader22 = Coil.from(topImage.getContext());
+        Builder imageRequest2 = new Builder(topImage.getContext());
         imageRequest2.data = Integer.valueOf(index);
         imageRequest2.into(topImage);
         imageLoader22.load(imageRequest2.build());

@@ -6,8 +6,8 @@ import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.adapters2.TextBindingAdapter
 import app.databinding.ButtonListBindingBase
-import app.delegates.LazyAdapter
-import app.job.CoroutineDispatchers
+import kotlin.Lazy
+import kotlinx.coroutines.Dispatchers
 import app.leaderboard2.LeaderboardUiUpdate
 import app.leaderboard2.UserResultArgumentProvider
 import app.leaderboard2.UserResultBindingInflater
@@ -24,9 +24,9 @@ class UserResultFragment :
 
     override fun getBindingInflater() = UserResultBindingInflater
 
-    private val firstHeaderArg = LazyAdapter(UserResultArgumentProvider(this, 0))
-    private val secondHeaderArg = LazyAdapter(UserResultArgumentProvider(this, 1))
-    private val requestIdArg = LazyAdapter(UserResultArgumentProvider(this, 2))
+    private val firstHeaderArg = Lazy(UserResultArgumentProvider(this, 0))
+    private val secondHeaderArg = Lazy(UserResultArgumentProvider(this, 1))
+    private val requestIdArg = Lazy(UserResultArgumentProvider(this, 2))
 
     private val adapter = LeaderboardSectionAdapter()
 
@@ -46,7 +46,7 @@ class UserResultFragment :
             val subtitleArg = (secondHeaderArg.value as String?) ?: ""
             // Launched in viewModelScope on the IO dispatcher, so the load runs off the main
             // thread and is not tied to this view's lifetime.
-            model.viewModelScope.launch(CoroutineDispatchers.IO) {
+            model.viewModelScope.launch(Dispatchers.IO) {
                 loadUserResult(model, requestId, titleArg, subtitleArg)
             }
         }

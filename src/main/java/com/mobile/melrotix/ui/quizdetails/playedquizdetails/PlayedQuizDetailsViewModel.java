@@ -1,0 +1,17 @@
+package com.mobile.melrotix.ui.quizdetails.playedquizdetails;
+
+import com.mobile.melrotix.R;
+import com.mobile.melrotix.data.model.uimodel.DialogModel;
+
+import base.BaseViewModel;
+import app.subscription.events.UiState;
+import app.quizdetails2.PlayedQuizDetailsUiState;
+
+public final class PlayedQuizDetailsViewModel extends BaseViewModel {
+    @Override
+    public final UiState createInitialState() {
+        // Initial state carries a prebuilt rules dialog model; every other field starts null, zero
+        // or false.
+        return new PlayedQuizDetailsUiState(null, 0, 0, false, new DialogModel(R.drawable.ic_file_check_03_64dp, null, R.string.current_competition_rules, R.string.re_enter_skip_limits, null, null, 50));
+    }
+}

@@ -1,0 +1,31 @@
+package com.mobile.melrotix.ui.resetpassword;
+
+import repository.AuthRepository;
+
+import com.mobile.melrotix.data.model.request.ResetPasswordRequest;
+
+import dagger.hilt.android.internal.managers.f_2;
+
+import base.BaseViewModel;
+import app.subscription.events.UiState;
+import ui.resetpassword.ResetPasswordUiState;
+
+public final class ResetPasswordViewModel extends BaseViewModel {
+    public final AuthRepository authRepository;
+    /**
+     * Final field: the same request instance lives as long as the view model, and only its
+     * contents can change.
+     */
+    public final ResetPasswordRequest resetPasswordRequest = new ResetPasswordRequest(0);
+
+    public ResetPasswordViewModel(AuthRepository authRepository) {
+        f_2.l(authRepository, "authRepository");
+        this.authRepository = authRepository;
+    }
+
+    @Override
+    public final UiState createInitialState() {
+        // All four flags start false.
+        return new ResetPasswordUiState(false, false, false, false);
+    }
+}
