@@ -13,7 +13,7 @@ public enum AnswerState {
     /**
      * Built once when the class loads; getEntries always returns this same object.
      */
-    private static final EnumEntries $ENTRIES = EnumEntriesKt.entriesOf(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries getEntries() {
         return $ENTRIES;

@@ -11,7 +11,7 @@ public enum AuthFlow {
     /**
      * Created a single time at class load, so every getEntries call shares it.
      */
-    private static final EnumEntries $ENTRIES = EnumEntriesKt.entriesOf(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries getEntries() {
         return $ENTRIES;

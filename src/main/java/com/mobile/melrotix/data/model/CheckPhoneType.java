@@ -11,7 +11,7 @@ public enum CheckPhoneType {
     /**
      * Built once at class initialization; getEntries hands back this one cached object.
      */
-    private static final EnumEntries $ENTRIES = EnumEntriesKt.entriesOf(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries getEntries() {
         return $ENTRIES;

@@ -11,7 +11,7 @@ public enum Gender {
     /**
      * Computed once when the class loads; getEntries never builds a new one.
      */
-    private static final EnumEntries $ENTRIES = EnumEntriesKt.entriesOf(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries getEntries() {
         return $ENTRIES;

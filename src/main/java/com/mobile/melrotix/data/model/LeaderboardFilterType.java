@@ -11,7 +11,7 @@ public enum LeaderboardFilterType {
     /**
      * Built a single time from values(); getEntries always returns that same instance.
      */
-    private static final EnumEntries $ENTRIES = EnumEntriesKt.entriesOf(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries getEntries() {
         return $ENTRIES;

@@ -24,7 +24,7 @@ public enum MenuFlow {
      * Built once from values() at class load; getEntries returns this one object for all fourteen
      * constants.
      */
-    private static final EnumEntries $ENTRIES = EnumEntriesKt.entriesOf(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries getEntries() {
         return $ENTRIES;

@@ -12,7 +12,7 @@ public enum NotificationType {
     /**
      * Created once when the class loads; getEntries never rebuilds it.
      */
-    private static final EnumEntries $ENTRIES = EnumEntriesKt.entriesOf(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries getEntries() {
         return $ENTRIES;

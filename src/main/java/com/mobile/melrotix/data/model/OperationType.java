@@ -14,7 +14,7 @@ public enum OperationType {
    /**
     * Built a single time at class initialization and shared by every getEntries call.
     */
-   private static final EnumEntries $ENTRIES = EnumEntriesKt.entriesOf(values());
+   private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
    public static EnumEntries getEntries() {
       return $ENTRIES;

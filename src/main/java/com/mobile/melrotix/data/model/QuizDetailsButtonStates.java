@@ -14,7 +14,7 @@ public enum QuizDetailsButtonStates {
     /**
      * Built once when the class loads; getEntries always returns this cached object.
      */
-    private static final EnumEntries $ENTRIES = EnumEntriesKt.entriesOf(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries getEntries() {
         return $ENTRIES;

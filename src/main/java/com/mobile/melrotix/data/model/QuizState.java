@@ -11,7 +11,7 @@ public enum QuizState {
     /**
      * Computed once at class load; every getEntries call shares the same instance.
      */
-    private static final EnumEntries $ENTRIES = EnumEntriesKt.entriesOf(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries getEntries() {
         return $ENTRIES;

@@ -12,7 +12,7 @@ public enum QuizTypes {
     /**
      * Built a single time from values(); getEntries hands back this same object.
      */
-    private static final EnumEntries $ENTRIES = EnumEntriesKt.entriesOf(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries getEntries() {
         return $ENTRIES;

@@ -15,7 +15,7 @@ public enum TransactionType {
     /**
      * Created once when the class loads; getEntries never builds a fresh one.
      */
-    private static final EnumEntries $ENTRIES = EnumEntriesKt.entriesOf(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries getEntries() {
         return $ENTRIES;

@@ -12,7 +12,7 @@ public enum UserInfoTypes {
     /**
      * Built once at class initialization and reused by every getEntries call.
      */
-    private static final EnumEntries $ENTRIES = EnumEntriesKt.entriesOf(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries getEntries() {
         return $ENTRIES;

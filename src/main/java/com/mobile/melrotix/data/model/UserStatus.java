@@ -10,7 +10,7 @@ public enum UserStatus {
     /**
      * Built once from values() when the class loads; getEntries returns that object.
      */
-    private static final EnumEntries $ENTRIES = EnumEntriesKt.entriesOf(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries getEntries() {
         return $ENTRIES;

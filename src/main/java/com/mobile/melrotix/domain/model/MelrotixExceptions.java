@@ -13,7 +13,7 @@ public enum MelrotixExceptions {
     /**
      * Built once from values(). Adding a constant updates it automatically.
      */
-    private static final EnumEntries $ENTRIES = EnumEntriesKt.entriesOf(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     private final String exception;
 
     private MelrotixExceptions(String exception) {
