@@ -1,0 +1,51 @@
+package app.subscription.events
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+
+/**
+ * Base of the screens' view models: holds the screen state, built once by createInitialState, and
+ * the last error to show. Every reducer name the screens use applies the function to the current
+ * state and publishes the result.
+ */
+abstract class BaseViewModel : ViewModel() {
+
+    abstract fun createInitialState(): UiState
+
+    private val mutableState: MutableStateFlow<UiState> by lazy { MutableStateFlow(createInitialState()) }
+
+    /** The screen state, collected by the screens. */
+    val uiState: StateFlow<UiState> get() = mutableState
+
+    val stateFlow: StateFlow<UiState> get() = mutableState
+
+    val currentState: UiState get() = mutableState.value
+
+    fun getState(): UiState = currentState
+
+    fun state(): UiState = currentState
+
+    private val mutableError = MutableLiveData<Failure?>()
+
+    /** Errors to show once; BaseFragment observes it. */
+    val errorEvent: LiveData<Failure?> get() = mutableError
+
+    fun updateState(reducer: UiState.() -> UiState) {
+        mutableState.value = mutableState.value.reducer()
+    }
+
+    fun setState(reducer: UiState.() -> UiState) = updateState(reducer)
+
+    fun reduce(reducer: UiState.() -> UiState) = updateState(reducer)
+
+    fun showError(error: Failure?) {
+        mutableError.postValue(error)
+    }
+
+    fun setError(error: Failure?) = showError(error)
+
+    fun emitError(error: Failure?) = showError(error)
+}
