@@ -3,6 +3,7 @@ package app.subscription.events
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.asLiveData
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 
@@ -28,18 +29,22 @@ abstract class BaseViewModel : ViewModel() {
 
     fun state(): UiState = currentState
 
+    /** The screen state as LiveData, for the bases that observe it. */
+    @get:JvmName("getStateLiveData")
+    val state: LiveData<UiState> by lazy { uiState.asLiveData() }
+
     private val mutableError = MutableLiveData<Failure?>()
 
     /** Errors to show once; BaseFragment observes it. */
     val errorEvent: LiveData<Failure?> get() = mutableError
 
-    fun updateState(reducer: UiState.() -> UiState) {
-        mutableState.value = mutableState.value.reducer()
+    fun updateState(reducer: UiState.() -> Any?) {
+        mutableState.value = mutableState.value.reducer() as UiState
     }
 
-    fun setState(reducer: UiState.() -> UiState) = updateState(reducer)
+    fun setState(reducer: UiState.() -> Any?) = updateState(reducer)
 
-    fun reduce(reducer: UiState.() -> UiState) = updateState(reducer)
+    fun reduce(reducer: UiState.() -> Any?) = updateState(reducer)
 
     fun showError(error: Failure?) {
         mutableError.postValue(error)

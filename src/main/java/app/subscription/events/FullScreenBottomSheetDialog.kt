@@ -15,7 +15,7 @@ import com.mobile.melrotix.base.core.FullScreenBottomSheetFragment
  * window.
  */
 class FullScreenBottomSheetDialog(
-    val fragment: FullScreenBottomSheetFragment,
+    val fragment: FullScreenBottomSheetFragment<*, *, *>,
     context: Context,
     theme: Int,
 ) : BottomSheetDialog(context, theme) {
@@ -29,7 +29,7 @@ class FullScreenBottomSheetDialog(
             com.google.android.material.R.id.container,
         )?.apply {
             fitsSystemWindows = false
-            fragment.binding.root.setPadding(
+            fragment.getBinding().root.setPadding(
                 0,
                 f_2.o(16),
                 0,

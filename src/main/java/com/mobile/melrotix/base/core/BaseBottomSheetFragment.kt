@@ -11,7 +11,7 @@ import android.view.inputmethod.InputMethodManager
 import android.widget.EditText
 import androidx.fragment.app.createViewModelLazy
 import androidx.viewbinding.ViewBinding
-import base.BaseViewModel
+import app.subscription.events.BaseViewModel
 import app.subscription.events.UiState
 import com.bumptech.glide.f_2
 import com.google.android.material.R
@@ -49,7 +49,7 @@ abstract class BaseBottomSheetFragment<VB : ViewBinding, S : UiState, VM : BaseV
     protected val viewModel: VM by createViewModelLazy(
         viewModelClass,
         { viewModelStore },
-        { defaultViewModelProviderFactory })
+        factoryProducer = { defaultViewModelProviderFactory })
 
     // Lazily initialized adapter
     private val lazyAdapter: BaseAdapter by lazy { adapterFactory() }
@@ -124,7 +124,7 @@ abstract class BaseBottomSheetFragment<VB : ViewBinding, S : UiState, VM : BaseV
         val behavior = BottomSheetBehavior.from(parentView)
         // Fit-to-contents has to be off for the expandedOffset set below to apply.
         behavior.isFitToContents = false // Disable fit-to-contents mode
-        behavior.isSkipCollapsed = true // Allow skipping collapsed state
+        behavior.skipCollapsed = true // Allow skipping collapsed state
         val bottomSheet: View = dialog!!.findViewById(R.id.design_bottom_sheet)
         bottomSheet.layoutParams?.apply {
             height = ViewGroup.LayoutParams.MATCH_PARENT // Set to full height

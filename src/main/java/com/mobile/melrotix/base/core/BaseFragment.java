@@ -10,7 +10,7 @@ import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.j0_2;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelLazy;
 
 import androidx.viewbinding.ViewBinding;
@@ -23,13 +23,14 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
 import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import observers.LambdaObserver;
 
 import kotlin.reflect.KClass;
 
 import app.subscription.events.AdapterFactory;
-import uicore.BaseViewModel;
+import app.subscription.events.BaseViewModel;
 import uicore.DismissKeyboardTouchListener;
 import uicore.SwitchedFunction0;
 import app.subscription.events.UiCallbackDispatcher;
@@ -62,8 +63,8 @@ public abstract class BaseFragment<VB extends ViewBinding, S extends UiState, VM
     public BaseFragment(KClass viewModelClass) {
         f_2.l((Object)viewModelClass, "viewModelClass");
         SwitchedFunction0 lazyInitializer = new SwitchedFunction0(this, 1);
-        this.lazyFactory = new Lazy(lazyInitializer);
-        this.viewModel = FragmentViewModelLazyKt.create(this, viewModelClass, new SwitchedFunction0(this, 2), new SwitchedFunction0(this, 3));
+        this.lazyFactory = LazyKt.lazy(lazyInitializer);
+        this.viewModel = (ViewModelLazy)FragmentViewModelLazyKt.createViewModelLazy(this, viewModelClass, new SwitchedFunction0(this, 2), new SwitchedFunction0(this, 4), new SwitchedFunction0(this, 3));
     }
 
     /**
@@ -136,9 +137,9 @@ public abstract class BaseFragment<VB extends ViewBinding, S extends UiState, VM
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         FirebaseCrashlytics.getInstance().log("Fragment: onCreate ".concat(this.getClass().getSimpleName()));
-        j0_2 uiState = this.getViewModel().uiState;
+        LiveData uiState = this.getViewModel().getErrorEvent();
         UiCallbackDispatcher uiCallbackDispatcher = new UiCallbackDispatcher(this, 1);
-        uiState.d(this, new LambdaObserver(3, uiCallbackDispatcher));
+        uiState.observe(this, new LambdaObserver(3, uiCallbackDispatcher));
     }
 
     @Override

@@ -15,7 +15,6 @@ import dagger.hilt.android.internal.managers.f_2;
 
 import kotlin.jvm.functions.Function3;
 
-import app.marketplace.PurchaseOverviewBinder;
 
 public abstract class CoreBottomSheetFragment<VB extends ViewBinding>
 extends BottomSheetDialogFragment {
@@ -26,7 +25,7 @@ extends BottomSheetDialogFragment {
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup group, Bundle bundle) {
         f_2.l((Object)layoutInflater, "inflater");
         this.getBindingInflater();
-        this.binding = (ViewBinding)PurchaseOverviewBinder.INSTANCE.invoke(layoutInflater, group, Boolean.FALSE);
+        this.binding = (ViewBinding)this.getBindingInflater().invoke(layoutInflater, group, Boolean.FALSE);
         // The dialog or its window may be absent. The soft input mode is set only when both exist.
         Dialog dialog = this.getDialog();
         if (dialog != null) {

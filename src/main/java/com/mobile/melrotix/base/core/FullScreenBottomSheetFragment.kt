@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import android.view.WindowManager
 import androidx.fragment.app.createViewModelLazy
 import androidx.viewbinding.ViewBinding
-import base.BaseViewModel
+import app.subscription.events.BaseViewModel
 import app.subscription.events.FullScreenBottomSheetDialog
 import app.subscription.events.UiState
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
@@ -32,7 +32,7 @@ abstract class FullScreenBottomSheetFragment<VB : ViewBinding, S : UiState, VM :
     private val viewModel: BaseViewModel by createViewModelLazy(
         viewModelClass,
         { viewModelStore },
-        { defaultViewModelProviderFactory })
+        factoryProducer = { defaultViewModelProviderFactory })
 
     // Adapter used for general purpose, lazily initialized
     private val lazyAdapter: BaseAdapter by lazy { adapter() }
@@ -81,5 +81,5 @@ abstract class FullScreenBottomSheetFragment<VB : ViewBinding, S : UiState, VM :
         FirebaseCrashlytics.getInstance().log("Fragment: onResume ${this::class.java.simpleName}")
     }
 
-    protected fun getBinding() = binding ?: throw IllegalArgumentException("Required value was null.")
+    fun getBinding() = binding ?: throw IllegalArgumentException("Required value was null.")
 }

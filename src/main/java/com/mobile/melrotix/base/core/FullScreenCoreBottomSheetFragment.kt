@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
 import androidx.viewbinding.ViewBinding
-import base.FullScreenCoreBottomSheetDialog
+import app.subscription.events.FullScreenBottomSheetDialog2
 import com.google.android.material.R
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
@@ -32,7 +32,7 @@ abstract class FullScreenCoreBottomSheetFragment<VB : ViewBinding> : BottomSheet
 
     // Set up the full-screen dialog
     final override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
-        return FullScreenCoreBottomSheetDialog(this, requireContext(), theme)
+        return FullScreenBottomSheetDialog2(this, requireContext(), theme)
     }
 
     // Inflate and return the appropriate binding view
@@ -71,10 +71,10 @@ abstract class FullScreenCoreBottomSheetFragment<VB : ViewBinding> : BottomSheet
                 state = BottomSheetBehavior.STATE_EXPANDED
                 // With collapsed skipped, dragging down from expanded hides the sheet instead of
                 // stopping at peek height.
-                isSkipCollapsed = true
+                skipCollapsed = true
             }
         }
     }
 
-    protected fun getBinding() = binding ?: throw IllegalArgumentException("Required value was null.")
+    fun getBinding() = binding ?: throw IllegalArgumentException("Required value was null.")
 }

@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 import androidx.lifecycle.ViewModelProvider
 import com.mobile.melrotix.base.core.BaseFragment
 import dagger.hilt.android.flags.FragmentGetContextFix
-import core.BaseViewModel
+import app.subscription.events.BaseViewModel
 import app.subscription.events.UiState
 import androidx.viewbinding.ViewBinding
 import dagger.hilt.android.internal.managers.h_2

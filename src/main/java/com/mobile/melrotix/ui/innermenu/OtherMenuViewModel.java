@@ -13,7 +13,7 @@ import repository.AuthRepository;
 
 import app.tracking.GleapManager;
 
-import viewmodel.BaseViewModel;
+import app.subscription.events.BaseViewModel;
 import app.subscription.events.UiState;
 
 public final class OtherMenuViewModel extends BaseViewModel {

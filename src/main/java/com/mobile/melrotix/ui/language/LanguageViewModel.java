@@ -11,7 +11,7 @@ import language.LanguageUiState;
 
 import repository.AuthRepository;
 
-import viewmodel.BaseViewModel;
+import app.subscription.events.BaseViewModel;
 import app.subscription.events.UiState;
 
 public final class LanguageViewModel extends BaseViewModel {

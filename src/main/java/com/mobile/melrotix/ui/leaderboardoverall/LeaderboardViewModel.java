@@ -13,7 +13,7 @@ import app.leaderboard.QuizViewModel2;
 
 import repository.QuizRepository;
 
-import viewmodel.BaseViewModel;
+import app.subscription.events.BaseViewModel;
 import app.subscription.events.UiState;
 
 public final class LeaderboardViewModel extends BaseViewModel {

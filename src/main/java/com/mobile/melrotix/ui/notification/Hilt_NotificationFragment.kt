@@ -14,8 +14,8 @@ import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContex
 import hiltsupport.HiltSupport
 import kotlin.reflect.KClass
 import notificationscreen.NotificationFragmentInjector
-import viewmodel.BaseViewModel
-import viewmodel.State
+import app.subscription.events.BaseViewModel
+import app.subscription.events.UiState as State
 
 /**
  * Hilt base for NotificationFragment. It wraps the fragment context and layout inflater so views

@@ -7,7 +7,7 @@ import auth.AuthRepository;
 
 import com.bumptech.glide.c_2;
 
-import common.BaseViewModel;
+import app.subscription.events.BaseViewModel;
 import app.subscription.events.UiState;
 
 import dagger.hilt.android.internal.managers.f_2;

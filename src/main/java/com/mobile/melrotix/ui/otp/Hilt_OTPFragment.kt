@@ -14,8 +14,8 @@ import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContex
 import hiltsupport.HiltSupport
 import kotlin.reflect.KClass
 import otpscreen.OtpFragmentInjector
-import viewmodel.BaseViewModel
-import viewmodel.State
+import app.subscription.events.BaseViewModel
+import app.subscription.events.UiState as State
 
 /**
  * Hilt base for OTPFragment. It supplies the wrapped context, the inflater and the Hilt view-model

@@ -5,7 +5,7 @@ import auth.AuthRepository;
 import com.mobile.melrotix.data.model.request.OtpSendRequest;
 import com.mobile.melrotix.data.model.request.OtpVerifyRequest;
 
-import common.BaseViewModel;
+import app.subscription.events.BaseViewModel;
 import app.subscription.events.UiState;
 
 import dagger.hilt.android.internal.managers.f_2;

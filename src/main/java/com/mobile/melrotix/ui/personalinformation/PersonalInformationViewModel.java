@@ -1,6 +1,6 @@
 package com.mobile.melrotix.ui.personalinformation;
 
-import events.BaseViewModel;
+import app.subscription.events.BaseViewModel;
 import app.subscription.events.UiState;
 import app.network.AuthInterceptor;
 import app.personalinfo.PersonalInfoUiState;

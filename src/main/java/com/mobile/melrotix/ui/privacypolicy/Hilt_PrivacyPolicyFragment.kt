@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProvider
 
 import androidx.viewbinding.ViewBinding
 import dagger.hilt.internal.GeneratedComponentManager
-import core.BaseViewModel
+import app.subscription.events.BaseViewModel
 import app.subscription.events.UiState
 import dagger.hilt.android.flags.FragmentGetContextFix
 import hiltsupport.HiltSupport

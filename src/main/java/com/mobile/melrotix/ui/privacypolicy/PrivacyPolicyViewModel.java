@@ -1,6 +1,6 @@
 package com.mobile.melrotix.ui.privacypolicy;
 
-import events.BaseViewModel;
+import app.subscription.events.BaseViewModel;
 import app.subscription.events.UiState;
 import app.privacy.state.PrivacyPolicyUiState;
 

@@ -1,6 +1,6 @@
 package com.mobile.melrotix.ui.profileoverview;
 
-import events.BaseViewModel;
+import app.subscription.events.BaseViewModel;
 import app.subscription.events.UiState;
 import kotlinx.coroutines.Dispatchers;
 import app.network.AuthInterceptor;

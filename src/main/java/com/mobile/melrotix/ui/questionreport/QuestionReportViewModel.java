@@ -1,6 +1,6 @@
 package com.mobile.melrotix.ui.questionreport;
 
-import events.BaseViewModel;
+import app.subscription.events.BaseViewModel;
 import app.subscription.events.UiState;
 import app.ui.report.QuestionReportUiState;
 import repository.QuizRepository;

@@ -1,7 +1,7 @@
 package com.mobile.melrotix.ui.questionresult;
 
 import kotlin.collections.EmptyList;
-import events.BaseViewModel;
+import app.subscription.events.BaseViewModel;
 import app.subscription.events.UiState;
 import repository.QuizRepository;
 

@@ -3,7 +3,7 @@ package com.mobile.melrotix.ui.quiz;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlinx.coroutines.flow.SharedFlowKt;
 import kotlin.collections.EmptyList;
-import events.BaseViewModel;
+import app.subscription.events.BaseViewModel;
 import app.subscription.events.UiState;
 import kotlinx.coroutines.Dispatchers;
 import repository.QuizRepository;

@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import androidx.lifecycle.ViewModelProvider
 import com.mobile.melrotix.base.core.BaseFragment
-import core.BaseViewModel
+import app.subscription.events.BaseViewModel
 import app.subscription.events.UiState
 import androidx.viewbinding.ViewBinding
 import dagger.hilt.android.internal.managers.h_2

@@ -2,7 +2,7 @@ package com.mobile.melrotix.ui.quizdetails;
 
 import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlinx.coroutines.flow.SharedFlowKt;
-import events.BaseViewModel;
+import app.subscription.events.BaseViewModel;
 import app.subscription.events.UiState;
 import kotlinx.coroutines.Dispatchers;
 import app.network.AuthInterceptor;

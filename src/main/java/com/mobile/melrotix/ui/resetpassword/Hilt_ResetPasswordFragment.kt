@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.mobile.melrotix.base.core.BaseFragment
 import dagger.hilt.internal.GeneratedComponentManager
 import dagger.hilt.android.flags.FragmentGetContextFix
-import core.BaseViewModel
+import app.subscription.events.BaseViewModel
 import app.subscription.events.UiState
 import dagger.hilt.android.internal.managers.FragmentComponentManager
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper

@@ -6,7 +6,7 @@ import com.mobile.melrotix.data.model.request.ResetPasswordRequest;
 
 import dagger.hilt.android.internal.managers.f_2;
 
-import base.BaseViewModel;
+import app.subscription.events.BaseViewModel;
 import app.subscription.events.UiState;
 import ui.resetpassword.ResetPasswordUiState;
 

@@ -10,7 +10,7 @@ import java.util.ArrayList;
 
 import kotlinx.coroutines.channels.Channel;
 
-import base.BaseViewModel;
+import app.subscription.events.BaseViewModel;
 import app.subscription.events.UiState;
 import searchuser.SearchUserStateLauncher;
 import searchuser.SearchUserUiState;

@@ -8,7 +8,7 @@ import dagger.hilt.android.internal.managers.f_2;
 
 import app.network.AuthInterceptor;
 import app.signup.SignUpUiState;
-import base.BaseViewModel;
+import app.subscription.events.BaseViewModel;
 import app.subscription.events.UiState;
 import app.tracking.GleapManager;
 

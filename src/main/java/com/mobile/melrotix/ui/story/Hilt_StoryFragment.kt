@@ -6,7 +6,7 @@ import android.content.ContextWrapper
 import android.os.Bundle
 import android.view.LayoutInflater
 import androidx.lifecycle.ViewModelProvider
-import base.BaseViewModel
+import app.subscription.events.BaseViewModel
 import app.subscription.events.UiState
 import com.mobile.melrotix.base.core.BaseFragment
 import androidx.viewbinding.ViewBinding

@@ -4,7 +4,7 @@ import repository.QuizRepository;
 
 import dagger.hilt.android.internal.managers.f_2;
 
-import base.BaseViewModel;
+import app.subscription.events.BaseViewModel;
 import app.subscription.events.UiState;
 import app.ui.story.StoriesState;
 

@@ -19,7 +19,7 @@ import paging.HistoryDataSource;
 import androidx.paging.PageFetcher;
 import m1.g3_2;
 
-import viewmodel.BaseViewModel;
+import app.subscription.events.BaseViewModel;
 import app.subscription.events.UiState;
 
 import app.transactions.TransactionHistoryUiState;

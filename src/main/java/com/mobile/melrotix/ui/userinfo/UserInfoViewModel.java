@@ -8,7 +8,7 @@ import com.mobile.melrotix.data.model.uimodel.ProfileInfoModel;
 
 import dagger.hilt.android.internal.managers.f_2;
 
-import viewmodel.BaseViewModel;
+import app.subscription.events.BaseViewModel;
 import app.subscription.events.UiState;
 
 /**

@@ -9,7 +9,7 @@ import dagger.hilt.android.internal.managers.f_2;
 import app.withdraw.AmountUiState;
 import app.withdraw.AmountInputStateUpdater;
 
-import viewmodel.BaseViewModel;
+import app.subscription.events.BaseViewModel;
 import app.subscription.events.UiState;
 
 /**

@@ -6,7 +6,7 @@ import dagger.hilt.android.internal.managers.f_2;
 
 import app.withdraw.BankCardUiState;
 
-import viewmodel.BaseViewModel;
+import app.subscription.events.BaseViewModel;
 import app.subscription.events.UiState;
 
 public final class BankCardViewModel extends BaseViewModel {

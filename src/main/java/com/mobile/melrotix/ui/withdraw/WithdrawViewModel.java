@@ -8,7 +8,7 @@ import dagger.hilt.android.internal.managers.f_2;
 
 import app.withdraw.WithdrawUiState;
 
-import viewmodel.BaseViewModel;
+import app.subscription.events.BaseViewModel;
 import app.subscription.events.UiState;
 
 public final class WithdrawViewModel extends BaseViewModel {

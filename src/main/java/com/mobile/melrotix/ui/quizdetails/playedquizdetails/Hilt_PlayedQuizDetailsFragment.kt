@@ -7,7 +7,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import androidx.lifecycle.ViewModelProvider
 import androidx.viewbinding.ViewBinding
-import base.BaseViewModel
+import app.subscription.events.BaseViewModel
 import app.subscription.events.UiState
 import com.mobile.melrotix.base.core.BaseFragment
 import dagger.hilt.android.flags.FragmentGetContextFix

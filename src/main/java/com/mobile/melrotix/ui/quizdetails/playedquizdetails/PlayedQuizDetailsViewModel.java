@@ -3,7 +3,7 @@ package com.mobile.melrotix.ui.quizdetails.playedquizdetails;
 import com.mobile.melrotix.R;
 import com.mobile.melrotix.data.model.uimodel.DialogModel;
 
-import base.BaseViewModel;
+import app.subscription.events.BaseViewModel;
 import app.subscription.events.UiState;
 import app.quizdetails2.PlayedQuizDetailsUiState;
 
