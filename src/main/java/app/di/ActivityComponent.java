@@ -1,5 +1,12 @@
 package app.di;
 
+import androidx.fragment.app.Fragment;
+import com.mobile.melrotix.MainActivity;
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import app.network.AuthInterceptor;
+import app.tracking.GleapManager;
+
 import app.binding.BindingComponent;
 import app.avatar.ChangeAvatarFragmentComponent;
 import app.changepassword.ChangePasswordFragmentComponent;
@@ -117,5 +124,34 @@ public final class ActivityComponent
   ) {
     this.singletonComponent = singletonComponent;
     this.viewModelComponent = viewModelComponent;
+  }
+
+  /** Hilt's view-model factory factory, for the activity and its fragments. */
+  @Override
+  public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+    return viewModelComponent.buildViewModelFactory();
+  }
+
+  /** The fragments' component is this component. */
+  @Override
+  public FragmentComponentBuilder fragmentComponentBuilder() {
+    ActivityComponent component = this;
+    return new FragmentComponentBuilder() {
+      @Override
+      public FragmentComponentBuilder fragment(Fragment fragment) {
+        return this;
+      }
+
+      @Override
+      public dagger.hilt.android.components.FragmentComponent build() {
+        return component;
+      }
+    };
+  }
+
+  /** Sets MainActivity's injected fields. */
+  public void injectMainActivity(MainActivity activity) {
+    activity.tokenInterceptor = (AuthInterceptor) singletonComponent.tokenManager.get();
+    activity.gleapManager = (GleapManager) singletonComponent.firebaseRepository.get();
   }
 }

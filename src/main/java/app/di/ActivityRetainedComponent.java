@@ -1,6 +1,10 @@
 package app.di;
 
+import android.app.Activity;
 import app.accessor.ActivityRetainedComponentAccessor;
+import dagger.hilt.android.ActivityRetainedLifecycle;
+import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
+import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl;
 import dagger.hilt.internal.GeneratedComponent;
 import scoped.ScopedProvider;
 import scoped.ScopedSupplier;
@@ -8,8 +12,8 @@ import scoped.ScopedSupplier;
 public final class ActivityRetainedComponent
   implements
   ActivityRetainedComponentAccessor,
-  dagger.hilt.android.internal.managers.a_2,
-  dagger.hilt.android.internal.managers.e_2,
+  dagger.hilt.android.internal.managers.ActivityComponentManager.ActivityComponentBuilderEntryPoint,
+  dagger.hilt.android.internal.managers.ActivityRetainedComponentManager.ActivityRetainedLifecycleEntryPoint,
   GeneratedComponent {
 
   public final SingletonComponent singletonComponent;
@@ -26,5 +30,30 @@ public final class ActivityRetainedComponent
       ScopedProvider.wrap(
         new ActivityRetainedComponentBuilderProvider()
       );
+  }
+
+  /** Cleared with the activity's retained ViewModel, when the activity finishes for good. */
+  public final RetainedLifecycleImpl retainedLifecycle = new RetainedLifecycleImpl();
+
+  @Override
+  public ActivityRetainedLifecycle getActivityRetainedLifecycle() {
+    return retainedLifecycle;
+  }
+
+  /** Builds each activity's component, which also serves that activity's fragments. */
+  @Override
+  public ActivityComponentBuilder activityComponentBuilder() {
+    ActivityRetainedComponent retained = this;
+    return new ActivityComponentBuilder() {
+      @Override
+      public ActivityComponentBuilder activity(Activity activity) {
+        return this;
+      }
+
+      @Override
+      public dagger.hilt.android.components.ActivityComponent build() {
+        return new ActivityComponent(singletonComponent, new ViewModelComponent(singletonComponent, retained));
+      }
+    };
   }
 }

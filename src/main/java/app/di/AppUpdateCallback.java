@@ -43,10 +43,10 @@ public final class AppUpdateCallback implements Function1 {
                     // The isAdded check keeps repeated responses from showing the same dialog
                     // twice.
                     if (!((GenericBottomDialog) deferredAction.getValue()).isAdded()) {
-                        ((GenericBottomDialog) deferredAction.getValue()).show(activity.fragmentHost.getFragmentManager(), GenericBottomDialog.class.getCanonicalName());
+                        ((GenericBottomDialog) deferredAction.getValue()).show(activity.getSupportFragmentManager(), GenericBottomDialog.class.getCanonicalName());
                     }
                 } else if (dagger.hilt.android.internal.managers.f_2.c(response.getUpdateRequired(), Boolean.TRUE)) {
-                    View root = activity.getBinding().root;
+                    View root = activity.getBinding().getRoot();
                     dagger.hilt.android.internal.managers.f_2.k(root, "getRoot(...)");
                     CustomSnackBarView updateSnackBar = new CustomSnackBarView(activity, root, true, 8);
                     // The label follows the device language: ru and az have their own text, and

@@ -5,6 +5,8 @@ import com.mobile.melrotix.data.model.response.CheckAppVersionResponse
 import com.mobile.melrotix.domain.model.ResultWrapper
 
 import retrofit2.Response
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 suspend fun MainViewModel.checkAppVersion() {
     // Only a success with a non-null body reaches uiState. On GenericError, uiState keeps its
@@ -16,4 +18,9 @@ suspend fun MainViewModel.checkAppVersion() {
             ?.let { uiState.setValue(it) }
         is ResultWrapper.GenericError -> {}
     }
+}
+
+/** Runs checkAppVersion as a coroutine body, as MainActivity launches it. */
+class CheckAppVersionCoroutine(private val viewModel: MainViewModel, continuation: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.checkAppVersion()
 }

@@ -3,6 +3,8 @@ package app.di
 import com.mobile.melrotix.MainViewModel
 import com.mobile.melrotix.data.model.LogOutEvent
 import com.mobile.melrotix.domain.model.ResultWrapper
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 suspend fun MainViewModel.logOut() {
     // gleapManager is reinitialized only when clearing succeeds.
@@ -12,4 +14,9 @@ suspend fun MainViewModel.logOut() {
     }
     // The logout event is emitted whatever the clearing result.
     repo.emitLogout(LogOutEvent.LogOut)
+}
+
+/** Runs logOut as a coroutine body, as MainActivity launches it. */
+class LogOutCoroutine(private val viewModel: MainViewModel, continuation: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.logOut()
 }

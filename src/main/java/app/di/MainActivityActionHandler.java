@@ -77,10 +77,10 @@ public final class MainActivityActionHandler implements Function0 {
                 // The flag is cleared before the logout is launched, so it is reset even if
                 // launching fails.
                 activity.blockedDialogShown = false;
-                MainViewModel mainViewModel = (MainViewModel) activity.viewModel.getValue();
+                MainViewModel mainViewModel = activity.getViewModel();
                 // The logout runs as a coroutine on the main dispatcher, and invoke returns before
                 // it finishes.
-                com.bumptech.glide.f_2.E(com.bumptech.glide.f_2.A(mainViewModel), Dispatchers.main, null, new LogOutCoroutine(mainViewModel, null), 2);
+                com.bumptech.glide.f_2.E(com.bumptech.glide.f_2.A(mainViewModel), Dispatchers.getMain(), null, new LogOutCoroutine(mainViewModel, null), 2);
                 return unit;
             default:
                 int initialFlags5 = MainActivity.INITIAL_FLAGS;

@@ -3,7 +3,8 @@ package app.di;
 import dagger.hilt.internal.GeneratedComponent;
 import app.lifecycle.ViewModelFactoryEntryPoint;
 import app.viewmodel.ViewModelComponentBuilder;
-import app.adapters2.WorkStore;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
 
 import com.google.common.collect.ImmutableSet;
 
@@ -15,7 +16,7 @@ public final class ViewModelComponent
   implements
   ViewModelComponentContract,
   ViewModelFactoryEntryPoint,
-  dagger.hilt.android.internal.managers.i_2,
+  DefaultViewModelFactories.ActivityEntryPoint,
   GeneratedComponent {
 
   public final SingletonComponent singletonComponent;
@@ -39,7 +40,7 @@ public final class ViewModelComponent
    * added to this set, because these names are the only ones passed on. A new set and a new
    * builder are created on every call.
    */
-  public WorkStore buildViewModelFactory() {
+  public DefaultViewModelFactories.InternalFactoryFactory buildViewModelFactory() {
     ImmutableSet set = ImmutableSet.of(
       "com.mobile.melrotix.ui.withdraw.AmountViewModel",
       "com.mobile.melrotix.ui.withdraw.BankCardViewModel",
@@ -81,6 +82,11 @@ public final class ViewModelComponent
     ViewModelComponentBuilder builder = new ViewModelComponentBuilder();
     builder.singletonComponent = singletonComponent;
     builder.activityRetainedComponent = activityRetainedComponent;
-    return new WorkStore(11, set, builder);
+    return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(set, builder);
+  }
+
+  @Override
+  public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+    return buildViewModelFactory();
   }
 }

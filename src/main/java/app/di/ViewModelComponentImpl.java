@@ -1,5 +1,10 @@
 package app.di;
 
+import androidx.lifecycle.ViewModel;
+import java.util.HashMap;
+import java.util.Map;
+import javax.inject.Provider;
+
 /**
  * Holds one ViewModelSwitchProvider per view model. Every provider shares this component and the
  * same singleton component.
@@ -97,4 +102,95 @@ public final class ViewModelComponentImpl extends CompositeBase {
         this.userInfoViewModelProvider = new ViewModelSwitchProvider(singletonComponent, this, 34);
         this.withdrawViewModelProvider = new ViewModelSwitchProvider(singletonComponent, this, 35);
     }
+
+    /**
+     * Hilt's view-model map: each view model's class name to the provider of its index (the same
+     * order as the view-model key set of ViewModelComponent).
+     */
+    @Override
+    public Map<String, Provider<ViewModel>> getHiltViewModelMap() {
+        ViewModelSwitchProvider[] providers = {
+            amountViewModelProvider,
+            bankCardViewModelProvider,
+            calculationViewModelProvider,
+            changeAvatarViewModelProvider,
+            changePasswordViewModelProvider,
+            faqViewModelProvider,
+            financeViewModelProvider,
+            forgotPasswordViewModelProvider,
+            homeViewModelProvider,
+            languageViewModelProvider,
+            leaderboardViewModelProvider,
+            mainViewModelProvider,
+            marketplaceViewModelProvider,
+            notificationViewModelProvider,
+            otherMenuViewModelProvider,
+            otpViewModelProvider,
+            personalInformationViewModelProvider,
+            plansViewModelProvider,
+            playedQuizDetailsViewModelProvider,
+            privacyPolicyViewModelProvider,
+            profileOverviewViewModelProvider,
+            profileViewModelProvider,
+            questionReportViewModelProvider,
+            questionResultViewModelProvider,
+            quizDetailsViewModelProvider,
+            quizViewModelProvider,
+            reportBugViewModelProvider,
+            resetPasswordViewModelProvider,
+            searchUserViewModelProvider,
+            signInViewModelProvider,
+            signUpViewModelProvider,
+            storiesViewModelProvider,
+            topUpViewModelProvider,
+            transactionHistoryViewModelProvider,
+            userInfoViewModelProvider,
+            withdrawViewModelProvider
+        };
+        Map<String, Provider<ViewModel>> map = new HashMap<>();
+        for (int index = 0; index < providers.length; index++) {
+            ViewModelSwitchProvider provider = providers[index];
+            map.put(VIEW_MODEL_NAMES[index], () -> (ViewModel) provider.get());
+        }
+        return map;
+    }
+
+    private static final String[] VIEW_MODEL_NAMES = {
+        "com.mobile.melrotix.ui.withdraw.AmountViewModel",
+        "com.mobile.melrotix.ui.withdraw.BankCardViewModel",
+        "com.mobile.melrotix.ui.homepopup.CalculationViewModel",
+        "com.mobile.melrotix.ui.changeavatar.ChangeAvatarViewModel",
+        "com.mobile.melrotix.ui.changepassword.ChangePasswordViewModel",
+        "com.mobile.melrotix.ui.faq.FAQViewModel",
+        "com.mobile.melrotix.ui.finance.FinanceViewModel",
+        "com.mobile.melrotix.ui.forgotpassword.ForgotPasswordViewModel",
+        "com.mobile.melrotix.ui.home.HomeViewModel",
+        "com.mobile.melrotix.ui.language.LanguageViewModel",
+        "com.mobile.melrotix.ui.leaderboardoverall.LeaderboardViewModel",
+        "com.mobile.melrotix.MainViewModel",
+        "com.mobile.melrotix.ui.marketplace.MarketplaceViewModel",
+        "com.mobile.melrotix.ui.notification.NotificationViewModel",
+        "com.mobile.melrotix.ui.innermenu.OtherMenuViewModel",
+        "com.mobile.melrotix.ui.otp.OtpViewModel",
+        "com.mobile.melrotix.ui.personalinformation.PersonalInformationViewModel",
+        "com.mobile.melrotix.ui.plans.PlansViewModel",
+        "com.mobile.melrotix.ui.quizdetails.playedquizdetails.PlayedQuizDetailsViewModel",
+        "com.mobile.melrotix.ui.privacypolicy.PrivacyPolicyViewModel",
+        "com.mobile.melrotix.ui.profileoverview.ProfileOverviewViewModel",
+        "com.mobile.melrotix.ui.profile.ProfileViewModel",
+        "com.mobile.melrotix.ui.questionreport.QuestionReportViewModel",
+        "com.mobile.melrotix.ui.questionresult.QuestionResultViewModel",
+        "com.mobile.melrotix.ui.quizdetails.QuizDetailsViewModel",
+        "com.mobile.melrotix.ui.quiz.QuizViewModel",
+        "com.mobile.melrotix.ui.reportbug.ReportBugViewModel",
+        "com.mobile.melrotix.ui.resetpassword.ResetPasswordViewModel",
+        "com.mobile.melrotix.ui.search.SearchUserViewModel",
+        "com.mobile.melrotix.ui.signin.SignInViewModel",
+        "com.mobile.melrotix.ui.signup.SignUpViewModel",
+        "com.mobile.melrotix.ui.story.StoriesViewModel",
+        "com.mobile.melrotix.ui.topup.TopUpViewModel",
+        "com.mobile.melrotix.ui.transactionhistory.TransactionHistoryViewModel",
+        "com.mobile.melrotix.ui.userinfo.UserInfoViewModel",
+        "com.mobile.melrotix.ui.withdraw.WithdrawViewModel"
+    };
 }

@@ -1,6 +1,7 @@
 package com.mobile.melrotix
 
 import android.Manifest
+import android.app.NotificationChannel
 import android.app.NotificationManager
 import android.content.ActivityNotFoundException
 import android.content.Context
@@ -46,13 +47,14 @@ import view.target.PreDrawListener
 import locale.AppLocale
 import locale.getSavedLanguage
 import app.di.ActivityReference
+import app.di.HiltBaseActivity
 import app.di.AppUpdateCallback
 import app.di.CheckAppVersionCoroutine
 import app.di.LogOutEventHandler
 import app.di.MainActivityActionHandler
 import app.di.NavDestinationChangeListener
 import app.network.AuthInterceptor
-import prefs.SharePrefData
+import app.lifecycle.AvatarRepository
 import app.auth.AuthRepositoryImpl
 import shake.ShakeListener
 import app.tracking.GleapManager
@@ -61,14 +63,14 @@ import java.util.Locale
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class MainActivity : AppCompatActivity() {
+class MainActivity : HiltBaseActivity() {
     lateinit var navGraph: NavGraph
     lateinit var binding: MainBaseBinding
     lateinit var navController: NavHostController
     var connectivityObserver: InternetConnectionObserver? = null
     var bottomDialog: GenericBottomDialog? = null
-    private val viewModel: MainViewModel by viewModels()
-    private val lazyValue by lazy(MainActivityActionHandler(this, 1))
+    val viewModel: MainViewModel by viewModels()
+    @JvmField val deferredAction = lazy(MainActivityActionHandler(this, 1))
 
     @Inject
     lateinit var tokenInterceptor: AuthInterceptor
@@ -88,7 +90,7 @@ class MainActivity : AppCompatActivity() {
         AppLocale.language = getLang
 
         val context: Context? = newBase?.let {
-            val sharePrefData = SharePrefData(newBase, "LANGUAGE_DATA")
+            val sharePrefData = AvatarRepository(newBase, "LANGUAGE_DATA")
             sharePrefData.save(getLang,"language")
             val locale = Locale(getLang)
             Locale.setDefault(locale)
@@ -170,9 +172,7 @@ class MainActivity : AppCompatActivity() {
                     )
                 }
             } else {
-                androidx.transition.v_2.m()
-                val channel = com.google.firebase.messaging.a_2.b()
-                com.google.firebase.messaging.a_2.r(channel)
+                val channel = NotificationChannel(NOTIFICATION_CHANNEL_ID, getString(R.string.app_name), NotificationManager.IMPORTANCE_HIGH)
                 val notificationManager = getSystemService(NOTIFICATION_SERVICE) as NotificationManager
                 notificationManager.createNotificationChannel(channel)
             }
@@ -239,7 +239,7 @@ class MainActivity : AppCompatActivity() {
         }
 
         if (intent.extras?.getString("sender") == "GLEAP") {
-            (gleapManager as GleapSession).lastIntent.i(intent)
+            (gleapManager as GleapSession).lastIntent.value = intent
         }
     }
 
@@ -316,7 +316,14 @@ class MainActivity : AppCompatActivity() {
         return navController.navigateUp() || super.onSupportNavigateUp()
     }
 
+    /** Whether onCreate has set the binding yet. */
+    fun isBindingReady() = ::binding.isInitialized
+
     companion object {
+        const val INITIAL_FLAGS = 0
+
+        /** The channel of the app's notifications (push messages). */
+        const val NOTIFICATION_CHANNEL_ID = "melrotix-notification-channel"
 
         /**
          * Adds the x of each ancestor below the root, e.g. a view at x=10 in a parent at x=30 that

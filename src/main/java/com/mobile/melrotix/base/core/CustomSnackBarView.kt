@@ -38,6 +38,9 @@ class CustomSnackBarView(context: Context, view: View, isWarning: Boolean = fals
     private var text: String?
     private var clickListener: () -> Unit = {}
 
+    /** For Java callers of the default arguments; the mask is the compiler's and isn't needed. */
+    constructor(context: Context, view: View, isWarning: Boolean, defaultsMask: Int) : this(context, view, isWarning)
+
     init {
         // Disable interaction with background view
         view.apply {

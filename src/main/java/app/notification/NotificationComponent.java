@@ -1,0 +1,5 @@
+package app.notification;
+
+/** Marks the activity-level component as the one that serves this screen. */
+public interface NotificationComponent {
+}

@@ -1,0 +1,5 @@
+package app.privacy;
+
+/** Marks the activity-level component as the one that serves this screen. */
+public interface PrivacyComponent {
+}

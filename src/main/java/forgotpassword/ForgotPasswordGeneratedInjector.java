@@ -1,0 +1,5 @@
+package forgotpassword;
+
+/** What a screen's Hilt base casts its component to; the activity-level component implements it. */
+public interface ForgotPasswordGeneratedInjector {
+}
