@@ -4,7 +4,7 @@ import androidx.paging.PagingSource
 import androidx.paging.PagingSource.LoadParams
 import androidx.paging.PagingSource.LoadResult
 import androidx.paging.PagingState
-import b5.AuthRepository
+import repository.AuthRepository
 import com.mobile.melrotix.R
 import com.mobile.melrotix.data.model.uimodel.EmptyItemModel
 import com.mobile.melrotix.data.model.uimodel.NotificationModel

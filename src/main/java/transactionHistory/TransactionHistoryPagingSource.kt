@@ -4,7 +4,7 @@ import androidx.paging.PagingSource
 import androidx.paging.PagingSource.LoadParams
 import androidx.paging.PagingSource.LoadResult
 import androidx.paging.PagingState
-import b5.WalletRepository
+import repository.WalletRepository
 import com.mobile.melrotix.data.model.request.TransactionHistoryRequest
 import com.mobile.melrotix.domain.model.ResultWrapper
 import app.mapper.UiModelMapper

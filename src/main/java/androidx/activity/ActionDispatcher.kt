@@ -36,8 +36,8 @@ import app.leaderboard.LeaderboardPagingSource
 import app.leaderboard.QuizViewModel2
 import notifications.NotificationPagingSource
 import paging.PagingSourceFactory
-import repository.NotificationRepository
-import repository.TransactionRepository
+import repository.AuthRepository as NotificationRepository
+import repository.WalletRepository as TransactionRepository
 import transactionHistory.TransactionHistoryPagingSource
 import utils.ContextUtils
 import utils.parseAmount

@@ -3,12 +3,14 @@ package app.auth
 import android.content.Context
 import api.CustomerApi
 import app.common.BundleBuilder
-import app.domain.AuthRepository
+import repository.AuthRepository
 import app.lifecycle.AvatarRepository
 import app.network.AuthInterceptor
 import app.network.SafeApiCall
 import com.google.firebase.messaging.FirebaseMessaging
 import com.mobile.melrotix.data.model.LogOutEvent
+import app.network.data
+import com.mobile.melrotix.data.model.request.FirebaseTokenRequest
 import com.mobile.melrotix.data.model.request.LoginRequest
 import com.mobile.melrotix.data.model.request.OtpSendRequest
 import com.mobile.melrotix.data.model.request.OtpVerifyRequest
@@ -17,8 +19,18 @@ import com.mobile.melrotix.data.model.request.ReportBugRequest
 import com.mobile.melrotix.data.model.request.ResetPasswordRequest
 import com.mobile.melrotix.data.model.request.SignUpRequest
 import com.mobile.melrotix.data.model.request.UpdateCustomerRequest
+import com.mobile.melrotix.data.model.request.UpdateCustomerResponse
 import com.mobile.melrotix.data.model.request.UpdateLocationRequest
+import com.mobile.melrotix.data.model.response.BankDetailsResponse
+import com.mobile.melrotix.data.model.response.CheckAppVersionResponse
+import com.mobile.melrotix.data.model.response.FAQResponse
+import com.mobile.melrotix.data.model.response.NotificationsResponse
+import com.mobile.melrotix.data.model.response.NotificationsUnreadAvailableResponse
+import com.mobile.melrotix.data.model.response.OtpResponse
+import com.mobile.melrotix.data.model.response.PhoneCheckResponse
+import com.mobile.melrotix.data.model.response.PlansResponse
 import com.mobile.melrotix.data.model.response.SignUpResponse
+import com.mobile.melrotix.data.model.response.SubscribeResponse
 import com.mobile.melrotix.domain.model.ErrorResponse
 import com.mobile.melrotix.domain.model.ResultWrapper
 import retrofit2.Response
@@ -33,7 +45,7 @@ import kotlin.coroutines.suspendCoroutine
  * other error, and any result of the retry, is returned unchanged.
  */
 class AuthRepositoryImpl(
-    private val services: CustomerApi,
+    val services: CustomerApi,
     private val tokenInterceptor: AuthInterceptor,
     private val localDataSource: LocalDataSource,
     private val firebaseMessaging: FirebaseMessaging,
@@ -43,7 +55,7 @@ class AuthRepositoryImpl(
      * Unlike most methods here, login has no early returns. Every outcome, including the 401 built
      * below, reaches the token-saving block before it is returned.
      */
-    override suspend fun login(request: LoginRequest): ResultWrapper<*> {
+    override suspend fun login(request: LoginRequest): ResultWrapper<Response<SignUpResponse>> {
         var response = getResult { services.login(request) }
 
         // Only this exact error code triggers the refresh path. A null error or any other code is
@@ -112,7 +124,7 @@ class AuthRepositoryImpl(
      * Same refresh pattern as login, but each failure branch returns at once, and no tokens are
      * saved on success.
      */
-    override suspend fun resetPassword(request: ResetPasswordRequest): ResultWrapper<*> {
+    override suspend fun resetPassword(request: ResetPasswordRequest): ResultWrapper<Response<Any>> {
         var response = getResult { services.resetPassword(request) }
 
         if (response is ResultWrapper.GenericError && response.error?.code == "MELROTIX-EXCEPTION-0037") {
@@ -153,7 +165,7 @@ class AuthRepositoryImpl(
         return response
     }
 
-    override suspend fun reportBug(request: ReportBugRequest): ResultWrapper<*> {
+    override suspend fun reportBug(request: ReportBugRequest): ResultWrapper<Response<Unit>> {
         var response = getResult { services.reportBug(request) }
 
         if (response is ResultWrapper.GenericError && response.error?.code == "MELROTIX-EXCEPTION-0037") {
@@ -191,7 +203,7 @@ class AuthRepositoryImpl(
         return response
     }
 
-    override suspend fun updateLocation(request: UpdateLocationRequest): ResultWrapper<*> {
+    override suspend fun updateLocation(request: UpdateLocationRequest): ResultWrapper<Response<Unit>> {
         var response = getResult { services.updateLocation(request) }
 
         if (response is ResultWrapper.GenericError && response.error?.code == "MELROTIX-EXCEPTION-0037") {
@@ -232,7 +244,7 @@ class AuthRepositoryImpl(
     /**
      * The token argument is passed unchanged to both the first call and the retry.
      */
-    override suspend fun checkUserExists(token: String): ResultWrapper<*> {
+    override suspend fun checkUserExists(token: String): ResultWrapper<Response<BankDetailsResponse>> {
         var response = getResult { services.checkUserExists(token) }
 
         if (response is ResultWrapper.GenericError && response.error?.code == "MELROTIX-EXCEPTION-0037") {
@@ -274,7 +286,7 @@ class AuthRepositoryImpl(
      * The same request object is sent on both attempts, so the retry repeats exactly the same
      * update.
      */
-    override suspend fun saveCustomer(request: UpdateCustomerRequest): ResultWrapper<*> {
+    override suspend fun updateCustomer(request: UpdateCustomerRequest): ResultWrapper<Response<UpdateCustomerResponse>> {
         var response = getResult { services.updateCustomer(request) }
 
         if (response is ResultWrapper.GenericError && response.error?.code == "MELROTIX-EXCEPTION-0037") {
@@ -354,7 +366,7 @@ class AuthRepositoryImpl(
      * The token is cached locally before the server call. It therefore stays cached even when the
      * server call or the refresh fails.
      */
-    override suspend fun saveToken(token: String): ResultWrapper<*> {
+    override suspend fun saveToken(token: String): ResultWrapper<Response<Unit>> {
         val sharedPrefsLocalDataSource = (localDataSource as SharedPrefsLocalDataSource)
         val context = sharedPrefsLocalDataSource.context
         // This writes to the same "TOKEN_INFO" file that getFcmToken reads.
@@ -404,7 +416,7 @@ class AuthRepositoryImpl(
      * Same flow as login. Every outcome falls through to the token-saving block, and a non-success
      * clears the access token.
      */
-    override suspend fun signUp(request: SignUpRequest): ResultWrapper<*> {
+    override suspend fun signUp(request: SignUpRequest): ResultWrapper<Response<SignUpResponse>> {
         var response = getResult { services.signUp(request) }
 
         if (response is ResultWrapper.GenericError && response.error?.code == "MELROTIX-EXCEPTION-0037") {
@@ -461,7 +473,7 @@ class AuthRepositoryImpl(
      * The OTP request is sent again on retry. A successful retry can therefore follow a first
      * attempt that failed only on authorization.
      */
-    override suspend fun sendOTP(request: OtpSendRequest): ResultWrapper<*> {
+    override suspend fun sendOtp(request: OtpSendRequest): ResultWrapper<Response<OtpResponse>> {
         var response = getResult { services.sendOTP(request) }
 
         if (response is ResultWrapper.GenericError && response.error?.code == "MELROTIX-EXCEPTION-0037") {
@@ -502,7 +514,7 @@ class AuthRepositoryImpl(
     /**
      * Same refresh-and-retry pattern. The call goes to getSession on both attempts.
      */
-    override suspend fun fetchCurrentUser(): ResultWrapper<*> {
+    override suspend fun fetchCurrentUser(): ResultWrapper<Response<Void>> {
         var response = getResult { services.getSession() }
 
         if (response is ResultWrapper.GenericError && response.error?.code == "MELROTIX-EXCEPTION-0037") {
@@ -543,7 +555,7 @@ class AuthRepositoryImpl(
     /**
      * The same OTP verification request is sent on both attempts.
      */
-    override suspend fun verifyOTP(request: OtpVerifyRequest): ResultWrapper<*> {
+    override suspend fun verifyOtp(request: OtpVerifyRequest): ResultWrapper<Response<OtpResponse>> {
         var response = getResult { services.verifyOtp(request) }
 
         if (response is ResultWrapper.GenericError && response.error?.code == "MELROTIX-EXCEPTION-0037") {
@@ -581,7 +593,7 @@ class AuthRepositoryImpl(
         return response
     }
 
-    override suspend fun checkPhoneExists(request: PhoneCheckRequest): ResultWrapper<*> {
+    override suspend fun checkPhone(request: PhoneCheckRequest): ResultWrapper<Response<PhoneCheckResponse>> {
         var response = getResult { services.checkPhoneExists(request) }
 
         if (response is ResultWrapper.GenericError && response.error?.code == "MELROTIX-EXCEPTION-0037") {
@@ -623,7 +635,7 @@ class AuthRepositoryImpl(
      * Same pattern as the other methods. Only "MELROTIX-EXCEPTION-0037" leads to a refresh. Other
      * errors and the retry result are returned directly.
      */
-    override suspend fun checkSession(): ResultWrapper<*> {
+    override suspend fun checkAppVersion(): ResultWrapper<Response<CheckAppVersionResponse>> {
         var response = getResult { services.checkSession() }
 
         if (response is ResultWrapper.GenericError && response.error?.code == "MELROTIX-EXCEPTION-0037") {
@@ -665,7 +677,7 @@ class AuthRepositoryImpl(
      * If the first call fails with "MELROTIX-EXCEPTION-0037" and refresh succeeds, deleteAccount is
      * sent a second time.
      */
-    override suspend fun deleteAccount(): ResultWrapper<*> {
+    override suspend fun deleteAccount(): ResultWrapper<Response<Void>> {
         var response = getResult { services.deleteAccount() }
 
         if (response is ResultWrapper.GenericError && response.error?.code == "MELROTIX-EXCEPTION-0037") {
@@ -707,7 +719,10 @@ class AuthRepositoryImpl(
      * The cached push token is removed before the server is told. The local copy is gone even if
      * the server call or the refresh fails.
      */
-    override suspend fun deleteToken(): ResultWrapper<*> {
+    override suspend fun clearTokenAndLogout(): ResultWrapper<Response<Unit>> {
+        // The token to unregister is read before the cached copy is dropped.
+        val fcmToken = getDeviceToken()
+
         // Drop the locally cached push token before telling the server
         val sharedPrefsLocalDataSource = (localDataSource as SharedPrefsLocalDataSource)
         val context = sharedPrefsLocalDataSource.context
@@ -719,8 +734,11 @@ class AuthRepositoryImpl(
         // server call starts.
         editor?.apply()
 
+        // A device that never got a push token has none to remove on the server.
+        if (fcmToken.isEmpty()) return ResultWrapper.Success(Response.success(Unit))
+
         // Only the server call is retried after a refresh. The local removal is not repeated.
-        var response = getResult { services.deleteToken() }
+        var response = getResult { services.deleteFirebaseToken(FirebaseTokenRequest(fcmToken)) }
 
         if (response is ResultWrapper.GenericError && response.error?.code == "MELROTIX-EXCEPTION-0037") {
 
@@ -740,7 +758,7 @@ class AuthRepositoryImpl(
             val refreshSuccess = tokenRefresher.refreshToken()
 
             if (refreshSuccess) {
-                response = getResult { services.deleteToken() }
+                response = getResult { services.deleteFirebaseToken(FirebaseTokenRequest(fcmToken)) }
             } else {
                 response = ResultWrapper.GenericError(
                     ErrorResponse(
@@ -760,7 +778,7 @@ class AuthRepositoryImpl(
     /**
      * page and size are passed unchanged to both attempts. No range check is done here.
      */
-    override suspend fun getNotifications(page: Int, size: Int): ResultWrapper<*> {
+    override suspend fun getItemsPage(page: Int, size: Int): ResultWrapper<Response<NotificationsResponse>> {
         var response = getResult { services.getNotifications(page, size) }
 
         if (response is ResultWrapper.GenericError && response.error?.code == "MELROTIX-EXCEPTION-0037") {
@@ -799,9 +817,9 @@ class AuthRepositoryImpl(
     }
 
     /**
-     * Same refresh-and-retry pattern as the other getters. The profile is fetched at most twice.
+     * Same refresh-and-retry pattern as the other getters. The plans are fetched at most twice.
      */
-    override suspend fun getProfile(): ResultWrapper<*> {
+    override suspend fun getNotifications(): ResultWrapper<Response<PlansResponse>> {
         var response = getResult { services.getProfile() }
 
         if (response is ResultWrapper.GenericError && response.error?.code == "MELROTIX-EXCEPTION-0037") {
@@ -840,9 +858,9 @@ class AuthRepositoryImpl(
     }
 
     /**
-     * Settings are fetched at most twice: once before and once after a successful refresh.
+     * The unread flag is fetched at most twice: once before and once after a successful refresh.
      */
-    override suspend fun getSettings(): ResultWrapper<*> {
+    override suspend fun fetchSettings(): ResultWrapper<Response<NotificationsUnreadAvailableResponse>> {
         var response = getResult { services.getSettings() }
 
         if (response is ResultWrapper.GenericError && response.error?.code == "MELROTIX-EXCEPTION-0037") {
@@ -881,10 +899,10 @@ class AuthRepositoryImpl(
     }
 
     /**
-     * The device token is passed unchanged on the retry. A disallowed or failed refresh returns
+     * The plan id is passed unchanged on the retry. A disallowed or failed refresh returns
      * the fixed 401 without logging the device out.
      */
-    override suspend fun logoutDevice(token: String): ResultWrapper<*> {
+    override suspend fun verifyToken(token: String): ResultWrapper<Response<SubscribeResponse>> {
         var response = getResult { services.logoutDevice(token) }
 
         if (response is ResultWrapper.GenericError && response.error?.code == "MELROTIX-EXCEPTION-0037") {
@@ -935,4 +953,26 @@ class AuthRepositoryImpl(
         tokenInterceptor.refreshEvents.emit(event)
     }
 
+    /**
+     * The FAQ list, with the same refresh-and-retry pattern as the other calls.
+     */
+    override suspend fun getFaq(): ResultWrapper<Response<List<FAQResponse>>> {
+        var response = getResult { services.getFaq() }
+
+        if (response is ResultWrapper.GenericError && response.error?.code == "MELROTIX-EXCEPTION-0037") {
+            if (BundleBuilder.canRefreshToken) {
+                tokenManager.saveAccessToken(null)
+                if (tokenRefresher.refreshToken()) return getResult { services.getFaq() }
+            }
+            response = ResultWrapper.GenericError(
+                ErrorResponse(
+                    code = "MELROTIX-EXCEPTION-0037",
+                    message = "Unauthorized: Token refresh failed",
+                    status = 401
+                )
+            )
+        }
+
+        return response
+    }
 }

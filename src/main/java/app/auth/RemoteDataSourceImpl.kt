@@ -5,16 +5,21 @@ import api.QuizApi
 import com.mobile.melrotix.data.model.request.AnswerRequest
 import com.mobile.melrotix.data.model.request.BenefitsRequest
 import com.mobile.melrotix.data.model.request.QuestionReportRequest
-import com.mobile.melrotix.data.model.response.ContentDto
-import com.mobile.melrotix.data.model.response.GenericResponse
-import com.mobile.melrotix.data.model.response.SessionResponseDto
-import com.mobile.melrotix.data.model.response.UserLoggedInResponseDto
-import com.mobile.melrotix.data.model.response.UsersListResponseDto
+import com.mobile.melrotix.data.model.response.AnswerResponse
+import com.mobile.melrotix.data.model.response.AvatarsResponse
+import com.mobile.melrotix.data.model.response.BenefitsResponse
+import com.mobile.melrotix.data.model.response.CustomerInfoResponse
+import com.mobile.melrotix.data.model.response.LeaderboardResponse
+import com.mobile.melrotix.data.model.response.QuestionResponse
+import com.mobile.melrotix.data.model.response.Quiz
+import com.mobile.melrotix.data.model.response.QuizzesResponse
+import com.mobile.melrotix.data.model.response.StoryResponse
 import com.mobile.melrotix.domain.model.ErrorResponse
 import com.mobile.melrotix.domain.model.ResultWrapper
 import config.BuildConfig
 import app.network.SafeApiCall
 import repository.QuizRepository
+import retrofit2.Response
 
 /**
  * Implementation of [QuizRepository] responsible for executing API operations
@@ -34,7 +39,7 @@ class RemoteDataSourceImpl(
         id: String,
         type: String,
         value: String
-    ): ResultWrapper<GenericResponse> {
+    ): ResultWrapper<Response<List<QuestionResponse>>> {
 
         val first = safeCall {
             services.submit(value, id, type)
@@ -91,12 +96,12 @@ class RemoteDataSourceImpl(
         )
     }
 
-    override suspend fun saveWithTokenRefresh(
+    override suspend fun fetchNextItemWithTokenRefresh(
         name: String,
         email: String,
         phone: String?,
         address: String?
-    ): ResultWrapper<GenericResponse> {
+    ): ResultWrapper<Response<QuestionResponse>> {
 
         val first = safeCall {
             services.submitDetails(
@@ -150,7 +155,7 @@ class RemoteDataSourceImpl(
     }
 
     override suspend fun loadWithTokenRefresh(userid: String,
-                                              pass: String): ResultWrapper<UserLoggedInResponseDto> {
+                                              pass: String): ResultWrapper<Response<Quiz>> {
 
         val first = safeCall {
             // A 0037 on the login call itself also leads to clear and refresh, and then the same
@@ -197,7 +202,7 @@ class RemoteDataSourceImpl(
         )
     }
 
-    override suspend fun logoutWithTokenRefresh(): ResultWrapper<GenericResponse> {
+    override suspend fun logoutWithTokenRefresh(): ResultWrapper<Response<QuizzesResponse>> {
 
         // When refresh fails, logout reports the synthetic 0037 error rather than the server's
         // response.
@@ -235,12 +240,12 @@ class RemoteDataSourceImpl(
         )
     }
 
-    override suspend fun updateWithTokenRefresh(
+    override suspend fun getLeaderboard(
         name: String,
         age: Int?,
-        organization: String,
-        role: String
-    ): ResultWrapper<GenericResponse> {
+        organization: String?,
+        role: String?
+    ): ResultWrapper<Response<LeaderboardResponse>> {
 
         val first = safeCall {
             services.updateProfile(
@@ -290,7 +295,7 @@ class RemoteDataSourceImpl(
         )
     }
 
-    override suspend fun fetchItemWithTokenRefresh(key: String, value: String): ResultWrapper<ContentDto> {
+    override suspend fun fetchItemWithTokenRefresh(key: String, value: String?): ResultWrapper<Response<CustomerInfoResponse>> {
 
         val first = safeCall { services.search(category = value, query = key) }
         if (first !is ResultWrapper.GenericError) {
@@ -326,7 +331,7 @@ class RemoteDataSourceImpl(
         )
     }
 
-    override suspend fun fetchSettingsWithTokenRefresh(): ResultWrapper<GenericResponse> {
+    override suspend fun fetchSettingsWithTokenRefresh(): ResultWrapper<Response<BenefitsResponse>> {
 
         val first = safeCall { services.getQuestions() }
         if (first !is ResultWrapper.GenericError) {
@@ -362,7 +367,7 @@ class RemoteDataSourceImpl(
         )
     }
 
-    override suspend fun fetchCurrentUserWithTokenRefresh(): ResultWrapper<SessionResponseDto> {
+    override suspend fun fetchCurrentUserWithTokenRefresh(): ResultWrapper<Response<AvatarsResponse>> {
 
         val first = safeCall { services.getSession() }
         if (first !is ResultWrapper.GenericError) {
@@ -397,12 +402,12 @@ class RemoteDataSourceImpl(
         )
     }
 
-    override suspend fun deleteWithTokenRefresh(
+    override suspend fun fetchItemWithTokenRefresh(
         problems: String?,
         reason: String?,
         suggestions: String?,
         enjoy: String?
-    ): ResultWrapper<GenericResponse> {
+    ): ResultWrapper<Response<QuestionResponse>> {
         val first = safeCall {
             // A retry sends deleteAccount again with the same four nullable values. This happens
             // only after the first call came back as 0037.
@@ -457,7 +462,7 @@ class RemoteDataSourceImpl(
         answer: AnswerRequest,
         email: String,
         phone: String
-    ): ResultWrapper<GenericResponse> {
+    ): ResultWrapper<Response<AnswerResponse>> {
 
         val first = safeCall {
             services.submitAnswer(
@@ -505,7 +510,7 @@ class RemoteDataSourceImpl(
         questionId: String?,
         reportRequest: QuestionReportRequest,
         reason: String?
-    ): ResultWrapper<GenericResponse> {
+    ): ResultWrapper<Response<Unit>> {
 
         val first = safeCall {
             services.reportQuestion(
@@ -549,7 +554,7 @@ class RemoteDataSourceImpl(
         )
     }
 
-    override suspend fun requestBenefitsWithTokenRefresh(requestDto: BenefitsRequest): ResultWrapper<GenericResponse> {
+    override suspend fun requestBenefitsWithTokenRefresh(requestDto: BenefitsRequest): ResultWrapper<Response<Unit>> {
 
         val first = safeCall {
             // Both attempts pass the same requestDto instance.
@@ -590,7 +595,7 @@ class RemoteDataSourceImpl(
         )
     }
 
-    override suspend fun rateWithTokenRefresh(page: Int, size: Int): ResultWrapper<UsersListResponseDto> {
+    override suspend fun rateWithTokenRefresh(page: Int, size: Int): ResultWrapper<Response<Unit>> {
 
         val first = safeCall {
             // page and size are passed on unchanged, so the retry requests the same page as the
@@ -632,7 +637,7 @@ class RemoteDataSourceImpl(
         )
     }
 
-    override suspend fun syncWithTokenRefresh(): ResultWrapper<GenericResponse> {
+    override suspend fun syncWithTokenRefresh(): ResultWrapper<Response<ArrayList<StoryResponse>>> {
         val initialAttempt = safeCall { services.resendCode() }
 
         // Surface any non-auth errors immediately

@@ -2,14 +2,19 @@ package app.auth
 
 import android.content.Context
 import app.network.SafeApiCall
-import app.repository.WalletRepository
+import repository.WalletRepository
 import app.session.SessionState
 import api.FinancialApi
 import com.mobile.melrotix.data.model.request.TopUpRequest
 import com.mobile.melrotix.data.model.request.TransactionHistoryRequest
 import com.mobile.melrotix.data.model.request.WithdrawRequest
+import com.mobile.melrotix.data.model.response.BalanceResponse
+import com.mobile.melrotix.data.model.response.TopUpResponse
+import com.mobile.melrotix.data.model.response.TransactionHistoryResponse
+import com.mobile.melrotix.data.model.response.WithdrawAvailabilityResponse
 import com.mobile.melrotix.domain.model.ErrorResponse
 import com.mobile.melrotix.domain.model.ResultWrapper
+import retrofit2.Response
 
 // Each call is retried once after a token refresh when the server answers with MELROTIX-EXCEPTION-0037.
 class WalletRepositoryImpl(
@@ -21,7 +26,7 @@ class WalletRepositoryImpl(
      * Only a GenericError whose code is MELROTIX-EXCEPTION-0037 starts a refresh. A null error or
      * any other failure falls through and is returned unchanged.
      */
-    override suspend fun fetchBalance(): ResultWrapper<List<BalanceResponse>> {
+    override suspend fun fetchBalance(): ResultWrapper<Response<BalanceResponse>> {
         val initialResult = safeCall { services.getBalance() }
         if (initialResult is ResultWrapper.GenericError &&
             initialResult.error?.code == "MELROTIX-EXCEPTION-0037") {
@@ -53,7 +58,7 @@ class WalletRepositoryImpl(
         request: TransactionHistoryRequest,
         page: Int,
         size: Int
-    ): ResultWrapper<TransactionHistoryResponse> {
+    ): ResultWrapper<Response<TransactionHistoryResponse>> {
         // This follows the same refresh-and-retry rule as fetchBalance. The same request, page and
         // size are reused for the retry.
         val initialResult = safeCall { services.getTransactionHistory(request, page, size) }
@@ -76,7 +81,7 @@ class WalletRepositoryImpl(
         return initialResult
     }
 
-    override suspend fun fetchProfile(): ResultWrapper<ProfileResponse> {
+    override suspend fun fetchProfile(): ResultWrapper<Response<WithdrawAvailabilityResponse>> {
         // This follows the same single-retry rule as fetchBalance.
         val initialResult = safeCall { services.getWalletProfile() }
         if (initialResult is ResultWrapper.GenericError &&
@@ -98,7 +103,7 @@ class WalletRepositoryImpl(
         return initialResult
     }
 
-    override suspend fun topUp(request: TopUpRequest): ResultWrapper<TopUpResponse> {
+    override suspend fun topUp(request: TopUpRequest): ResultWrapper<Response<TopUpResponse>> {
         // If the retry runs, the same request object is sent a second time.
         val initialResult = safeCall { services.topUpBalance(request) }
         if (initialResult is ResultWrapper.GenericError &&
@@ -120,7 +125,7 @@ class WalletRepositoryImpl(
         return initialResult
     }
 
-    override suspend fun withdraw(request: WithdrawRequest): ResultWrapper<WithdrawResponse> {
+    override suspend fun withdraw(request: WithdrawRequest): ResultWrapper<Response<Unit>> {
         // If the retry runs, the same request object is sent a second time.
         val initialResult = safeCall { services.withdrawBalance(request) }
         if (initialResult is ResultWrapper.GenericError &&

@@ -48,6 +48,16 @@ public final class SingletonComponent
   public final ScopedSupplier appInfo;
   public final ScopedSupplier repository;
   public final ScopedSupplier apiServiceC;
+  /**
+   * The GleapManager (GleapSession) binding, under the name the application and the fragments
+   * read; the same supplier as firebaseRepository.
+   */
+  public final ScopedSupplier gleapManagerProvider;
+  /**
+   * The RemoteConfigHolder binding, under the name the application reads; the same supplier as
+   * remoteConfigManager.
+   */
+  public final ScopedSupplier remoteConfigInitializerProvider;
 
   public SingletonComponent(
     ApplicationContextModule applicationContextModule,
@@ -123,5 +133,8 @@ public final class SingletonComponent
 
     this.apiServiceC =
       ScopedProvider.wrap(new SwitchingProvider(this, 17));
+
+    this.gleapManagerProvider = this.firebaseRepository;
+    this.remoteConfigInitializerProvider = this.remoteConfigManager;
   }
 }

@@ -21,35 +21,27 @@ import java.util.concurrent.Executor;
 import api.CustomerApi;
 import api.FinancialApi;
 import api.QuizApi;
-import app.appinfo.AppInfo;
+import app.lifecycle.AvatarRepository;
 import app.auth.AuthRepositoryImpl;
 import app.auth.RemoteDataSourceImpl;
 import app.auth.WalletRepositoryImpl;
 import app.collections.CollectionUtils;
 import app.tracking.GleapManager;
 import app.tracking.GleapSession;
-import app.gleapsdk.GleapClient;
+import io.gleap.Gleap;
 import retrofit2.converter.gson.GsonConverterFactory;
-import app.localdata.LocalDataSource;
-import app.localdata.SharedPrefsLocalDataSource;
+import v4.LocalDataSource;
+import v4.SharedPrefsLocalDataSource;
 import okhttp3.logging.HttpLoggingInterceptor.Level;
 import okhttp3.logging.HttpLoggingInterceptor;
 import app.network.AuthInterceptor;
 import app.network.NetworkLogInterceptor;
 import okhttp3.CertificatePinner;
 import okhttp3.OkHttpClient;
-import okhttp3.OkHttpClient.Builder;
 import okhttp3.HttpUrl;
 import okhttp3.CertificatePinner.Pin;
-import okhttp3.HttpUrl.Builder;
 import app.remoteconfig.RemoteConfigHolder;
-import app.retrofit.BuiltInConverterSet;
-import retrofit2.CallAdapter.Factory;
-import app.retrofit.DefaultCallAdapters;
-import app.retrofit.FutureCallAdapters;
-import retrofit2.OptionalConverterFactory;
 import retrofit2.Retrofit;
-import app.retrofit.RuntimePlatform;
 import scoped.ScopedSupplier;
 
 /**
@@ -58,6 +50,9 @@ import scoped.ScopedSupplier;
  */
 @SuppressWarnings("unchecked")
 public final class SwitchingProvider implements ScopedSupplier {
+
+  /** The server the code names; SwitchingProvider case 6 uses it unless melrotix.baseUrl is set. */
+  public static final String PLACEHOLDER_BASE_URL = "https://api.example";
 
   public final SingletonComponent singletonComponent;
   public final int id;
@@ -75,13 +70,13 @@ public final class SwitchingProvider implements ScopedSupplier {
           // Dependencies are read through the component's suppliers when get() runs. The
           // SingletonComponent constructor assigns all of those fields and calls get() on none of
           // them.
-          GleapClient gleapClient =
-            (GleapClient) singletonComponent.firebaseInstance.get();
+          Gleap gleapClient =
+            (Gleap) singletonComponent.firebaseInstance.get();
           return new GleapSession(gleapClient);
         }
 
         case 1: {
-          GleapClient instance = GleapClient.getInstance();
+          Gleap instance = Gleap.getInstance();
           return instance;
         }
 
@@ -114,46 +109,18 @@ public final class SwitchingProvider implements ScopedSupplier {
 
         case 6: {
           OkHttpClient okHttpClient = (OkHttpClient) singletonComponent.okHttpClient.get();
-          RuntimePlatform platform = RuntimePlatform.CURRENT;
-          ArrayList converterFactories = new ArrayList<>();
-          ArrayList callAdapterFactories = new ArrayList<>();
           Gson gson = new Gson();
-          converterFactories.add(new GsonConverterFactory(gson));
-          Builder urlBuilder = new Builder();
-          // The base URL's path must end with a slash, which shows up as an empty last path
-          // segment. A path "/v1/" gives "v1" and "", which passes. A path "/v1" gives only "v1"
-          // and throws.
-          urlBuilder.parse(null, "https://api.example");
-          HttpUrl baseUrl = urlBuilder.build();
-          List pathSegments = baseUrl.pathSegments;
-          if (!"".equals(pathSegments.get(pathSegments.size() - 1))) {
-            throw new IllegalArgumentException("baseUrl must end in /: " + baseUrl);
-          }
-          Executor callbackExecutor = platform.callbackExecutor();
-          ArrayList adapterFactories = new ArrayList<>(callAdapterFactories);
-          DefaultCallAdapters defaultCallAdapters = new DefaultCallAdapters(callbackExecutor);
-          // java8 is 1 or 0. It serves as a flag and also as a count in the capacity below.
-          int java8 = platform.supportsJava8 ? 1 : 0;
-          // With Java 8 support, the future adapters are placed ahead of the default ones. Without
-          // it, only the default adapters are added.
-          adapterFactories.addAll(java8 != 0
-            ? Arrays.asList(new Factory[]{FutureCallAdapters.INSTANCE, defaultCallAdapters})
-            : Collections.singletonList(defaultCallAdapters));
-          // The capacity counts the built-in set, the supplied converters, and the optional set
-          // when java8 is 1. With only Gson supplied, that is 1 + 1 + 1 = 3. Built-in converters
-          // always come first and optional ones last.
-          ArrayList allConverters = new ArrayList<>(converterFactories.size() + 1 + java8);
-          BuiltInConverterSet builtInConverters = new BuiltInConverterSet();
-          builtInConverters.enabled = true;
-          allConverters.add(builtInConverters);
-          allConverters.addAll(converterFactories);
-          allConverters.addAll(java8 != 0
-            ? Collections.singletonList(OptionalConverterFactory.INSTANCE)
-            : Collections.emptyList());
-          // Both lists are made unmodifiable, so no factory can be added after construction.
-          List converters = Collections.unmodifiableList(allConverters);
-          List adapters = Collections.unmodifiableList(adapterFactories);
-          return new Retrofit(okHttpClient, baseUrl, converters, adapters, callbackExecutor, false);
+          // The server: the melrotix.baseUrl system property when it is set (e.g. the stand-in
+          // server on this machine), else the placeholder host. Retrofit requires the base URL's
+          // path to end with a slash; a bare host has the path "/".
+          String baseUrl = System.getProperty("melrotix.baseUrl", PLACEHOLDER_BASE_URL);
+          // The builder adds the built-in converters first and the optional ones last, around
+          // Gson, and the platform's default call adapters.
+          return new Retrofit.Builder()
+            .client(okHttpClient)
+            .baseUrl(baseUrl)
+            .addConverterFactory(GsonConverterFactory.create(gson))
+            .build();
         }
 
         case 7: {
@@ -165,18 +132,14 @@ public final class SwitchingProvider implements ScopedSupplier {
             (NetworkLogInterceptor) singletonComponent.gleapOkHttpInterceptor.get();
           CertificatePinner certificatePinner =
             (CertificatePinner) singletonComponent.certificatePinner.get();
-          Builder builder = new Builder();
-          // A different pinner invalidates the cached routes.
-          if (!dagger.hilt.android.internal.managers.f_2.c(certificatePinner, builder.certificatePinner)) {
-            builder.routeDatabase = null;
-          }
-          builder.certificatePinner = certificatePinner;
+          OkHttpClient.Builder builder = new OkHttpClient.Builder();
+          builder.certificatePinner(certificatePinner);
           // These three adds fix the order of the interceptor list: NetworkLogInterceptor first,
           // the token interceptor second, logging last.
-          builder.interceptors.add(gleapOkHttpInterceptor);
-          builder.interceptors.add(tokenManager);
-          builder.interceptors.add(httpLoggingInterceptor);
-          return new OkHttpClient(builder);
+          builder.addInterceptor(gleapOkHttpInterceptor);
+          builder.addInterceptor(tokenManager);
+          builder.addInterceptor(httpLoggingInterceptor);
+          return builder.build();
         }
 
         case 8: {
@@ -184,7 +147,7 @@ public final class SwitchingProvider implements ScopedSupplier {
           // The logging interceptor is still installed in the client, but its level is set to NONE
           // here.
           Level level = Level.NONE;
-          interceptor.level = level;
+          interceptor.level(level);
           return interceptor;
         }
 
@@ -199,10 +162,11 @@ public final class SwitchingProvider implements ScopedSupplier {
             (Properties) singletonComponent.networkProperties.get();
           // If "shaKeyMain" is missing, the pin list stays empty and the pinner is still built,
           // with an empty set.
+          // The pin applies to the placeholder host only.
           String property = properties.getProperty("shaKeyMain");
           ArrayList pins = new ArrayList<>();
           if (property != null) {
-            pins.add(new Pin(property));
+            pins.add(new Pin(HttpUrl.get(PLACEHOLDER_BASE_URL).host(), property));
           }
           return new CertificatePinner(CollectionUtils.toSet(pins), null);
         }
@@ -270,7 +234,7 @@ public final class SwitchingProvider implements ScopedSupplier {
             singletonComponent.applicationContextModule.applicationContext;
           com.bumptech.glide.f_2.d(appContext);
           String appName = appContext.getString(R.string.app_name);
-          return new AppInfo(appContext, appName);
+          return new AvatarRepository(appContext, appName);
         }
 
         case 17: {

@@ -1,6 +1,6 @@
 package app.finance
 
-import com.mobile.melrotix.domain.repository.PaymentRepository
+import repository.WalletRepository as PaymentRepository
 import com.mobile.melrotix.ui.finance.FinanceViewModel
 
 /**

@@ -3,7 +3,9 @@ package app.network;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import androidx.appcompat.widget.u_2;
+import okhttp3.Request;
+
+import java.io.IOException;
 
 import app.reportbug.Results;
 
@@ -28,8 +30,8 @@ public final class AuthInterceptor implements Interceptor {
 
     public final Context context;
     public final MutableSharedFlow refreshEvents;
-    public final MutableStateFlow accessToken;
-    public final MutableStateFlow refreshToken;
+    public final MutableStateFlow<String> accessToken;
+    public final MutableStateFlow<String> refreshToken;
 
     public AuthInterceptor(Context context) {
         this.context = context;
@@ -46,21 +48,21 @@ public final class AuthInterceptor implements Interceptor {
     }
 
     @Override
-    public final Response intercept(Chain chain) {
+    public final Response intercept(Chain chain) throws IOException {
         String deviceLanguage = ContextUtilsKt.getDeviceLanguage(this.context);
-        u_2 originalRequest = chain.request;
-        Builder requestBuilder = originalRequest.j();
-        requestBuilder.headers.add("Accept", "application/json");
-        requestBuilder.headers.add("X-App-Version", "2.0.2");
-        requestBuilder.headers.add("X-Device-Type", "ANDROID");
-        requestBuilder.headers.add("Content-Type", "application/json; charset=UTF-8");
+        Request originalRequest = chain.request();
+        Builder requestBuilder = originalRequest.newBuilder();
+        requestBuilder.addHeader("Accept", "application/json");
+        requestBuilder.addHeader("X-App-Version", "2.0.2");
+        requestBuilder.addHeader("X-Device-Type", "ANDROID");
+        requestBuilder.addHeader("Content-Type", "application/json; charset=UTF-8");
         // The device language is sent unless the original request's customLanguageHeader value,
         // checked against "true", says otherwise.
-        if (!f_2.c(((Headers) originalRequest.d).get("customLanguageHeader"), "true")) {
+        if (!f_2.c(originalRequest.header("customLanguageHeader"), "true")) {
             requestBuilder.header("Accept-Language", deviceLanguage);
         }
         // The refresh call must not carry the (possibly expired) access token
-        if (!StringsKt.contains(((HttpUrl) originalRequest.b).getEncodedPath(), "/token/refresh")) {
+        if (!originalRequest.url().encodedPath().contains("/token/refresh")) {
             String token = (String) this.accessToken.getValue();
             // With no token, the request is still sent, just without an Authorization header.
             if (token != null) {
@@ -89,6 +91,21 @@ public final class AuthInterceptor implements Interceptor {
         if (tokenNow != null) {
             Results.broadcastToken(tokenNow);
         }
+    }
+
+    /**
+     * Stores the access token; the name the repositories use before a token refresh.
+     */
+    public final void setAccessToken(String token) {
+        saveAccessToken(token);
+    }
+
+    /**
+     * Stores the given access token (null clears it); the name RemoteDataSourceImpl uses before a
+     * token refresh.
+     */
+    public final void clear(String token) {
+        saveAccessToken(token);
     }
 
     /**

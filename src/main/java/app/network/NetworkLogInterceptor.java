@@ -1,6 +1,6 @@
 package app.network;
 
-import androidx.appcompat.widget.u_2;
+import okhttp3.Request;
 
 import app.reportbug.Results;
 
@@ -10,7 +10,7 @@ import app.tracking.GleapManager;
 
 import java.util.Iterator;
 
-import com.bumptech.glide.d_2;
+import io.gleap.Gleap;
 
 import dagger.hilt.android.internal.managers.f_2;
 
@@ -56,16 +56,16 @@ public final class NetworkLogInterceptor implements Interceptor {
     public final Response intercept(Chain chain) {
         try {
             JSONObject requestHeaders = new JSONObject();
-            u_2 request = chain.request;
+            Request request = chain.request();
             // Request headers are copied before the request is sent.
-            Iterator iterator = ((Headers) request.d).iterator();
+            Iterator iterator = request.headers().iterator();
             while (true) {
                 Iterator headerIterator = (Iterator) iterator;
                 if (!headerIterator.hasNext()) {
                     break;
                 }
                 Pair header = (Pair) headerIterator.next();
-                requestHeaders.putOpt((String) header.first, header.second);
+                requestHeaders.putOpt((String) header.getFirst(), header.getSecond());
             }
             Response response = chain.proceed(request);
             JSONObject requestJson = new JSONObject();
@@ -73,7 +73,7 @@ public final class NetworkLogInterceptor implements Interceptor {
                 Buffer buf = new Buffer();
                 // Any failure while copying or parsing the request body is swallowed below.
                 // requestJson then keeps whatever was set so far, possibly without "headers".
-                RequestBody bodyContent = (RequestBody) request.e;
+                RequestBody bodyContent = request.body();
                 f_2.i(bodyContent);
                 bodyContent.writeTo(buf);
                 String requestJSONString = buf.readUtf8();
@@ -95,9 +95,9 @@ public final class NetworkLogInterceptor implements Interceptor {
                 Results.createFailure(e);
             }
             // The duration comes from the response's own timestamps, not from a clock read here.
-            long durationOfRequest = response.receivedAt - response.sentAt;
+            long durationOfRequest = response.receivedResponseAtMillis() - response.sentRequestAtMillis();
             JSONObject responseHeaders = new JSONObject();
-            Headers headers = response.headers;
+            Headers headers = response.headers();
             Comparator<String> comparator = String.CASE_INSENSITIVE_ORDER;
             // A case-insensitive set merges names that differ only by case, so each name yields a
             // single value from headers.get.
@@ -116,7 +116,7 @@ public final class NetworkLogInterceptor implements Interceptor {
                 }
             }
             JSONObject jSONObjectResponseBody = new JSONObject();
-            ResponseBody responseBody = response.body;
+            ResponseBody responseBody = response.body();
             f_2.i(responseBody);
             // Copy the body from a peeked source so the response itself stays readable
             BufferedSource source = responseBody.source().peek();
@@ -127,15 +127,15 @@ public final class NetworkLogInterceptor implements Interceptor {
             long read;
             // Taking the min with Long.MAX_VALUE changes nothing; the loop copies exactly the
             // bytes already buffered.
-            for (long remaining = Math.min(Long.MAX_VALUE, source.bufferField.size); remaining > 0L; remaining -= read) {
+            for (long remaining = Math.min(Long.MAX_VALUE, source.getBuffer().size()); remaining > 0L; remaining -= read) {
                 read = source.read(responseBuffer, remaining);
                 if (read == -1L) {
                     throw new EOFException();
                 }
             }
             MediaType mediaType = responseBody.contentType();
-            long contentLength = responseBuffer.size;
-            String responseString = new okhttp3.ResponseBody(mediaType, contentLength, responseBuffer).readString();
+            long contentLength = responseBuffer.size();
+            String responseString = ResponseBody.create(responseBuffer, mediaType, contentLength).string();
             try {
                 Object parsedObject;
                 try {
@@ -167,7 +167,7 @@ public final class NetworkLogInterceptor implements Interceptor {
             } catch (Throwable e) {
                 Results.createFailure(e);
             }
-            String method = (String) request.c;
+            String method = request.method();
             HttpMethod requestType;
             // Any method other than PUT, POST, PATCH or DELETE, including HEAD, is reported as
             // GET.
@@ -188,14 +188,14 @@ public final class NetworkLogInterceptor implements Interceptor {
                     requestType = HttpMethod.GET;
                     break;
             }
-            String urlString = ((HttpUrl) request.b).url;
-            int responseCode = response.code;
+            String urlString = request.url().toString();
+            int responseCode = response.code();
             // The narrowing cast keeps only the low 32 bits, so very large durations wrap around.
             int durationInMs = (int) durationOfRequest;
             try {
                 // Failures while reporting are swallowed, so logging never changes the outcome of
                 // the request.
-                d_2.l(urlString, requestType, responseCode, durationInMs, requestJson, jSONObjectResponseBody);
+                Gleap.getInstance().logNetwork(urlString, requestType, responseCode, durationInMs, requestJson, jSONObjectResponseBody);
             } catch (Error | Exception e3) {
             }
             return response;

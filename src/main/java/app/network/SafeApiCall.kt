@@ -4,7 +4,8 @@ import android.content.Context
 import api.CustomerApi
 import app.di.SingletonComponent
 import kotlinx.coroutines.Dispatchers
-import com.bumptech.glide.d_2
+import dagger.hilt.android.EntryPointAccessors
+import com.mobile.melrotix.domain.model.copy
 import com.google.gson.Gson
 import com.mobile.melrotix.domain.model.ErrorResponse
 import com.mobile.melrotix.domain.model.ResultWrapper
@@ -17,12 +18,12 @@ import retrofit2.HttpException
  * Subclasses run requests through safeCall, so failures come back as GenericError values instead
  * of thrown exceptions.
  */
-internal abstract class SafeApiCall(context: Context) {
+abstract class SafeApiCall(context: Context) {
     protected val api: CustomerApi
-    private val tokenManager: AuthInterceptor
-    private val tokenRefresher: TokenRefresher
+    protected val tokenManager: AuthInterceptor
+    protected val tokenRefresher: TokenRefresher
 
-    suspend fun safeCall(call: suspend () -> Response?): ResultWrapper<Any?> {
+    suspend fun <T> safeCall(call: suspend () -> Response<T>?): ResultWrapper<Response<T>> {
         return try {
             val response = call()
             if (response != null) {
@@ -50,7 +51,7 @@ internal abstract class SafeApiCall(context: Context) {
                     // Timeouts get status 522, which sets them apart from the other caught
                     // failures here, since those carry no status.
                     ResultWrapper.GenericError(
-                        error = ErrorResponse(
+                        ErrorResponse(
                             message = "Texniki xəta baş verdi. Xahiş edirik bir daha cəhd edin.",
                             status = 522,
                         )
@@ -59,7 +60,7 @@ internal abstract class SafeApiCall(context: Context) {
 
                 is HttpException -> {
                     ResultWrapper.GenericError(
-                        error = ErrorResponse(
+                        ErrorResponse(
                             message = "Texniki xəta baş verdi. Xahiş edirik bir daha cəhd edin.",
                         )
                     )
@@ -67,7 +68,7 @@ internal abstract class SafeApiCall(context: Context) {
 
                 is SSLPeerUnverifiedException -> {
                     ResultWrapper.GenericError(
-                        error = ErrorResponse(
+                        ErrorResponse(
                             message = "Texniki xəta baş verdi. Xahiş edirik bir daha cəhd edin.",
                         )
                     )
@@ -76,17 +77,20 @@ internal abstract class SafeApiCall(context: Context) {
                 else -> {
                     // Any other throwable yields an empty ErrorResponse with no message or status.
                     ResultWrapper.GenericError(
-                        error = ErrorResponse()
+                        ErrorResponse()
                     )
                 }
             }
         }
     }
 
+    /** Same as [safeCall], under the name AuthRepositoryImpl uses. */
+    suspend fun <T> getResult(call: suspend () -> Response<T>?): ResultWrapper<Response<T>> = safeCall(call)
+
     init {
-        val entryPoint = d_2.g(
+        val entryPoint = EntryPointAccessors.fromApplication(
             context,
-            SafeApiEntryPoint::class.java
+            NetworkModuleEntryPoint::class.java
         )
         // The cast requires the resolved entry point to implement SingletonComponent, or init
         // throws.
@@ -100,7 +104,7 @@ internal abstract class SafeApiCall(context: Context) {
         tokenRefresher = TokenRefresher(
             tokenManager = singletonComponent.tokenManager.get() as AuthInterceptor,
             service = singletonComponent.apiService.get() as CustomerApi,
-            tokenState = Dispatchers.io,
+            tokenState = Dispatchers.IO,
         )
     }
 }

@@ -22,6 +22,14 @@ class TokenRefresher(
     private var refreshing = false
     private val mutex = Mutex()
 
+    /**
+     * Refreshes the access token the caller has just cleared; true when a usable token is stored
+     * afterwards. A caller that finds another refresh already done gets true without a request.
+     */
+    suspend fun refresh(): Boolean = ensureValidToken()
+
+    /** Same as [refresh], under the name AuthRepositoryImpl uses. */
+    suspend fun refreshToken(): Boolean = ensureValidToken()
 
     suspend fun ensureValidToken(): Boolean {
         // Unauthorized sessions return false without taking the lock or calling the network.
@@ -66,7 +74,7 @@ class TokenRefresher(
                                 if (error?.code == "MELROTIX-EXCEPTION-0038") {
                                     tokenManager.saveAccessToken(null)
                                     tokenManager.saveRefreshToken(null)
-                                    tokenManager.refreshEvents.emit(LogOutEvent.LogOut)
+                                    tokenManager.refreshEvents.emit(LogOutEvent.LogOut.INSTANCE)
                                 }
                             } catch (e: Exception) {
                                 e.printStackTrace()

@@ -16,7 +16,7 @@ import app.reportbug.ResultKt;
 /**
  * Applies the combined flag to error reporting and tracking each time it is emitted.
  */
-public final class ApplyEnabledLambda extends SuspendLambda implements Function2 {
+public final class ApplyEnabledLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public boolean enabled;
     public final GleapSession owner;
 

@@ -13,7 +13,7 @@ import app.reportbug.ResultKt;
 /**
  * Combiner for two boolean flows: yields true only while both latest values are true.
  */
-public final class BothTrueLambda extends SuspendLambda implements Function3 {
+public final class BothTrueLambda extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public boolean left;
     public boolean right;
 

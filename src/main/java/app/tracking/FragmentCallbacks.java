@@ -3,6 +3,8 @@ package app.tracking;
 import kotlinx.coroutines.channels.ProducerScope;
 import kotlinx.coroutines.channels.SendChannel;
 
+import android.content.Context;
+
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
@@ -11,7 +13,7 @@ import i2.ContextUtilsKt;
 /**
  * Forwards every attached fragment to the listener; the fragment manager itself is not passed on.
  */
-public final class FragmentCallbacks extends ContextUtilsKt {
+public final class FragmentCallbacks extends FragmentManager.FragmentLifecycleCallbacks {
     public final ProducerScope listener;
 
     public FragmentCallbacks(ProducerScope listener) {
@@ -19,9 +21,9 @@ public final class FragmentCallbacks extends ContextUtilsKt {
     }
 
     @Override
-    public final void onFragmentAttached(FragmentManager fm, Fragment f) {
+    public final void onFragmentAttached(FragmentManager fm, Fragment f, Context context) {
         dagger.hilt.android.internal.managers.f_2.l(fm, "fm");
         dagger.hilt.android.internal.managers.f_2.l(f, "f");
-        ((SendChannel) this.listener).trySend(f);
+        SendChannels.trySend((SendChannel) this.listener, f);
     }
 }

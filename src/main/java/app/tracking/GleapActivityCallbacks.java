@@ -5,7 +5,9 @@ import android.app.Application;
 import android.os.Bundle;
 
 import androidx.fragment.app.FragmentActivity;
-import androidx.lifecycle.LifecycleRegistry;
+import androidx.lifecycle.FlowExtKt;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleKt;
 import androidx.lifecycle.Lifecycle.State;
 
 import kotlinx.coroutines.flow.FlowKt;
@@ -30,22 +32,22 @@ public final class GleapActivityCallbacks implements Application.ActivityLifecyc
             GleapSession session = this.owner;
             Flow fragments = dagger.hilt.android.internal.managers.f_2.f(
                     new FragmentFlowLambda(fragmentActivity, null));
-            LifecycleRegistry lifecycle = fragmentActivity.d;
+            Lifecycle lifecycle = fragmentActivity.getLifecycle();
             dagger.hilt.android.internal.managers.f_2.k(lifecycle, "<get-lifecycle>(...)");
             State minState = State.STARTED;
             dagger.hilt.android.internal.managers.f_2.l(minState, "minActiveState");
             // Only collect fragments while the activity is at least started
-            Flow startedFragments = dagger.hilt.android.internal.managers.f_2.f(
-                    new androidx.lifecycle.l_2(lifecycle, minState, fragments, null));
+            Flow startedFragments = FlowExtKt.flowWithLifecycle(
+                    fragments, lifecycle, minState);
             FragmentActionLambda action = new FragmentActionLambda(session, null);
             // Each fragment that passes the started-state filter goes to FragmentActionLambda for
             // this session.
-            FlowKt onEachFlow = new FlowKt(startedFragments, action, 2);
-            LifecycleRegistry activityLifecycle = fragmentActivity.d;
+            Flow onEachFlow = FlowKt.onEach(startedFragments, action);
+            Lifecycle activityLifecycle = fragmentActivity.getLifecycle();
             dagger.hilt.android.internal.managers.f_2.k(activityLifecycle, "<get-lifecycle>(...)");
             // Launched with the activity's lifecycle rather than the session scope, so each
             // activity gets its own collection.
-            dagger.hilt.android.internal.managers.f_2.B(onEachFlow, com.bumptech.glide.c_2.z(activityLifecycle));
+            dagger.hilt.android.internal.managers.f_2.B(onEachFlow, LifecycleKt.getCoroutineScope(activityLifecycle));
         }
     }
 

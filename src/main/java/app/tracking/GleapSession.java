@@ -5,6 +5,7 @@ import android.os.BaseBundle;
 
 import androidx.emoji2.text.u_2;
 
+import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import b9.ProfileRetryBlock;
@@ -19,11 +20,11 @@ import app.adapters2.ActionData;
 
 import t7.AnalyticsEvent;
 import t7.AnalyticsTracker;
-import t7.Gleap;
+import io.gleap.Gleap;
 import t7.SessionTask;
 import t7.UiTask;
 
-public final class GleapSession implements GleapApi {
+public final class GleapSession implements GleapManager {
 
     public final Gleap gleap;
     public final CoroutineScope scope;
@@ -39,11 +40,11 @@ public final class GleapSession implements GleapApi {
         this.gleap = gleap;
         this.scope = ContextUtilsKt.createScope(dagger.hilt.android.internal.managers.f_2.b());
         // Tracking is switched on only while both flags are set
-        FlowKt bothSet = new FlowKt(this.enabled, this.pending, new BothTrueLambda(3, null));
+        Flow bothSet = FlowKt.combine(this.enabled, this.pending, new BothTrueLambda(3, null));
         ApplyEnabledLambda applyEnabled = new ApplyEnabledLambda(this, null);
         // Started in the constructor, so every later change of either flag is applied in this
         // session's scope.
-        dagger.hilt.android.internal.managers.f_2.B(new FlowKt(bothSet, applyEnabled, 2), this.scope);
+        dagger.hilt.android.internal.managers.f_2.B(FlowKt.onEach(bothSet, applyEnabled), this.scope);
     }
 
     public final void initialize() {
@@ -109,6 +110,15 @@ public final class GleapSession implements GleapApi {
                 event.tracker = tracker;
                 event.submit();
             }
+        } catch (Error | Exception e1) {}
+    }
+
+    /**
+     * Opens the feedback widget; a failure inside the SDK is ignored.
+     */
+    public final void openGleapWidget() {
+        try {
+            this.gleap.open();
         } catch (Error | Exception e1) {}
     }
 

@@ -15,7 +15,7 @@ import app.reportbug.ResultKt;
 /**
  * Handles one intent for the session, then resets lastIntent to null.
  */
-public final class HandleIntentLambda extends SuspendLambda implements Function2 {
+public final class HandleIntentLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object intent;
     public final GleapSession owner;
 

@@ -9,7 +9,7 @@ import retrofit2.Response;
  */
 public abstract class ResultWrapper<T> {
 
-    public static final class GenericError extends ResultWrapper {
+    public static final class GenericError<T> extends ResultWrapper<T> {
 
         /**
          * May be null; the no-argument constructor leaves it null, and hashCode then returns 0.
@@ -56,14 +56,14 @@ public abstract class ResultWrapper<T> {
          * This constructor is the only one shown, and it always sets this to false.
          */
         public final boolean isCachedValue;
-        public final Object value;
+        public final T value;
 
         /**
-         * Accepts an Response but stores it as Object, so callers must cast when reading value.
+         * Accepts a Response and keeps it as the value, typed by T (the Response type).
          */
         public Success(Response value) {
             super(0);
-            this.value = value;
+            this.value = (T) value;
             this.isCachedValue = false;
         }
 

@@ -1,7 +1,7 @@
 package com.mobile.melrotix.ui.changeavatar;
 
-import app.repository.AuthRepository;
-import app.repository.QuizRepository;
+import repository.AuthRepository;
+import repository.QuizRepository;
 
 import app.lifecycle.AvatarRepository;
 

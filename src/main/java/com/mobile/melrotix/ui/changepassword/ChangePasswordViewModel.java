@@ -1,6 +1,6 @@
 package com.mobile.melrotix.ui.changepassword;
 
-import app.repository.AuthRepository;
+import repository.AuthRepository;
 
 import dagger.hilt.android.internal.managers.f_2;
 

@@ -1,6 +1,6 @@
 package com.mobile.melrotix.ui.faq;
 
-import app.repository.AuthRepository;
+import repository.AuthRepository;
 
 import kotlin.collections.EmptyList;
 

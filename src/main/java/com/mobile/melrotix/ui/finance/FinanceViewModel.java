@@ -1,6 +1,6 @@
 package com.mobile.melrotix.ui.finance;
 
-import app.repository.WalletRepository;
+import repository.WalletRepository;
 
 import com.mobile.melrotix.R;
 import com.mobile.melrotix.data.model.request.TransactionHistoryRequest;

@@ -2,7 +2,7 @@ package com.mobile.melrotix.ui.forgotpassword;
 
 import androidx.lifecycle.MutableLiveData;
 
-import app.repository.AuthRepository;
+import repository.AuthRepository;
 
 import com.mobile.melrotix.data.model.request.PhoneCheckRequest;
 

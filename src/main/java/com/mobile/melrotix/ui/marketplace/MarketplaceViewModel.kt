@@ -5,8 +5,8 @@ import app.auth.RemoteDataSourceImpl
 import app.auth.WalletRepositoryImpl
 import app.marketplace.BalanceStateReducer
 import app.marketplace.MarketplaceUiState
-import app.repository.QuizRepository
-import app.repository.WalletRepository
+import repository.QuizRepository
+import repository.WalletRepository
 import app.subscription.events.BaseViewModel
 import app.subscription.events.UiCallbackDispatcher
 import app.subscription.events.UiState

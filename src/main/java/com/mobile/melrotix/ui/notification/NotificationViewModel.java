@@ -3,7 +3,7 @@ package com.mobile.melrotix.ui.notification;
 import androidx.activity.ActionDispatcher;
 import androidx.paging.PagingConfig;
 
-import auth.AuthRepository;
+import repository.AuthRepository;
 
 import com.bumptech.glide.c_2;
 

@@ -1,6 +1,6 @@
 package com.mobile.melrotix.ui.otp;
 
-import auth.AuthRepository;
+import repository.AuthRepository;
 
 import com.mobile.melrotix.data.model.request.OtpSendRequest;
 import com.mobile.melrotix.data.model.request.OtpVerifyRequest;

@@ -1,7 +1,7 @@
 package com.mobile.melrotix.ui.plans
 
-import b5.AuthRepository
-import b5.WalletRepository
+import repository.AuthRepository
+import repository.WalletRepository
 import app.marketplace.BalanceStateReducer
 import com.mobile.melrotix.domain.model.ResultWrapper
 import app.plans.PlansUiState

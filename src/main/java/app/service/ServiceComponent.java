@@ -1,0 +1,7 @@
+package app.service;
+
+/**
+ * Marks the service-level component (app.di.ServiceComponentImpl).
+ */
+public interface ServiceComponent {
+}
