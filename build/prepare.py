@@ -67,9 +67,17 @@ def merge_manifests(app_manifest, libres, out):
             continue
         for e in lapp:
             n = e.get(f"{{{ANDROID}}}name")
-            if e.get(f"{{{TOOLS}}}node") == "remove" or n in names and e.tag != "meta-data":
+            if e.get(f"{{{TOOLS}}}node") == "remove":
                 continue
             if n in names:
+                # The same component in several libraries (Firebase's ComponentDiscoveryService):
+                # its <meta-data> entries are merged into the one kept.
+                kept = next((k for k in app if k.get(f"{{{ANDROID}}}name") == n), None)
+                if kept is not None:
+                    have = {m.get(f"{{{ANDROID}}}name") for m in kept.findall("meta-data")}
+                    for m in e.findall("meta-data"):
+                        if m.get(f"{{{ANDROID}}}name") not in have:
+                            kept.append(strip_tools(m))
                 continue
             names.add(n)
             app.append(strip_tools(e))

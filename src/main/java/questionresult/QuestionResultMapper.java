@@ -11,7 +11,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
-import kotlin.collections.EmptyList;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -101,7 +101,7 @@ public final class QuestionResultMapper implements Function1 {
                         answerList.add(new QuestionAnswerModel(a2, str2, selected, 48));
                     }
                 } else {
-                    answerModels = EmptyList.INSTANCE;
+                    answerModels = CollectionsKt.emptyList();
                 }
                 questionResultModel.answers = answerModels;
                 questionResultModel.icon = questionResultModel.isCorrectlyAnswered ? R.drawable.ic_success : R.drawable.ic_error_thin;
@@ -109,6 +109,6 @@ public final class QuestionResultMapper implements Function1 {
             }
         }
         // A null response list is passed on as an empty list.
-        return new QuizUiState(false, items, list == null ? EmptyList.INSTANCE : list);
+        return new QuizUiState(false, items, list == null ? CollectionsKt.emptyList() : list);
     }
 }

@@ -3,7 +3,7 @@ package app.avatar;
 import app.faq.FAQUiState;
 
 import kotlin.collections.CollectionsKt;
-import kotlin.collections.EmptyList;
+import kotlin.collections.CollectionsKt;
 
 import com.mobile.melrotix.data.model.response.FAQResponse;
 import com.mobile.melrotix.data.model.uimodel.FAQModel;
@@ -60,7 +60,7 @@ public final class ListStateUpdater implements Function1 {
             }
             list = data;
         } else {
-            list = EmptyList.a;
+            list = CollectionsKt.emptyList();
         }
         return new FAQUiState(list, false, true);
     }

@@ -4,7 +4,7 @@ import app.adapter.ListAdapter;
 import app.adapter2.DelegateHolder;
 import app.adapter2.DisplayItem;
 import app.collections.CollectionUtils;
-import kotlin.collections.EmptyList;
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import app.databinding.HomeBindingBase;
 import app.reportbug.ResultKt;
@@ -84,7 +84,7 @@ public final class HomeStateSuspendLambda extends SuspendLambda implements Funct
         ItemListBuilder itemListBuilder = new ItemListBuilder((Object) null);
         ((ArrayList) itemListBuilder.items).add(homeHeaderModel);
         ((ArrayList) itemListBuilder.items).add(homeUiState.storyList);
-        List emptyList = EmptyList.emptyList;
+        List emptyList = CollectionsKt.emptyList();
         List list = homeUiState.ongoingQuizList;
         // A null quiz list counts as empty. For example, 2 ongoing and 3 completed quizzes give 1
         // + 1 + 2 + 1 + 3 = 8 rows.

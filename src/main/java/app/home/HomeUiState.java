@@ -1,7 +1,7 @@
 package app.home;
 
 import app.collections.CollectionUtilsKt;
-import kotlin.collections.EmptyList;
+import kotlin.collections.CollectionsKt;
 import app.subscription.events.UiState;
 import com.google.common.base.a_2;
 import com.mobile.melrotix.R;
@@ -171,7 +171,7 @@ public final class HomeUiState implements UiState {
         ArrayList arrayList = new ArrayList();
         // obj starts as the shared empty holder, so a missing custom list adds nothing at the
         // final addAll.
-        Object obj = EmptyList.INSTANCE;
+        Object obj = CollectionsKt.emptyList();
         List baseQuizzes;
         Object baseModels;
         if (quizzesResponse != null && (baseQuizzes = quizzesResponse.getBaseQuizzes()) != null) {

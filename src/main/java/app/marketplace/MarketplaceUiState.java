@@ -24,14 +24,14 @@ public final class MarketplaceUiState extends androidx.databinding.a_2 implement
     public boolean isPurchaseSuccess;
     public final double price;
     public final double userBalance;
-    public final androidx.databinding.f_2 isButtonEnabled;
+    public final androidx.databinding.ObservableBoolean isButtonEnabled;
     public String buttonText;
     /**
      * May be null. hashCode counts a null icon as 0.
      */
     public Integer buttonIcon;
 
-    public MarketplaceUiState(List benefits, BenefitsRequest request, ArrayList purchaseOverviewList, boolean isSuccess, boolean isPurchaseSuccess, double price, double userBalance, androidx.databinding.f_2 isButtonEnabled, String buttonText, Integer buttonIcon) {
+    public MarketplaceUiState(List benefits, BenefitsRequest request, ArrayList purchaseOverviewList, boolean isSuccess, boolean isPurchaseSuccess, double price, double userBalance, androidx.databinding.ObservableBoolean isButtonEnabled, String buttonText, Integer buttonIcon) {
         dagger.hilt.android.internal.managers.f_2.l(benefits, "benefits");
         dagger.hilt.android.internal.managers.f_2.l(request, "request");
         dagger.hilt.android.internal.managers.f_2.l(purchaseOverviewList, "purchaseOverviewList");
@@ -66,7 +66,7 @@ public final class MarketplaceUiState extends androidx.databinding.a_2 implement
         // Example: mask 959 (0x3BF) leaves only 0x40 clear, so only userBalance is taken from the
         // argument.
         double newUserBalance = (mask & 0x40) != 0 ? source.userBalance : userBalance;
-        androidx.databinding.f_2 newIsButtonEnabled = source.isButtonEnabled;
+        androidx.databinding.ObservableBoolean newIsButtonEnabled = source.isButtonEnabled;
         String newButtonText = source.buttonText;
         Integer newButtonIcon = source.buttonIcon;
         dagger.hilt.android.internal.managers.f_2.l(newBenefits, "benefits");

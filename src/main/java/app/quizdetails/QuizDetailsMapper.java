@@ -1,7 +1,7 @@
 package app.quizdetails;
 
 import app.collections.CollectionUtilsKt;
-import kotlin.collections.EmptyList;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 
 import com.mobile.melrotix.R;
@@ -69,7 +69,7 @@ public final class QuizDetailsMapper implements Function1 {
         // counts as not.
         boolean subscribedWithoutCustomer = quiz != null && quiz.isSubscribed() && Boolean.FALSE.equals(quiz.getCustomerSubscribed());
         List availableLanguages = quiz != null ? quiz.getAvailableLanguages() : null;
-        List emptyList = EmptyList.EMPTY_LIST;
+        List emptyList = CollectionsKt.emptyList();
         if (availableLanguages == null) {
             availableLanguages = emptyList;
         }

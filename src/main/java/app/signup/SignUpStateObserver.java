@@ -77,7 +77,7 @@ public final class SignUpStateObserver extends SuspendLambda implements Function
         final boolean isSuccess = uiState.isUserNameValid && uiState.isPasswordValid && uiState.isGenderSelected && uiState.isBirthdaySelected;
         // Reads isButtonEnabled from the view model's current state, not from uiState;
         // copy$default passes that same object on to every copy.
-        final androidx.databinding.f_2 isButtonEnabled = ((SignUpUiState) viewModel.getState()).isButtonEnabled;
+        final androidx.databinding.ObservableBoolean isButtonEnabled = ((SignUpUiState) viewModel.getState()).isButtonEnabled;
         final Boolean enabled = isSuccess;
         // stores the new value and notifies the registered callbacks, if any
         notify: {

@@ -38,7 +38,7 @@ public final class ChangeAvatarViewModel extends BaseViewModel {
     }
 
     @Override
-    public final UiState createUiState() {
+    public final UiState createInitialState() {
         // Starts with all three flags false and a new empty list, so no two view models share the
         // same list instance.
         return new ChangeAvatarUiState(false, false, false, new ArrayList<>());

@@ -18,7 +18,7 @@ public final class ChangePasswordViewModel extends BaseViewModel {
     }
 
     @Override
-    public final UiState createUiState() {
+    public final UiState createInitialState() {
         // Both flags start false, and this is the state the screen shows before any action.
         return new ChangePasswordUiState(false, false);
     }

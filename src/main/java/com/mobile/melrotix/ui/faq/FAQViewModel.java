@@ -2,7 +2,7 @@ package com.mobile.melrotix.ui.faq;
 
 import repository.AuthRepository;
 
-import kotlin.collections.EmptyList;
+import kotlin.collections.CollectionsKt;
 
 import dagger.hilt.android.internal.managers.f_2;
 
@@ -22,9 +22,9 @@ public final class FAQViewModel extends BaseViewModel {
     }
 
     @Override
-    public final UiState createUiState() {
+    public final UiState createInitialState() {
         // Every FAQ state starts from the shared EmptyList instance with both flags false,
         // not from a new list.
-        return new FAQUiState(EmptyList.INSTANCE, false, false);
+        return new FAQUiState(CollectionsKt.emptyList(), false, false);
     }
 }

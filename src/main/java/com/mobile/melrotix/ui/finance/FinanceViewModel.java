@@ -34,7 +34,7 @@ public final class FinanceViewModel extends BaseViewModel {
     }
 
     @Override
-    public final UiState createUiState() {
+    public final UiState createInitialState() {
         // The three dialogs are fixed here: insufficient balance, technical difficulty and
         // cash-out success. Only the success dialog has no colour and carries the "SUCCESS" tag.
         return new FinanceUiState(

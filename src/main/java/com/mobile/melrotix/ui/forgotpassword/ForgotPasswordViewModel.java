@@ -28,7 +28,7 @@ public final class ForgotPasswordViewModel extends BaseViewModel {
         this.phoneCheckRequest = new PhoneCheckRequest(0);
     }
     @Override
-    public final UiState createUiState() {
+    public final UiState createInitialState() {
         // Starts with nothing set and both flags false.
         return new ForgotPasswordUiState(null, false, false);
     }

@@ -3,7 +3,7 @@ package com.mobile.melrotix.ui.home;
 import repository.AuthRepository;
 import repository.QuizRepository;
 
-import kotlin.collections.EmptyList;
+import kotlin.collections.CollectionsKt;
 
 import com.mobile.melrotix.R;
 import com.mobile.melrotix.data.model.response.CustomerInfoResponse;
@@ -76,7 +76,7 @@ public final class HomeViewModel extends BaseViewModel {
 
 
     @Override
-    public final UiState createUiState() {
+    public final UiState createInitialState() {
         // Every flag starts false, the text is empty and the list is the shared empty instance.
         // The dialog shows R.string.empty for both texts.
         return new HomeUiState(
@@ -92,7 +92,7 @@ public final class HomeViewModel extends BaseViewModel {
                 null,
                 new TitleModel(0),
                 "",
-                EmptyList.INSTANCE,
+                CollectionsKt.emptyList(),
                 new DialogModel(
                         null,
                         null,

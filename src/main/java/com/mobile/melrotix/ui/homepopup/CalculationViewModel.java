@@ -7,7 +7,7 @@ import app.binding.CalculationUiState;
 
 public final class CalculationViewModel extends BaseViewModel {
     @Override
-    public final UiState createUiState() {
+    public final UiState createInitialState() {
         // The starting state takes no arguments, and this view model holds no dependencies.
         return new CalculationUiState();
     }

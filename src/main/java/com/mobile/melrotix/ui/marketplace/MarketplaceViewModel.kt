@@ -1,6 +1,5 @@
 package com.mobile.melrotix.ui.marketplace
 
-import kotlin.collections.EmptyList
 import app.auth.RemoteDataSourceImpl
 import app.auth.WalletRepositoryImpl
 import app.marketplace.BalanceStateReducer
@@ -15,6 +14,7 @@ import com.mobile.melrotix.data.model.response.BalanceResponse
 import com.mobile.melrotix.data.model.response.BenefitsResponse
 import com.mobile.melrotix.domain.model.ResultWrapper
 import retrofit2.Response
+import app.network.body
 
 class MarketplaceViewModel(
     private val quizRepository: QuizRepository,
@@ -27,14 +27,14 @@ class MarketplaceViewModel(
      */
     override fun createInitialState(): UiState {
         return MarketplaceUiState(
-            EmptyList,
+            emptyList<Any>(),
             BenefitsRequest(0),
-            ArrayList(),
+            ArrayList<Any>(),
             false,
             false,
             0.0,
             0.0,
-            androidx.databinding.f_2(),
+            androidx.databinding.ObservableBoolean(),
             "",
             -1,
         )

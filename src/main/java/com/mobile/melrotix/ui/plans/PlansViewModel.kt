@@ -9,6 +9,7 @@ import app.subscription.events.BaseViewModel
 import app.subscription.events.UiCallbackDispatcher
 import app.auth.AuthRepositoryImpl
 import app.auth.WalletRepositoryImpl
+import app.network.data
 
 /**
  * Loads the plan list and wallet balance into PlansUiState. GenericError results go to emitError.
@@ -18,7 +19,7 @@ class PlansViewModel(
     val financeRepository: WalletRepository
 ) : BaseViewModel() {
 
-    override fun createInitialState() = PlansUiState(false, false, false, "", emptyList(), null, 0.0)
+    override fun createInitialState() = PlansUiState(false, false, false, "", emptyList<Any>(), null, 0.0)
 
     suspend fun loadBalance() {
         // The cast requires the injected repository to be WalletRepositoryImpl, or it throws

@@ -1,6 +1,6 @@
 package com.mobile.melrotix.ui.questionresult;
 
-import kotlin.collections.EmptyList;
+import kotlin.collections.CollectionsKt;
 import app.subscription.events.BaseViewModel;
 import app.subscription.events.UiState;
 import repository.QuizRepository;
@@ -21,7 +21,7 @@ public final class QuestionResultViewModel extends BaseViewModel {
     @Override
     public final UiState createInitialState() {
         // One shared empty holder fills both list slots, and the first flag starts false.
-        EmptyList emptyListHolder = EmptyList.empty;
+        java.util.List emptyListHolder = CollectionsKt.emptyList();
         return new QuestionResultUiState(false, emptyListHolder, emptyListHolder);
     }
 }

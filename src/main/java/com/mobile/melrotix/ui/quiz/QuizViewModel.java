@@ -2,7 +2,7 @@ package com.mobile.melrotix.ui.quiz;
 
 import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlinx.coroutines.flow.SharedFlowKt;
-import kotlin.collections.EmptyList;
+import kotlin.collections.CollectionsKt;
 import app.subscription.events.BaseViewModel;
 import app.subscription.events.UiState;
 import kotlinx.coroutines.Dispatchers;
@@ -30,7 +30,7 @@ public final class QuizViewModel extends BaseViewModel {
     public final UiState createInitialState() {
         // Each initial state gets a new random UUID string, so no two instances start with the
         // same identifier.
-        return new QuizUiState(false, EmptyList.empty, false, null, null, UUID.randomUUID().toString(), 0);
+        return new QuizUiState(false, CollectionsKt.emptyList(), false, null, null, UUID.randomUUID().toString(), 0);
     }
 
     public final void loadQuiz(String type, String id, String language) {

@@ -34,6 +34,6 @@ public final class SignUpViewModel extends BaseViewModel {
     public final UiState createInitialState() {
         // Every flag starts false and the fourth slot starts null; the fifth slot gets a new
         // instance of its own per initial state.
-        return new SignUpUiState(false, false, false, null, new androidx.databinding.f_2(), false, false, false, false, false, false);
+        return new SignUpUiState(false, false, false, null, new androidx.databinding.ObservableBoolean(), false, false, false, false, false, false);
     }
 }

@@ -78,7 +78,7 @@ class TopUpFragment : Hilt_TopUpFragment<AmountEntryBinding, TopUpState, TopUpVi
 
             // Buttons are added in list order. Each one is inflated against buttonsFlexBox without
             // attaching, then added explicitly below.
-            viewModel.createUiState().quickActionModels.forEach { quickActionModel ->
+            viewModel.createInitialState().quickActionModels.forEach { quickActionModel ->
                 val binding = SingleTextBinding.inflate(layoutInflater, buttonsFlexBox, false).apply {
                     quickActionTextview.text = quickActionModel.title
                 }

@@ -21,7 +21,7 @@ public final class TopUpViewModel extends BaseViewModel {
     }
 
     @Override
-    public final UiState createUiState() {
+    public final UiState createInitialState() {
         // Initial state has four quick amounts, each a display label paired with its plain numeric
         // value, then false and two empty strings.
         return new TopUpState(

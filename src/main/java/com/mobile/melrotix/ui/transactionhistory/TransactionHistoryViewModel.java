@@ -58,7 +58,7 @@ public final class TransactionHistoryViewModel extends BaseViewModel {
     }
 
     @Override
-    public final UiState createUiState() {
+    public final UiState createInitialState() {
         return new TransactionHistoryUiState();
     }
 

@@ -24,7 +24,7 @@ public final class UserInfoViewModel extends BaseViewModel {
     }
 
     @Override
-    public final UiState createUiState() {
+    public final UiState createInitialState() {
         // Starts with both flags off and a ProfileInfoModel whose seven leading fields are null.
         return new UserInfoUiState(
                 false,

@@ -28,7 +28,7 @@ public final class AmountViewModel extends BaseViewModel {
     }
 
     @Override
-    public final UiState createUiState() {
+    public final UiState createInitialState() {
         // Every flag starts false and the amount at 0.0 until validateAmount pushes a new state.
         return new AmountUiState(
                 false,

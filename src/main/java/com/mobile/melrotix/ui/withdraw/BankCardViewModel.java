@@ -19,7 +19,7 @@ public final class BankCardViewModel extends BaseViewModel {
     }
 
     @Override
-    public final UiState createUiState() {
+    public final UiState createInitialState() {
         // Initial state has three flags off, an empty string and null in the last slot.
         return new BankCardUiState(
                 false,

@@ -24,7 +24,7 @@ public final class WithdrawViewModel extends BaseViewModel {
     }
 
     @Override
-    public final UiState createUiState() {
+    public final UiState createInitialState() {
         // All five flags start false.
         return new WithdrawUiState(
             false,

@@ -1,6 +1,6 @@
 package com.mobile.melrotix.data.model.response;
 
-import kotlin.collections.EmptyList;
+import kotlin.collections.CollectionsKt;
 
 import com.google.gson.annotations.SerializedName;
 
@@ -138,11 +138,11 @@ class NotificationsResponse {
     }
 
     /**
-     * These are the defaults used when the JSON omits a key. EmptyList.INSTANCE is a single
+     * These are the defaults used when the JSON omits a key. CollectionsKt.emptyList() is a single
      * static object, so every default instance shares the same list.
      */
     public NotificationsResponse() {
-        this.data = EmptyList.INSTANCE;
+        this.data = CollectionsKt.emptyList();
         this.last = false;
         this.number = 0;
         this.size = 0;

@@ -1,6 +1,6 @@
 package com.mobile.melrotix.data.model.uimodel;
 
-import kotlin.collections.EmptyList;
+import kotlin.collections.CollectionsKt;
 
 import dagger.hilt.android.internal.managers.f_2;
 
@@ -13,7 +13,7 @@ public final class BannerListModel implements HomeRVItem {
     public final List list;
 
     public BannerListModel() {
-        this.list = EmptyList.INSTANCE;
+        this.list = CollectionsKt.emptyList();
     }
 
     @Override

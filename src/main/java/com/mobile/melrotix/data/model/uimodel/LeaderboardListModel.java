@@ -1,6 +1,6 @@
 package com.mobile.melrotix.data.model.uimodel;
 
-import kotlin.collections.EmptyList;
+import kotlin.collections.CollectionsKt;
 
 import dagger.hilt.android.internal.managers.f_2;
 
@@ -15,7 +15,7 @@ public final class LeaderboardListModel implements LeaderboardRVItem {
 
     public LeaderboardListModel() {
         // The default is the shared empty list, not a new list.
-        this(EmptyList.EMPTY);
+        this(CollectionsKt.emptyList());
     }
 
     @Override

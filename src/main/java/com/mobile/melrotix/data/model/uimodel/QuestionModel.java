@@ -1,6 +1,6 @@
 package com.mobile.melrotix.data.model.uimodel;
 
-import kotlin.collections.EmptyList;
+import kotlin.collections.CollectionsKt;
 
 import com.google.common.base.a_2;
 
@@ -84,9 +84,9 @@ public final class QuestionModel {
             orderText = 1;
         }
         if ((defaults & 16) != 0) {
-            // The parameter is declared as ArrayList, but the default is EmptyList.EMPTY,
+            // The parameter is declared as ArrayList, but the default is CollectionsKt.emptyList(),
             // which is why answers is typed as List.
-            answers = EmptyList.EMPTY;
+            answers = CollectionsKt.emptyList();
         }
         f_2.l(id, "id");
         f_2.l(questionText, "questionText");

@@ -3,7 +3,7 @@ package com.mobile.melrotix.data.model.uimodel;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import kotlin.collections.EmptyList;
+import kotlin.collections.CollectionsKt;
 
 import com.google.common.base.a_2;
 import com.mobile.melrotix.R;
@@ -53,7 +53,7 @@ public final class QuestionResultModel implements Parcelable, QuestionResultRVIt
      * correctly answered, the ic_success icon and an empty list.
      */
     public QuestionResultModel(int i) {
-        this("", "", "", "", -1, -1, "", "", false, Integer.valueOf(R.drawable.ic_success), EmptyList.EMPTY);
+        this("", "", "", "", -1, -1, "", "", false, Integer.valueOf(R.drawable.ic_success), CollectionsKt.emptyList());
     }
 
     public QuestionResultModel(String id, String order, String questionText, String scoreText, int scoreTextColor, int scoreTextBackground, String wrongAnswerText, String correctAnswerText, boolean isCorrectlyAnswered, Integer icon, List answers) {

@@ -2,7 +2,7 @@ package com.mobile.melrotix.data.model.uimodel;
 
 import app.adapter2.DisplayItem;
 import bundle.BundleBuilder;
-import kotlin.collections.EmptyList;
+import kotlin.collections.CollectionsKt;
 
 import dagger.hilt.android.internal.managers.f_2;
 
@@ -31,10 +31,10 @@ public final class StoryListModel implements HomeRVItem, DisplayItem {
     }
 
     /**
-     * Starts with the shared EmptyList.EMPTY list rather than a new one.
+     * Starts with the shared CollectionsKt.emptyList() list rather than a new one.
      */
     public StoryListModel() {
-        this(EmptyList.EMPTY);
+        this(CollectionsKt.emptyList());
     }
 
     public StoryListModel(List list) {

@@ -1,0 +1,10 @@
+package bundle;
+
+/** What a list item's setData does with a value it doesn't keep: nothing. */
+public final class BundleBuilder {
+    private BundleBuilder() {
+    }
+
+    public static void accept(Object value) {
+    }
+}
