@@ -20,7 +20,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
 import configsetup.RemoteConfigSettingsBlock;
 
 import dagger.hilt.android.internal.managers.f_2;
-import dagger.hilt.android.internal.managers.h_2;
+import dagger.hilt.android.internal.managers.ApplicationComponentManager;
 
 import di.AppSingletonComponent;
 import app.di.SingletonComponent;
@@ -53,13 +53,13 @@ implements LifecycleEventObserver,
 GeneratedComponentManager {
 
     public boolean injected = false;
-    public final h_2 componentManager;
+    public final ApplicationComponentManager componentManager;
     public RemoteConfigHolder remoteConfigInitializer;
     public GleapManager gleapManager;
 
     @Override
-    public final Object getComponent() {
-        return this.componentManager.b();
+    public final Object generatedComponent() {
+        return this.componentManager.generatedComponent();
     }
 
     @Override
@@ -88,7 +88,7 @@ GeneratedComponentManager {
     public final void inject() {
         if (!this.injected) {
             this.injected = true;
-            SingletonComponent component = (SingletonComponent)(AppSingletonComponent)this.componentManager.b();
+            SingletonComponent component = (SingletonComponent)(AppSingletonComponent)this.componentManager.generatedComponent();
             this.gleapManager = (GleapManager)component.gleapManagerProvider.get();
             this.remoteConfigInitializer = (RemoteConfigHolder)component.remoteConfigInitializerProvider.get();
         }
@@ -96,7 +96,7 @@ GeneratedComponentManager {
     }
 
     public MainApplication() {
-        this.componentManager = new h_2(new SingletonComponentSupplier(this, 14));
+        this.componentManager = new ApplicationComponentManager(new SingletonComponentSupplier(this, 14));
     }
 
     @Override
@@ -104,7 +104,7 @@ GeneratedComponentManager {
         this.inject();
         // The language is read first because the feedback setup below copies it into ErrorEvent.
         String language = BundleBuilder.language = ContextUtilsKt.getLanguage(this);
-        ProcessLifecycleOwner.j.f.a(this);
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
         GleapManager gleapManager = this.gleapManager;
         // A null field means injection did not set it. This branch always ends by throwing.
         if (gleapManager == null) {
