@@ -140,6 +140,10 @@ def link_resources(project, target, libres):
         sys.stderr.write(r.stdout + r.stderr)
         sys.exit("aapt failed")
     values = read_rtxt(os.path.join(rtxt_dir, "R.txt"))
+    # aapt v1 has no navigation type: graphs live in res/xml and R.navigation names them too.
+    for (t, n), v in list(values.items()):
+        if t == "xml" and n.endswith("_navigation"):
+            values[("navigation", n)] = v
     shutil.rmtree(gen)
     write_r(APP_PACKAGE, values, values, gen, True)
     done = {APP_PACKAGE}
