@@ -23,7 +23,7 @@ public abstract class AmountEntryBinding extends ViewDataBinding {
   public final AppCompatButton btnContinue;
   public final AppCompatEditText etAmount;
   public final FlexboxLayout flQuickActions;
-  public final LayoutHeaderBinding includeLayout;
+  public final QuestionTextBindingBase includeLayout;
   public final TextView txtBalance;
   public final TextView txtCommission;
   public final AppCompatTextView txtCurrency;
@@ -36,7 +36,7 @@ public abstract class AmountEntryBinding extends ViewDataBinding {
       , AppCompatButton btnContinue,
       AppCompatEditText etAmount,
       FlexboxLayout flQuickActions,
-      LayoutHeaderBinding includeLayout,
+      QuestionTextBindingBase includeLayout,
       TextView txtBalance, TextView txtCommission,
       AppCompatTextView txtCurrency, EditText txtFullName) {
     // Declares 1 observed local field: the header include, which is id 0 in the subclass.

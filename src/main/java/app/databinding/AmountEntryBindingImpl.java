@@ -24,7 +24,7 @@ public final class AmountEntryBindingImpl extends AmountEntryBinding {
         // Ten slots: 0 is the root, 1 the layout_header include, and 2 to 9 the ids below. This
         // matches the 10 passed in the constructor.
         sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(10);
-        sIncludes.C(0,
+        sIncludes.setIncludes(0,
             new String[] {"layout_header"},
             new int[] {1},
             new int[] {R.layout.layout_header});
@@ -40,7 +40,7 @@ public final class AmountEntryBindingImpl extends AmountEntryBinding {
     }
 
     public AmountEntryBindingImpl(View root) {
-        this(root, j(root, 10, sIncludes, sViewsWithIds));
+        this(root, mapBindings(null, root, 10, sIncludes, sViewsWithIds));
     }
     private AmountEntryBindingImpl(View root, Object[] bindings) {
         // Slot 2 (llAmountEntry) is not passed to the base class.
@@ -48,7 +48,7 @@ public final class AmountEntryBindingImpl extends AmountEntryBinding {
             , (AppCompatButton) bindings[9]
             , (AppCompatEditText) bindings[3]
             , (FlexboxLayout) bindings[8]
-            , (LayoutHeaderBinding) bindings[1]
+            , (QuestionTextBindingBase) bindings[1]
             , (TextView) bindings[6]
             , (TextView) bindings[5]
             , (AppCompatTextView) bindings[4]
@@ -56,7 +56,7 @@ public final class AmountEntryBindingImpl extends AmountEntryBinding {
             );
         // link the included binding to this one
         if (this.includeLayout != null) {
-            this.includeLayout.o = this;
+            setContainedBinding(this.includeLayout);
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
         setRootTag(root);
@@ -89,15 +89,15 @@ public final class AmountEntryBindingImpl extends AmountEntryBinding {
     }
 
     @Override
-    public final boolean k(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Only local id 0, the header include, is observed. Any other id returns false.
         switch (localFieldId) {
             case 0 :
-                return onChangeIncludeLayout((LayoutHeaderBinding) object, fieldId);
+                return onChangeIncludeLayout((QuestionTextBindingBase) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeIncludeLayout(LayoutHeaderBinding IncludeLayout, int fieldId) {
+    private boolean onChangeIncludeLayout(QuestionTextBindingBase IncludeLayout, int fieldId) {
         // Field id 0 is the only change that sets bit 0x1.
         if (fieldId == 0) {
             synchronized(this) {
@@ -115,8 +115,14 @@ public final class AmountEntryBindingImpl extends AmountEntryBinding {
             // whatever bit was set.
             mDirtyFlags = 0;
         }
-        includeLayout.d();
+        includeLayout.executePendingBindings();
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return false;
+    }
 }

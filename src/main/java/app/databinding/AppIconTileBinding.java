@@ -19,7 +19,7 @@ public final class AppIconTileBinding extends ThreeIconsBinding {
   public AppIconTileBinding(View root) {
     // The slot count 5 must cover every index cast below: 0 for the root layout and 1 to 4 from
     // viewIndexById.
-    this(root, ViewDataBinding.j(root, 5, null, viewIndexById));
+    this(root, ViewDataBinding.mapBindings(null, root, 5, null, viewIndexById));
   }
 
   private AppIconTileBinding(View root, Object[] bindings) {
@@ -49,7 +49,7 @@ public final class AppIconTileBinding extends ThreeIconsBinding {
   }
 
   @Override
-  public final boolean k(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch(localFieldId) {
         default:
             return false;
@@ -71,4 +71,10 @@ public final class AppIconTileBinding extends ThreeIconsBinding {
       viewIndexById.put(R.id.txtTitle, 3);
       viewIndexById.put(R.id.imgSuccess, 4);
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return false;
+    }
 }

@@ -22,7 +22,7 @@ public abstract class BlurPanelBindingBase extends ViewDataBinding {
     this.blurView = blurView;
     this.actionButton = actionButton;
     this.iconImage = iconImage;
-    this.includedPanel = includedPanel;
+    this.header = includedPanel;
     this.contentLayout = contentLayout;
   }
 
@@ -34,7 +34,7 @@ public abstract class BlurPanelBindingBase extends ViewDataBinding {
 
   public final AppCompatImageView iconImage;
 
-  public final AnswerTextBindingBase includedPanel;
+  public final AnswerTextBindingBase header;
 
   public final LinearLayout contentLayout;
 }

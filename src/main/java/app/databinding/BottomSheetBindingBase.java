@@ -21,7 +21,7 @@ public abstract class BottomSheetBindingBase extends androidx.databinding.ViewDa
         , androidx.appcompat.widget.AppCompatImageView avatarImage
         , CloseTitleBindingBase bottomSheetHeader
         , TitleSubtitleItemBindingBase firstUserInfo
-        , androidx.appcompat.widget.u_2 loadingStub
+        , androidx.databinding.ViewStubProxy loadingStub
         , TitleSubtitleItemBindingBase secondUserInfo
         , androidx.appcompat.widget.AppCompatTextView nameText
         ) {
@@ -41,7 +41,7 @@ public abstract class BottomSheetBindingBase extends androidx.databinding.ViewDa
     public final androidx.appcompat.widget.AppCompatImageView avatarImage;
     public final CloseTitleBindingBase bottomSheetHeader;
     public final TitleSubtitleItemBindingBase firstUserInfo;
-    public final androidx.appcompat.widget.u_2 loadingStub;
+    public final androidx.databinding.ViewStubProxy loadingStub;
     public final TitleSubtitleItemBindingBase secondUserInfo;
     public final androidx.appcompat.widget.AppCompatTextView nameText;
 }

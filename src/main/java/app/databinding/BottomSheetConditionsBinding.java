@@ -6,7 +6,6 @@ import android.widget.LinearLayout;
 
 import com.mobile.melrotix.R;
 
-import androidx.databinding.ViewDataBinding.IncludedLayouts;
 
 public final class BottomSheetConditionsBinding extends IncludeContainerBindingBase {
    public static final IncludedLayouts sIncludedLayouts = new IncludedLayouts(4);
@@ -16,7 +15,7 @@ public final class BottomSheetConditionsBinding extends IncludeContainerBindingB
    static {
       // Index 0 is the root. The header include goes to index 1, and the two ids below take 2 and
       // 3.
-      sIncludedLayouts.C(0, new String[]{"layout_bottom_sheet_header"}, new int[]{1}, new int[]{R.layout.layout_bottom_sheet_header});
+      sIncludedLayouts.setIncludes(0, new String[]{"layout_bottom_sheet_header"}, new int[]{1}, new int[]{R.layout.layout_bottom_sheet_header});
       sViewsWithIds.put(R.id.scrollView1, 2);
       sViewsWithIds.put(R.id.txtConditions, 3);
    }
@@ -35,7 +34,7 @@ public final class BottomSheetConditionsBinding extends IncludeContainerBindingB
          this.mDirtyFlags = 0L;
       }
 
-      this.included.d();
+      this.included.executePendingBindings();
    }
 
    @Override
@@ -67,7 +66,7 @@ public final class BottomSheetConditionsBinding extends IncludeContainerBindingB
    }
 
    @Override
-   public final boolean k(int localFieldId, int fieldId, Object object) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       boolean changed = false;
       // Only local field 0, the header, is tracked. Any other id reports no change.
       if(localFieldId != 0) {
@@ -84,4 +83,26 @@ public final class BottomSheetConditionsBinding extends IncludeContainerBindingB
 
       return changed;
    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return false;
+    }
+
+    /**
+     * Finds this layout's views for the mapper, which builds this binding from them itself.
+     */
+    public static Object[] mapViews(android.view.View root, int count, IncludedLayouts includes,
+            android.util.SparseIntArray viewsWithIds) {
+        return mapBindings(null, root, count, includes, viewsWithIds);
+    }
+
+    /**
+     * Public so the mapper can link the header include to this binding.
+     */
+    @Override
+    public void setContainedBinding(androidx.databinding.ViewDataBinding included) {
+        super.setContainedBinding(included);
+    }
 }

@@ -2,7 +2,6 @@ package app.databinding;
 
 import android.view.View;
 
-import androidx.databinding.ViewDataBinding.IncludedLayouts;
 
 import com.mobile.melrotix.R;
 
@@ -25,7 +24,7 @@ public final class BottomSheetConfirmBinding extends app.databinding.ButtonLayou
 
     public BottomSheetConfirmBinding(View root) {
         // Slot 1 is filled by the include, so the id map only covers slots 2 and 3.
-        this(root, mapBindings(root, 4, sIncludes, sViewsWithIds));
+        this(root, mapBindings(null, root, 4, sIncludes, sViewsWithIds));
     }
     private BottomSheetConfirmBinding(View root, Object[] bindings) {
         super(null, root
@@ -35,7 +34,7 @@ public final class BottomSheetConfirmBinding extends app.databinding.ButtonLayou
             );
         // Linking the header to this binding routes its rebind requests through this one.
         if (this.includeLayout != null) {
-            this.includeLayout.mContainingBinding = this;
+            setContainedBinding(this.includeLayout);
         }
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
         setRootTag(root);
@@ -68,7 +67,7 @@ public final class BottomSheetConfirmBinding extends app.databinding.ButtonLayou
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 app.databinding.TitleImageBindingBase changedLayout = (app.databinding.TitleImageBindingBase) object;
@@ -95,6 +94,12 @@ public final class BottomSheetConfirmBinding extends app.databinding.ButtonLayou
             mDirtyFlags = 0;
         }
         // The header runs its own pass after this binding's flags are cleared.
-        includeLayout.executeBindingsInternal();
+        includeLayout.executePendingBindings();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return false;
     }
 }

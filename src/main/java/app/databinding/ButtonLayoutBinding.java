@@ -13,7 +13,7 @@ public abstract class ButtonLayoutBinding extends ViewDataBinding {
     INCLUDE_INDEX = 0;
   }
   public final AppCompatButton button;
-  public final LayoutTitleImageBinding includeLayout;
+  public final TitleImageBindingBase includeLayout;
   public final LinearLayout layout;
 
   /**
@@ -23,7 +23,7 @@ public abstract class ButtonLayoutBinding extends ViewDataBinding {
   public ButtonLayoutBinding(Object _bindingComponent, View _root
       , AppCompatButton button,
       LinearLayout layout,
-      LayoutTitleImageBinding includeLayout) {
+      TitleImageBindingBase includeLayout) {
     // Declares 1 observed local field, for includeLayout.
     super(_bindingComponent, _root, 1);
     this.button = button;

@@ -6,7 +6,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.databinding.ViewDataBinding;
 
-import viewmodel.PageViewModel;
+import price.PageViewModel;
 
 /**
  * viewModel is a plain field with no setter here, and four local field slots are declared.

@@ -32,7 +32,7 @@ public final class CardNumberBinding extends InputCellBindingBase {
     }
 
     public CardNumberBinding(View root) {
-        this(root, ViewDataBinding.j(root, 7, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 7, null, sViewsWithIds));
     }
 
     // Receives the views collected from the layout, indexed as in sViewsWithIds
@@ -42,19 +42,19 @@ public final class CardNumberBinding extends InputCellBindingBase {
         super(null, root, (AppCompatButton) bindings[6], (ConstraintLayout) bindings[1], (InputCell) bindings[4],
                 (AppCompatImageView) bindings[2], (AppCompatImageView) bindings[5]);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        n(root);
-        h();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -64,17 +64,23 @@ public final class CardNumberBinding extends InputCellBindingBase {
     }
 
     @Override
-    public final void h() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // Bit 0 marks the binding dirty, so f() returns true until c() clears it.
                 dirtyFlags = 0x1L;
         }
-        m();
+        requestRebind();
     }
 
     @Override
-    public final boolean k(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observed fields, so a change is never handled here.
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
         return false;
     }
 }

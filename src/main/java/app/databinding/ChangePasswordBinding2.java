@@ -9,7 +9,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.mobile.melrotix.R;
 import com.mobile.melrotix.utils.InputCell;
-import androidx.databinding.ViewDataBinding.IncludedLayouts;
 
 /**
  * Two password fields and a confirm button under an included header, which is observed as local
@@ -20,7 +19,7 @@ public final class ChangePasswordBinding2 extends TwoInputBindingBase {
     public ChangePasswordBinding2(View view) {
         // Five slots: 0 is the root ConstraintLayout, 1 the header, and 2 to 4 come from
         // viewsWithIds.
-        this(view, ViewDataBinding.j(view, 5, includes, viewsWithIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 5, includes, viewsWithIds));
     }
 
     // Takes the views found by j(...), indexed as in includes and viewsWithIds.
@@ -32,7 +31,7 @@ public final class ChangePasswordBinding2 extends TwoInputBindingBase {
         // Linked before invalidateAll so the header's rebind requests go through this binding.
         ViewDataBinding included = header;
         if (included != null) {
-            included.mContainingBinding = this;
+            setContainedBinding(included);
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
         setRootTag(view);
@@ -65,7 +64,7 @@ public final class ChangePasswordBinding2 extends TwoInputBindingBase {
     }
 
     @Override
-    public final boolean k(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 // Only local field 0 exists, so other ids report no change.
@@ -91,7 +90,7 @@ public final class ChangePasswordBinding2 extends TwoInputBindingBase {
         synchronized (this) {
             mDirtyFlags = 0;
         }
-        header.d();
+        header.executePendingBindings();
     }
 
     public static final IncludedLayouts includes;
@@ -101,7 +100,7 @@ public final class ChangePasswordBinding2 extends TwoInputBindingBase {
         includes = new IncludedLayouts(5);
         // Slot 1 must match the header index cast in the constructor, and slot 0 is the root that
         // holds it.
-        includes.C(0,
+        includes.setIncludes(0,
                 new String[]{"layout_header"},
                 new int[]{1},
                 new int[]{R.layout.layout_header});
@@ -112,4 +111,10 @@ public final class ChangePasswordBinding2 extends TwoInputBindingBase {
     }
 
     public long mDirtyFlags = -1L;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return false;
+    }
 }

@@ -29,26 +29,26 @@ public final class ChipFilterBinding extends ChipRecyclerBinding {
     }
 
     public ChipFilterBinding(View view) {
-        this(view, androidx.databinding.ViewDataBinding.j(view, 7, null, viewIdMap));
+        this(view, androidx.databinding.ViewDataBinding.mapBindings(null, view, 7, null, viewIdMap));
     }
 
     // Binds the views found in the inflated layout.
     private ChipFilterBinding(View view, Object[] data) {
         super(null, view, (ChipGroup) data[2], (RecyclerView) data[6]);
         ((ConstraintLayout) data[0]).setTag(null);
-        n(view);
-        h();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags == 0L) {
                 return false;
@@ -58,16 +58,22 @@ public final class ChipFilterBinding extends ChipRecyclerBinding {
     }
 
     @Override
-    public final void h() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 1 is the only flag and is set only by h().
             dirtyFlags = 1L;
         }
-        m();
+        requestRebind();
     }
 
     @Override
-    public final boolean k(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
         return false;
     }
 }

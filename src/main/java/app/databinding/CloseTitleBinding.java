@@ -19,7 +19,7 @@ public final class CloseTitleBinding extends CloseTitleBindingBase {
   public long mDirtyFlags = -1L;
 
   public CloseTitleBinding(View root) {
-    this(root, ViewDataBinding.j(root, 3, null, viewIndexById));
+    this(root, ViewDataBinding.mapBindings(null, root, 3, null, viewIndexById));
   }
 
   private CloseTitleBinding(View root, Object[] bindings) {
@@ -50,7 +50,7 @@ public final class CloseTitleBinding extends CloseTitleBindingBase {
   }
 
   @Override
-  public final boolean k(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch(localFieldId) {
         default:
             return false;
@@ -91,4 +91,14 @@ public final class CloseTitleBinding extends CloseTitleBindingBase {
       super.requestRebind();
   }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Variable ids are the ones the setters report to notifyPropertyChanged.
+        if (variableId == 11) {
+            setTitleText((String) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
 }

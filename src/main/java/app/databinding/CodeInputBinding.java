@@ -19,7 +19,7 @@ public final class CodeInputBinding extends ContentBinding {
     public CodeInputBinding(View view) {
         // Three slots: 0 is the root FrameLayout, 1 edit_code_real, 2 code_wrapper. The base
         // constructor receives none of the child views.
-        this(view, ViewDataBinding.j(view, 3, null, viewsWithIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 3, null, viewsWithIds));
     }
 
     // Takes the views found by j(...), indexed as in viewsWithIds.
@@ -54,7 +54,7 @@ public final class CodeInputBinding extends ContentBinding {
     }
 
     @Override
-    public final boolean k(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -78,4 +78,10 @@ public final class CodeInputBinding extends ContentBinding {
     }
 
     public long mDirtyFlags = -1L;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return false;
+    }
 }

@@ -36,24 +36,28 @@ public final class ConditionsBinding extends GridBinding
     {
 
         // 6 slots: the root plus the five id-mapped views.
-        Object[] os = ViewDataBinding.j(view, 6, null, sViewsWithIds);
+        this(view, ViewDataBinding.mapBindings(null, view, 6, null, sViewsWithIds));
+    }
+
+    private ConditionsBinding(View view, Object[] os)
+    {
+        super(null, view, (GridLayout) os[5], (AppCompatTextView) os[3], (AppCompatTextView) os[2]);
 
         ConstraintLayout conditionsLayout = (ConstraintLayout) os[1];
 
         GridLayout gridView = (GridLayout) os[5];
 
         AppCompatTextView gridTitle = (AppCompatTextView) os[4];
-        super(null, view, gridView, (AppCompatTextView) os[3], (AppCompatTextView) os[2]);
         ((ConstraintLayout) os[0]).setTag(null);
-        n(view);
-        h();
+        setRootTag(view);
+        invalidateAll();
     }
 
     /**
      * Only clears the flag, since no expressions depend on it.
      */
     @Override
-    public final void c()
+    public final void executeBindings()
     {
         synchronized (this) {
             this.dirtyFlags = 0L;
@@ -64,7 +68,7 @@ public final class ConditionsBinding extends GridBinding
      * Pending work exists while any dirty bit is set.
      */
     @Override
-    public final boolean f()
+    public final boolean hasPendingBindings()
     {
         synchronized (this)
         {
@@ -79,7 +83,7 @@ public final class ConditionsBinding extends GridBinding
      * No observed fields, so no change is ever accepted.
      */
     @Override
-    public final boolean k(int i, int i2, Object obj)
+    public final boolean onFieldChange(int i, Object obj, int i2)
     {
         return false;
     }
@@ -88,11 +92,17 @@ public final class ConditionsBinding extends GridBinding
      * Sets bit 1 so f() reports pending work until c() clears it.
      */
     @Override
-    public final void h()
+    public final void invalidateAll()
     {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        m();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return false;
     }
 }

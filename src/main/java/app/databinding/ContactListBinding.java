@@ -22,26 +22,26 @@ public final class ContactListBinding extends RecyclerBinding {
     }
 
     public ContactListBinding(View view) {
-        this(view, androidx.databinding.ViewDataBinding.j(view, 2, null, viewIdMap));
+        this(view, androidx.databinding.ViewDataBinding.mapBindings(null, view, 2, null, viewIdMap));
     }
 
     // Binds the views found in the inflated layout.
     private ContactListBinding(View view, Object[] data) {
         super(null, view, (RecyclerView) data[1]);
         ((ConstraintLayout) data[0]).setTag(null);
-        n(view);
-        h();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags == 0L) {
                 return false;
@@ -51,16 +51,22 @@ public final class ContactListBinding extends RecyclerBinding {
     }
 
     @Override
-    public final void h() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 1 is the only flag and is set only by h().
             dirtyFlags = 1L;
         }
-        m();
+        requestRebind();
     }
 
     @Override
-    public final boolean k(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
         return false;
     }
 }

@@ -79,7 +79,7 @@ public final class ContentScreenBinding implements androidx.viewbinding.ViewBind
   }
 
   @Override
-  public final View b() {
+  public final View getRoot() {
     return rootView;
   }
 }

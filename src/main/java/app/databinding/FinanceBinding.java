@@ -18,7 +18,9 @@ public final class FinanceBinding extends RefreshListBinding {
     }
 
     public FinanceBinding(View root) {
-        Object[] bindings = ViewDataBinding.j(root, 3, null, sViewsWithIds);
+        this(root, ViewDataBinding.mapBindings(null, root, 3, null, sViewsWithIds));
+    }
+    private FinanceBinding(View root, Object[] bindings) {
         // The list from slot 2 is passed first and the refresh layout second, as the base
         // constructor expects.
         super(null, root
@@ -27,20 +29,20 @@ public final class FinanceBinding extends RefreshListBinding {
             );
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
         setRootTag(root);
-        h();
+        invalidateAll();
     }
 
     @Override
-    public final void h() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // Single bit. k() reports no change, so only h() makes this binding dirty.
                 mDirtyFlags = 0x1L;
         }
-        m();
+        requestRebind();
     }
 
     @Override
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -50,16 +52,22 @@ public final class FinanceBinding extends RefreshListBinding {
     }
 
     @Override
-    public final boolean k(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return false;
+    }
 }

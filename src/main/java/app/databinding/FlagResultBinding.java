@@ -17,7 +17,7 @@ public final class FlagResultBinding extends FlagResultBindingBase {
   public long mDirtyFlags = -1L;
 
   public FlagResultBinding(View root) {
-    this(root, ViewDataBinding.j(root, 4, null, viewIndexById));
+    this(root, ViewDataBinding.mapBindings(null, root, 4, null, viewIndexById));
   }
 
   private FlagResultBinding(View root, Object[] bindings) {
@@ -51,7 +51,7 @@ public final class FlagResultBinding extends FlagResultBindingBase {
   }
 
   @Override
-  public final boolean k(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch(localFieldId) {
         default:
             return false;
@@ -71,4 +71,10 @@ public final class FlagResultBinding extends FlagResultBindingBase {
       viewIndexById.put(R.id.txtTitle, 2);
       viewIndexById.put(R.id.imgSuccess, 3);
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return false;
+    }
 }

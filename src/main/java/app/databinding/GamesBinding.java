@@ -27,8 +27,9 @@ public final class GamesBinding extends GameStatusBinding {
     }
 
     public GamesBinding(View root) {
-        Object[] bindings = ViewDataBinding.j(root, 11, null, sViewsWithIds);
-        NestedScrollView scrollView = (NestedScrollView) bindings[3];
+        this(root, ViewDataBinding.mapBindings(null, root, 11, null, sViewsWithIds));
+    }
+    private GamesBinding(View root, Object[] bindings) {
         // Slots go to the base in the order 1, 7, 6, 5, 4, 10, 9, 8, 2. position (6), reenter (5)
         // and skipQuestion (4) become positionStatus, reenterStatus and skipStatus.
         super(null, root
@@ -42,23 +43,24 @@ public final class GamesBinding extends GameStatusBinding {
             , (android.widget.TextView) bindings[8]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[2]
             );
+        NestedScrollView scrollView = (NestedScrollView) bindings[3];
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
         setRootTag(root);
-        h();
+        invalidateAll();
     }
 
     @Override
-    public final void h() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // Single bit. k() returns false for every field, so only h() marks this binding
                 // dirty.
                 mDirtyFlags = 0x1L;
         }
-        m();
+        requestRebind();
     }
 
     @Override
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -68,12 +70,12 @@ public final class GamesBinding extends GameStatusBinding {
     }
 
     @Override
-    public final boolean k(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         // Clears the flags and writes no view.
         synchronized(this) {
             mDirtyFlags = 0;
@@ -81,4 +83,10 @@ public final class GamesBinding extends GameStatusBinding {
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return false;
+    }
 }

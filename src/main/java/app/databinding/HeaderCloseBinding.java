@@ -23,7 +23,7 @@ public final class HeaderCloseBinding extends TwoTextBaseBinding {
     }
 
     public HeaderCloseBinding(View root) {
-        this(root, androidx.databinding.ViewDataBinding.j(root, 4, null, viewIdMap));
+        this(root, androidx.databinding.ViewDataBinding.mapBindings(null, root, 4, null, viewIdMap));
     }
 
     // Binds the views found in the inflated layout.
@@ -33,12 +33,12 @@ public final class HeaderCloseBinding extends TwoTextBaseBinding {
         ((ConstraintLayout) data[0]).setTag(null);
         this.titleView.setTag(null);
         this.subtitleView.setTag(null);
-        n(root);
-        h();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         long currentFlags;
         synchronized (this) {
             currentFlags = this.dirtyFlags;
@@ -55,7 +55,7 @@ public final class HeaderCloseBinding extends TwoTextBaseBinding {
     }
 
     @Override
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags == 0L) {
                 return false;
@@ -65,15 +65,21 @@ public final class HeaderCloseBinding extends TwoTextBaseBinding {
     }
 
     @Override
-    public final void h() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 4L;
         }
-        m();
+        requestRebind();
     }
 
     @Override
-    public final boolean k(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
         return false;
     }
 }

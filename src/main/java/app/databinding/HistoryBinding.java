@@ -18,7 +18,7 @@ public final class HistoryBinding extends app.databinding.ListTitleBinding {
 
     public HistoryBinding(View root) {
         // 3 slots: the root, txtTitle at 1 and rvHistory at 2.
-        this(root, mapBindings(root, 3, null, sViewsWithIds));
+        this(root, mapBindings(null, root, 3, null, sViewsWithIds));
     }
     private HistoryBinding(View root, Object[] bindings) {
         // The base takes the list first, so slot 2 is passed before slot 1.
@@ -51,7 +51,7 @@ public final class HistoryBinding extends app.databinding.ListTitleBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
     // dirty flag
@@ -64,5 +64,11 @@ public final class HistoryBinding extends app.databinding.ListTitleBinding {
         synchronized(this) {
             mDirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return false;
     }
 }

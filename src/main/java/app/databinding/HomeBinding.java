@@ -15,7 +15,7 @@ public final class HomeBinding extends HomeBindingBase {
 
   public HomeBinding(View root) {
     // Three slots: 0 for the root plus the two mapped ids.
-    this(root, ViewDataBinding.j(root, 3, null, viewIndexById));
+    this(root, ViewDataBinding.mapBindings(null, root, 3, null, viewIndexById));
   }
 
   private HomeBinding(View root, Object[] bindings) {
@@ -48,7 +48,7 @@ public final class HomeBinding extends HomeBindingBase {
   }
 
   @Override
-  public final boolean k(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch(localFieldId) {
         default:
             return false;
@@ -67,4 +67,10 @@ public final class HomeBinding extends HomeBindingBase {
       viewIndexById.put(R.id.swipeRefreshLayout, 1);
       viewIndexById.put(R.id.rvHome, 2);
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return false;
+    }
 }

@@ -20,7 +20,7 @@ public final class IconLabelBinding extends IconTextBinding {
     public IconLabelBinding(View view) {
         // There is no id map, so slots 1 and 2 are found without one. The array size of 3 covers
         // slots 0 to 2.
-        this(view, androidx.databinding.ViewDataBinding.j(view, 3, null, null));
+        this(view, androidx.databinding.ViewDataBinding.mapBindings(null, view, 3, null, null));
     }
 
     // Binds the views found in the inflated layout.
@@ -29,12 +29,12 @@ public final class IconLabelBinding extends IconTextBinding {
         imageView.setTag(null);
         ((ConstraintLayout) data[0]).setTag(null);
         textView.setTag(null);
-        n(view);
-        h();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         long currentFlags;
         synchronized (this) {
             // Flags are cleared before the fields are read. A setter running meanwhile sets its
@@ -55,7 +55,7 @@ public final class IconLabelBinding extends IconTextBinding {
     }
 
     @Override
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags == 0L) {
                 return false;
@@ -65,15 +65,15 @@ public final class IconLabelBinding extends IconTextBinding {
     }
 
     @Override
-    public final void h() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 4L;
         }
-        m();
+        requestRebind();
     }
 
     @Override
-    public final boolean k(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -85,8 +85,8 @@ public final class IconLabelBinding extends IconTextBinding {
         synchronized (this) {
             dirtyFlags |= 1L;
         }
-        a(4);
-        m();
+        notifyPropertyChanged(4);
+        requestRebind();
     }
 
     @Override
@@ -95,7 +95,20 @@ public final class IconLabelBinding extends IconTextBinding {
         synchronized (this) {
             dirtyFlags |= 2L;
         }
-        a(8);
-        m();
+        notifyPropertyChanged(8);
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Variable ids are the ones the setters report to notifyPropertyChanged.
+        if (variableId == 4) {
+            setDrawable((android.graphics.drawable.Drawable) variable);
+        } else if (variableId == 8) {
+            setText((String) variable);
+        } else {
+            return false;
+        }
+        return true;
     }
 }

@@ -52,7 +52,7 @@ public final class IconRowBinding implements ViewBinding {
    }
 
    @Override
-   public final View b() {
+   public final View getRoot() {
       // layoutId is read but does not change the result: the root is always returned.
       int layoutId = this.layoutId;
       return this.rootLayout;

@@ -16,7 +16,7 @@ public final class IconTitleBinding extends IconTitleBindingBase {
     public IconTitleBinding(View view) {
         // No id table is passed, so the slots are 0 root, 1 icon, 2 subtitle, 3 title; subtitle
         // precedes title in the layout.
-        this(view, ViewDataBinding.j(view, 4, null, null));
+        this(view, ViewDataBinding.mapBindings(null, view, 4, null, null));
     }
 
     // Takes the views found by j(...), indexed by their position in the layout.
@@ -82,7 +82,7 @@ public final class IconTitleBinding extends IconTitleBindingBase {
     }
 
     @Override
-    public final boolean k(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -130,4 +130,19 @@ public final class IconTitleBinding extends IconTitleBindingBase {
     }
 
     public long mDirtyFlags = -1L;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Variable ids are the ones the setters report to notifyPropertyChanged.
+        if (variableId == 3) {
+            setTitle((String) variable);
+        } else if (variableId == 4) {
+            setIcon((android.graphics.drawable.Drawable) variable);
+        } else if (variableId == 8) {
+            setSubtitle((String) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
 }

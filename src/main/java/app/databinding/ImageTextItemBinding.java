@@ -18,7 +18,7 @@ public final class ImageTextItemBinding extends ImageTextBaseBinding {
   public long dirtyFlags = 0xffffffffffffffffL;
 
   public ImageTextItemBinding(View root) {
-    this(root, ViewDataBinding.j(root, 3, null, null));
+    this(root, ViewDataBinding.mapBindings(null, root, 3, null, null));
   }
 
   // Receives the views collected from the layout
@@ -27,20 +27,20 @@ public final class ImageTextItemBinding extends ImageTextBaseBinding {
     this.iconView.setTag(null);
     ((LinearLayout) bindings[0]).setTag(null);
     this.labelView.setTag(null);
-    n(root);
-    h();
+    setRootTag(root);
+    invalidateAll();
   }
 
   @Override
-  public final void h() {
+  public final void invalidateAll() {
     synchronized(this) {
       dirtyFlags = 0x4L;
     }
-    m();
+    requestRebind();
   }
 
   @Override
-  public final boolean f() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (dirtyFlags != 0) {
         return true;
@@ -56,8 +56,8 @@ public final class ImageTextItemBinding extends ImageTextBaseBinding {
       dirtyFlags |= 0x1L;
     }
     // 4 is paired with the icon and 8 with the label; keep them matched.
-    a(4);
-    m();
+    notifyPropertyChanged(4);
+    requestRebind();
   }
   @Override
   public final void setLabel(String Label) {
@@ -65,17 +65,17 @@ public final class ImageTextItemBinding extends ImageTextBaseBinding {
     synchronized(this) {
       dirtyFlags |= 0x2L;
     }
-    a(8);
-    m();
+    notifyPropertyChanged(8);
+    requestRebind();
   }
 
   @Override
-  public final boolean k(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
   @Override
-  public final void c() {
+  public final void executeBindings() {
     long dirtyFlags;
     Drawable icon = null;
     String label = null;
@@ -97,4 +97,17 @@ public final class ImageTextItemBinding extends ImageTextBaseBinding {
         TextBindingAdapter.setText(this.labelView, label);
     }
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Variable ids are the ones the setters report to notifyPropertyChanged.
+        if (variableId == 4) {
+            setIcon((android.graphics.drawable.Drawable) variable);
+        } else if (variableId == 8) {
+            setLabel((String) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
 }

@@ -18,7 +18,7 @@ public final class ImageTitleBinding extends SingleTextBaseBinding {
   public ImageTitleBinding(View root) {
     // Three slots: 0 is the root, 1 is imgDots and 2 is txtTitle. Only slot 2 goes to the base
     // class.
-    this(root, j(root, 3, null, sViewsWithIds));
+    this(root, mapBindings(null, root, 3, null, sViewsWithIds));
   }
   private ImageTitleBinding(View root, Object[] bindings) {
     super(null, root, (AppCompatTextView) bindings[2]);
@@ -47,7 +47,7 @@ public final class ImageTitleBinding extends SingleTextBaseBinding {
   }
 
   @Override
-  public final boolean k(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
@@ -60,4 +60,10 @@ public final class ImageTitleBinding extends SingleTextBaseBinding {
   }
   // dirty flag
   public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return false;
+    }
 }

@@ -18,7 +18,9 @@ public final class IntroBinding extends HeaderBinding {
     }
 
     public IntroBinding(View root) {
-        Object[] bindings = ViewDataBinding.j(root, 4, null, sViewsWithIds);
+        this(root, ViewDataBinding.mapBindings(null, root, 4, null, sViewsWithIds));
+    }
+    private IntroBinding(View root, Object[] bindings) {
         super(null, root
             , (androidx.appcompat.widget.AppCompatImageView) bindings[1]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[3]
@@ -26,20 +28,20 @@ public final class IntroBinding extends HeaderBinding {
             );
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
         setRootTag(root);
-        h();
+        invalidateAll();
     }
 
     @Override
-    public final void h() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // Single bit. k() never sets any, so f() is true only after h().
                 mDirtyFlags = 0x1L;
         }
-        m();
+        requestRebind();
     }
 
     @Override
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -49,12 +51,12 @@ public final class IntroBinding extends HeaderBinding {
     }
 
     @Override
-    public final boolean k(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         // Clears the flags and writes no view.
         synchronized(this) {
             mDirtyFlags = 0;
@@ -62,4 +64,10 @@ public final class IntroBinding extends HeaderBinding {
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return false;
+    }
 }

@@ -19,7 +19,7 @@ public final class ItemGameInfoBinding extends OptionsBaseBinding {
     // Eleven slots in all: 0 is the root, 1 the LinearLayout, 2 to 4 the three layout_game_info
     // includes, and 5 to 10 the ids below. The count must match the 11 passed in the constructor.
     sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(11);
-    sIncludes.C(1, 
+    sIncludes.setIncludes(1, 
         new String[] {"layout_game_info", "layout_game_info", "layout_game_info"},
         new int[] {2, 3, 4},
         new int[] {com.mobile.melrotix.R.layout.layout_game_info,
@@ -35,7 +35,7 @@ public final class ItemGameInfoBinding extends OptionsBaseBinding {
   }
 
   public ItemGameInfoBinding(View root) {
-    this(root, j(root, 11, sIncludes, sViewsWithIds));
+    this(root, mapBindings(null, root, 11, sIncludes, sViewsWithIds));
   }
   private ItemGameInfoBinding(View root, Object[] bindings) {
     // The base class receives slots 4, 3, 2 and 1 in that order, which is the reverse of the
@@ -43,13 +43,13 @@ public final class ItemGameInfoBinding extends OptionsBaseBinding {
     super(null, root, (TitleSubtitleBinding) bindings[4], (TitleSubtitleBinding) bindings[3], (TitleSubtitleBinding) bindings[2], (LinearLayout) bindings[1]);
     // link the included bindings to this one
     if (this.bottomInfo != null) {
-      this.bottomInfo.o = this;
+      setContainedBinding(this.bottomInfo);
     }
     if (this.midInfo != null) {
-      this.midInfo.o = this;
+      setContainedBinding(this.midInfo);
     }
     if (this.topInfo != null) {
-      this.topInfo.o = this;
+      setContainedBinding(this.topInfo);
     }
     this.infoLayout.setTag(null);
     ((ConstraintLayout) bindings[0]).setTag(null);
@@ -91,7 +91,7 @@ public final class ItemGameInfoBinding extends OptionsBaseBinding {
   }
 
   @Override
-  public final boolean k(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // Local field ids 0, 1 and 2 map to bottom, mid and top. Any other id returns false.
     switch (localFieldId) {
       case 0 :
@@ -139,10 +139,16 @@ public final class ItemGameInfoBinding extends OptionsBaseBinding {
       // includes.
       mDirtyFlags = 0;
     }
-    topInfo.d();
-    midInfo.d();
-    bottomInfo.d();
+    topInfo.executePendingBindings();
+    midInfo.executePendingBindings();
+    bottomInfo.executePendingBindings();
   }
   // dirty flag
   public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return false;
+    }
 }

@@ -24,7 +24,7 @@ public final class ItemPairBinding extends PairItemBinding {
     }
 
     public ItemPairBinding(View view) {
-        this(view, androidx.databinding.ViewDataBinding.j(view, 4, null, viewIdMap));
+        this(view, androidx.databinding.ViewDataBinding.mapBindings(null, view, 4, null, viewIdMap));
     }
 
     // Binds the views found in the inflated layout; the included rows may be absent.
@@ -36,19 +36,19 @@ public final class ItemPairBinding extends PairItemBinding {
                 data[3] != null ? IconRowBinding.bind((View) data[3]) : null);
         llRoot.setTag(null);
         ((ConstraintLayout) data[0]).setTag(null);
-        n(view);
-        h();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags == 0L) {
                 return false;
@@ -58,15 +58,21 @@ public final class ItemPairBinding extends PairItemBinding {
     }
 
     @Override
-    public final void h() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        m();
+        requestRebind();
     }
 
     @Override
-    public final boolean k(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
         return false;
     }
 }

@@ -16,27 +16,29 @@ public final class LanguageBinding extends LinearBindingBase {
     }
 
     public LanguageBinding(View root) {
-        Object[] bindings = ViewDataBinding.j(root, 2, null, sViewsWithIds);
+        this(root, ViewDataBinding.mapBindings(null, root, 2, null, sViewsWithIds));
+    }
+    private LanguageBinding(View root, Object[] bindings) {
         super(null, root
             , (android.widget.LinearLayout) bindings[1]
             );
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
         setRootTag(root);
-        h();
+        invalidateAll();
     }
 
     @Override
-    public final void h() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // Single bit. k() returns false for every field, so only h() makes this binding
                 // dirty.
                 mDirtyFlags = 0x1L;
         }
-        m();
+        requestRebind();
     }
 
     @Override
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -46,12 +48,12 @@ public final class LanguageBinding extends LinearBindingBase {
     }
 
     @Override
-    public final boolean k(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         // A pass only clears the flags; no view is written.
         synchronized(this) {
             mDirtyFlags = 0;
@@ -59,4 +61,10 @@ public final class LanguageBinding extends LinearBindingBase {
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return false;
+    }
 }

@@ -19,7 +19,7 @@ public final class LanguageLayoutBinding extends LanguageLayoutBindingBase  {
 
     public LanguageLayoutBinding(android.view.View root) {
         // Two slots: the root plus llLanguage.
-        this(null, root, j(root, 2, null, sViewsWithIds));
+        this(null, root, mapBindings(null, root, 2, null, sViewsWithIds));
     }
     private LanguageLayoutBinding(Object bindingComponent, android.view.View root, Object[] bindings) {
         super(bindingComponent, root
@@ -49,7 +49,7 @@ public final class LanguageLayoutBinding extends LanguageLayoutBindingBase  {
     }
 
     @Override
-    public final boolean k(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // There are no observable fields, so a change is never reported.
         return false;
     }
@@ -59,5 +59,11 @@ public final class LanguageLayoutBinding extends LanguageLayoutBindingBase  {
         synchronized(this) {
             mDirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return false;
     }
 }

@@ -19,7 +19,7 @@ public final class LanguageListBinding extends LanguageListBindingBase {
 
     public LanguageListBinding(View view) {
         // Two slots: 0 is the root ConstraintLayout and 1 is rvLanguages.
-        this(view, ViewDataBinding.j(view, 2, null, viewsWithIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 2, null, viewsWithIds));
     }
 
     // Takes the views found by j(...), indexed as in viewsWithIds.
@@ -53,7 +53,7 @@ public final class LanguageListBinding extends LanguageListBindingBase {
     }
 
     @Override
-    public final boolean k(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -76,4 +76,10 @@ public final class LanguageListBinding extends LanguageListBindingBase {
     }
 
     public long mDirtyFlags = -1L;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return false;
+    }
 }

@@ -18,27 +18,29 @@ public final class LeaderboardBinding extends ButtonListBindingBase {
     }
 
     public LeaderboardBinding(View root) {
-        Object[] bindings = ViewDataBinding.j(root, 3, null, sViewsWithIds);
+        this(root, ViewDataBinding.mapBindings(null, root, 3, null, sViewsWithIds));
+    }
+    private LeaderboardBinding(View root, Object[] bindings) {
         super(null, root
             , (androidx.appcompat.widget.AppCompatButton) bindings[2]
             , (androidx.recyclerview.widget.RecyclerView) bindings[1]
             );
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
         setRootTag(root);
-        h();
+        invalidateAll();
     }
 
     @Override
-    public final void h() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // Single bit. k() never sets one, so only h() makes f() true.
                 mDirtyFlags = 0x1L;
         }
-        m();
+        requestRebind();
     }
 
     @Override
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -48,12 +50,12 @@ public final class LeaderboardBinding extends ButtonListBindingBase {
     }
 
     @Override
-    public final boolean k(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         // Clears the flags and writes no view.
         synchronized(this) {
             mDirtyFlags = 0;
@@ -61,4 +63,10 @@ public final class LeaderboardBinding extends ButtonListBindingBase {
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return false;
+    }
 }

@@ -35,7 +35,7 @@ public final class LeaderboardBindingImpl extends LeaderboardBinding2 {
    }
 
    public LeaderboardBindingImpl(View root) {
-      this(root, ViewDataBinding.j(root, 8, null, sViewsWithIds));
+      this(root, ViewDataBinding.mapBindings(null, root, 8, null, sViewsWithIds));
    }
 
    private LeaderboardBindingImpl(View root, Object[] bindings) {
@@ -96,7 +96,13 @@ public final class LeaderboardBindingImpl extends LeaderboardBinding2 {
    }
 
    @Override
-   public final boolean k(int localFieldId, int fieldId, Object object) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       return false;
    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return false;
+    }
 }

@@ -13,7 +13,6 @@ import androidx.databinding.ViewDataBinding;
 import com.mobile.melrotix.R;
 import com.mobile.melrotix.utils.InputCell;
 
-import androidx.databinding.ViewDataBinding.IncludedLayouts;
 
 public final class LoginFormBindingImpl extends LoginFormBinding {
    public static final IncludedLayouts sIncludesIndex2 = new IncludedLayouts(11);
@@ -23,7 +22,7 @@ public final class LoginFormBindingImpl extends LoginFormBinding {
    static {
       // The header include lands at index 1. The ids take 2 to 10 and the root is 0, so the views
       // are read with 11 slots.
-      sIncludesIndex2.C(0, new String[]{"layout_header"}, new int[]{1}, new int[]{R.layout.layout_header});
+      sIncludesIndex2.setIncludes(0, new String[]{"layout_header"}, new int[]{1}, new int[]{R.layout.layout_header});
       sViewsWithIds = new SparseIntArray();
       sViewsWithIds.put(R.id.txtLabel, 2);
       sViewsWithIds.put(R.id.layoutPhone, 3);
@@ -37,7 +36,7 @@ public final class LoginFormBindingImpl extends LoginFormBinding {
    }
 
    public LoginFormBindingImpl(View root) {
-      this(root, ViewDataBinding.j(root, 11, sIncludesIndex2, sViewsWithIds));
+      this(root, ViewDataBinding.mapBindings(null, root, 11, sIncludesIndex2, sViewsWithIds));
    }
 
    private LoginFormBindingImpl(View root, Object[] bindings) {
@@ -49,7 +48,7 @@ public final class LoginFormBindingImpl extends LoginFormBinding {
       // Link the included header back to this binding.
       ViewDataBinding header = this.headerLayout;
       if(header != null) {
-         header.o = this;
+         setContainedBinding(header);
       }
 
       ((ConstraintLayout)bindings[0]).setTag(null);
@@ -65,7 +64,7 @@ public final class LoginFormBindingImpl extends LoginFormBinding {
          this.mDirtyFlags = 0L;
       }
 
-      this.headerLayout.d();
+      this.headerLayout.executePendingBindings();
    }
 
    @Override
@@ -97,7 +96,7 @@ public final class LoginFormBindingImpl extends LoginFormBinding {
    }
 
    @Override
-   public final boolean k(int localFieldId, int fieldId, Object object) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       boolean changed = false;
       // Only local field 0, the header, is tracked. Other ids return false without touching the
       // flags.
@@ -115,4 +114,10 @@ public final class LoginFormBindingImpl extends LoginFormBinding {
 
       return changed;
    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return false;
+    }
 }

@@ -31,7 +31,7 @@ public final class MainActivityBinding extends MainBaseBinding {
    * So hasPendingBindings reports false until invalidateAll runs.
    */
   public MainActivityBinding(Object bindingComponent, View root, BottomNavigationView bottomNav,
-      ConstraintLayout container, View indicator, androidx.appcompat.widget.u_2 stub,
+      ConstraintLayout container, View indicator, androidx.databinding.ViewStubProxy stub,
       Toolbar toolbar, AppCompatTextView txtTitle) {
     super(bindingComponent, root, bottomNav, container, indicator, stub, toolbar, txtTitle);
   }
@@ -55,7 +55,7 @@ public final class MainActivityBinding extends MainBaseBinding {
   }
 
   @Override
-  public final boolean k(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
@@ -66,11 +66,25 @@ public final class MainActivityBinding extends MainBaseBinding {
       mDirtyFlags = 0;
     }
     // run the pending bindings of the inflated stub layout, if any
-    Object stubBinding = stub.c;
+    Object stubBinding = appBar.getBinding();
     if (stubBinding != null) {
-      ((ViewDataBinding) stubBinding).d();
+      ((ViewDataBinding) stubBinding).executePendingBindings();
     }
   }
   // dirty flag
   public long mDirtyFlags;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return false;
+    }
+
+    /**
+     * Finds this layout's views for the mapper, which builds this binding from them itself.
+     */
+    public static Object[] mapViews(android.view.View root, int count, IncludedLayouts includes,
+            android.util.SparseIntArray viewsWithIds) {
+        return mapBindings(null, root, count, includes, viewsWithIds);
+    }
 }

@@ -29,15 +29,15 @@ public abstract class MainAppBarBinding extends androidx.databinding.ViewDataBin
 
     public final CollapsingToolbarLayout collapsingToolbar;
 
-    public final AppCompatImageView secondImage;
+    public final AppCompatImageView backImage;
 
-    public final GridBinding gridContent;
+    public final GridBinding contentItem;
 
     public final HeaderBinding headerItem;
 
-    public final FooterBinding innerItem;
+    public final FooterBinding footerItem;
 
-    public final LinearLayout tabsContainer;
+    public final LinearLayout tabContainer;
 
     public final TabLayout tabs;
 
@@ -55,11 +55,11 @@ public abstract class MainAppBarBinding extends androidx.databinding.ViewDataBin
         this.floatingButton = materialButton;
         this.content = constraintLayout;
         this.collapsingToolbar = collapsingToolbarLayout;
-        this.secondImage = appCompatImageView2;
-        this.gridContent = gridBinding;
+        this.backImage = appCompatImageView2;
+        this.contentItem = gridBinding;
         this.headerItem = headerBinding;
-        this.innerItem = footerBinding;
-        this.tabsContainer = linearLayout;
+        this.footerItem = footerBinding;
+        this.tabContainer = linearLayout;
         this.tabs = tabLayout;
         this.toolbar = toolbar;
     }

@@ -22,7 +22,7 @@ public abstract class MainBaseBinding extends ViewDataBinding
     public final View separatorView;
 
 
-    public final androidx.appcompat.widget.u_2 appBar;
+    public final androidx.databinding.ViewStubProxy appBar;
 
     public final Toolbar toolbar;
 
@@ -30,7 +30,7 @@ public abstract class MainBaseBinding extends ViewDataBinding
 
     public MainBaseBinding(Object obj, View view, BottomNavigationView bottomNav,
                            ConstraintLayout rootLayout, View separatorView,
-                           androidx.appcompat.widget.u_2 appBar, Toolbar toolbar,
+                           androidx.databinding.ViewStubProxy appBar, Toolbar toolbar,
                            AppCompatTextView txtTitle)
     {
         super(obj, view, 0);

@@ -16,12 +16,12 @@ public abstract class MarketPlaceBaseBinding extends ViewDataBinding
 
     public final MaterialButton btnConfirm;
 
-    public final LayoutInfoBinding layoutInfo;
+    public final IconTextBinding layoutInfo;
 
     public final RecyclerView rvMarketPlace;
 
     public MarketPlaceBaseBinding(Object obj, View view, MaterialButton materialButton,
-                                LayoutInfoBinding layoutInfo, RecyclerView recyclerView)
+                                IconTextBinding layoutInfo, RecyclerView recyclerView)
     {
         super(obj, view, 1);
         this.btnConfirm = materialButton;

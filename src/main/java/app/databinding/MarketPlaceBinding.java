@@ -10,7 +10,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.button.MaterialButton;
 import com.mobile.melrotix.R;
 
-import androidx.databinding.ViewDataBinding.IncludedLayouts;
 
 public final class MarketPlaceBinding extends MarketPlaceBaseBinding
 {
@@ -33,39 +32,38 @@ public final class MarketPlaceBinding extends MarketPlaceBaseBinding
 
     public MarketPlaceBinding(View view)
     {
-        Object[] os = ViewDataBinding.j(view, 4, sIncludes, sViewsWithIds);
-
+        this(view, ViewDataBinding.mapBindings(null, view, 4, sIncludes, sViewsWithIds));
+    }
+    private MarketPlaceBinding(View view, Object[] os) {
+        super(null, view, (MaterialButton) os[3], (IconTextBinding) os[1], (RecyclerView) os[2]);
         MaterialButton b = (MaterialButton) os[3];
-
-        LayoutInfoBinding lib = (LayoutInfoBinding) os[1];
-
+        IconTextBinding lib = (IconTextBinding) os[1];
         RecyclerView rcv = (RecyclerView) os[2];
-        super(null, view, b, lib, rcv);
 
         ViewDataBinding includedBinding = this.layoutInfo;
         if (includedBinding != null) {
-            includedBinding.o = this;
+            setContainedBinding(includedBinding);
         }
         ((ConstraintLayout) os[0]).setTag(null);
-        n(view);
+        setRootTag(view);
 
-        h();
+        invalidateAll();
     }
 
     /**
      * The included layout is processed on every pass, after this binding's flags are cleared.
      */
     @Override
-    public final void c()
+    public final void executeBindings()
     {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
-        this.layoutInfo.d();
+        this.layoutInfo.executePendingBindings();
     }
 
     @Override
-    public final boolean f()
+    public final boolean hasPendingBindings()
     {
         synchronized (this) {
             if (this.dirtyFlags != 0L) {
@@ -73,35 +71,35 @@ public final class MarketPlaceBinding extends MarketPlaceBaseBinding
             }
         }
         // Pending work in the included layout also counts as pending here.
-        if (this.layoutInfo.f()) {
+        if (this.layoutInfo.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void h()
+    public final void invalidateAll()
     {
         synchronized (this) {
             // Bit 2 marks a full rebind. Bit 1 is set when the included layout reports a change.
             this.dirtyFlags = 2L;
         }
-        this.layoutInfo.h();
-        m();
+        this.layoutInfo.invalidateAll();
+        requestRebind();
     }
 
     /**
      * Only field 0 (the included layout) with change id 0 is observed.
      */
     @Override
-    public final boolean k(int i, int i2, Object o) {
+    public final boolean onFieldChange(int i, Object o, int i2) {
         if (i != 0) {
             return false;
         }
-        return onChangeLayoutInfo((LayoutInfoBinding)o, i2);
+        return onChangeLayoutInfo((IconTextBinding)o, i2);
     }
 
-    private boolean onChangeLayoutInfo(LayoutInfoBinding o, int i) {
+    private boolean onChangeLayoutInfo(IconTextBinding o, int i) {
         if (i != 0) {
             return false;
         }
@@ -111,4 +109,9 @@ public final class MarketPlaceBinding extends MarketPlaceBaseBinding
             return true;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return false;
+    }
 }

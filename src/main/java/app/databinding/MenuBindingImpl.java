@@ -21,7 +21,7 @@ public final class MenuBindingImpl extends MenuBinding {
    }
 
    public MenuBindingImpl(View root) {
-      this(root, ViewDataBinding.j(root, 3, null, sViewsWithIds));
+      this(root, ViewDataBinding.mapBindings(null, root, 3, null, sViewsWithIds));
    }
 
    private MenuBindingImpl(View root, Object[] bindings) {
@@ -64,7 +64,13 @@ public final class MenuBindingImpl extends MenuBinding {
    }
 
    @Override
-   public final boolean k(int localFieldId, int fieldId, Object object) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       return false;
    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return false;
+    }
 }

@@ -28,7 +28,7 @@ public final class MotionBinding implements ViewBinding {
    }
 
    @Override
-   public final View b() {
+   public final View getRoot() {
       int layoutId = this.layoutId;
       ConstraintLayout rootLayout = this.rootLayout;
       // Variant 0 has a MotionLayout as its root.

@@ -22,7 +22,7 @@ public final class OnboardingBinding2 extends app.databinding.OnboardingBinding 
 
     public OnboardingBinding2(View root) {
         // 6 slots: the root plus the five ids above.
-        this(root, mapBindings(root, 6, null, sViewsWithIds));
+        this(root, mapBindings(null, root, 6, null, sViewsWithIds));
     }
     private OnboardingBinding2(View root, Object[] bindings) {
         // Arguments are chosen by slot: 4 is btnNext, 3 btnPrevious, 5 btnSkip, 2 the indicator, 1
@@ -58,7 +58,7 @@ public final class OnboardingBinding2 extends app.databinding.OnboardingBinding 
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
     // dirty flag
@@ -71,5 +71,11 @@ public final class OnboardingBinding2 extends app.databinding.OnboardingBinding 
         synchronized(this) {
             mDirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return false;
     }
 }

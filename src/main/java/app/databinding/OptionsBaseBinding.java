@@ -10,24 +10,24 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class OptionsBaseBinding extends ViewDataBinding
 {
-    public final TitleSubtitleBinding optionOne;
+    public final TitleSubtitleBinding bottomInfo;
 
-    public final TitleSubtitleBinding optionTwo;
+    public final TitleSubtitleBinding midInfo;
 
-    public final TitleSubtitleBinding optionThree;
+    public final TitleSubtitleBinding topInfo;
 
-    public final LinearLayout optionsContainer;
+    public final LinearLayout infoLayout;
 
     public OptionsBaseBinding(Object obj, View view, TitleSubtitleBinding optionOne,
                               TitleSubtitleBinding optionTwo,
                               TitleSubtitleBinding optionThree, LinearLayout optionsContainer)
     {
         super(obj, view, 3);
-        this.optionOne = optionOne;
+        this.bottomInfo = optionOne;
 
-        this.optionTwo = optionTwo;
+        this.midInfo = optionTwo;
 
-        this.optionThree = optionThree;
-        this.optionsContainer = optionsContainer;
+        this.topInfo = optionThree;
+        this.infoLayout = optionsContainer;
     }
 }

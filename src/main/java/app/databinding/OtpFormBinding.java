@@ -35,7 +35,7 @@ public final class OtpFormBinding extends OtpBaseBinding {
   }
 
   public OtpFormBinding(View root) {
-    this(root, ViewDataBinding.j(root, 6, sIncludes, sViewsWithIds));
+    this(root, ViewDataBinding.mapBindings(null, root, 6, sIncludes, sViewsWithIds));
   }
 
   // Receives the views and the included header collected from the layout
@@ -44,39 +44,39 @@ public final class OtpFormBinding extends OtpBaseBinding {
     super(null, root, (AppCompatButton) bindings[5], (OtpTextView) bindings[2],
         (QuestionTextBindingBase) bindings[1], (AppCompatTextView) bindings[3]);
     if (this.headerBinding != null) {
-      this.headerBinding.o = this;
+      setContainedBinding(this.headerBinding);
     }
     ((ConstraintLayout) bindings[0]).setTag(null);
-    n(root);
-    h();
+    setRootTag(root);
+    invalidateAll();
   }
 
   @Override
-  public final void h() {
+  public final void invalidateAll() {
     synchronized(this) {
       // 0x4 flags a full refresh and stays clear of bit 0x1, which k() sets for local field 0.
       dirtyFlags = 0x4L;
     }
     // The header is reset as well, so f() also finds it dirty.
-    headerBinding.h();
-    m();
+    headerBinding.invalidateAll();
+    requestRebind();
   }
 
   @Override
-  public final boolean f() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (dirtyFlags != 0) {
         return true;
       }
     }
-    if (headerBinding.f()) {
+    if (headerBinding.hasPendingBindings()) {
       return true;
     }
     return false;
   }
 
   @Override
-  public final boolean k(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // Only local field 0 with field id 0 sets bit 0x1; every other combination returns false and
     // marks nothing.
     if (localFieldId != 0) {
@@ -92,11 +92,17 @@ public final class OtpFormBinding extends OtpBaseBinding {
   }
 
   @Override
-  public final void c() {
+  public final void executeBindings() {
     synchronized(this) {
       dirtyFlags = 0L;
     }
     // Clears this binding's flags first, then calls d() on the header.
-    headerBinding.d();
+    headerBinding.executePendingBindings();
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return false;
+    }
 }

@@ -19,7 +19,7 @@ public final class PagerBindingImpl extends PagerFragmentBinding {
     public PagerBindingImpl(View root) {
         // Two slots: 0 is the root ConstraintLayout and 1 is viewPager. The cast throws
         // ClassCastException if that view is not a FixedViewPager.
-        this(root, j(root, 2, null, sViewsWithIds));
+        this(root, mapBindings(null, root, 2, null, sViewsWithIds));
     }
     private PagerBindingImpl(View root, Object[] bindings) {
         super(null, root
@@ -50,7 +50,7 @@ public final class PagerBindingImpl extends PagerFragmentBinding {
     }
 
     @Override
-    public final boolean k(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -64,4 +64,10 @@ public final class PagerBindingImpl extends PagerFragmentBinding {
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return false;
+    }
 }

@@ -11,7 +11,6 @@ import androidx.databinding.ViewDataBinding;
 import com.mobile.melrotix.R;
 import com.mobile.melrotix.utils.InputCell;
 
-import androidx.databinding.ViewDataBinding.IncludedLayouts;
 
 public final class PhoneInputBinding extends PhoneInputBindingBase {
   public long mDirtyFlags = -1L;
@@ -19,7 +18,7 @@ public final class PhoneInputBinding extends PhoneInputBindingBase {
   public PhoneInputBinding(View root) {
     // Seven slots: 0 root, 1 the included header, 2 to 6 from viewIndexById. Slots 2 and 5 are not
     // passed to the base.
-    this(root, ViewDataBinding.j(root, 7, includedLayouts, viewIndexById));
+    this(root, ViewDataBinding.mapBindings(null, root, 7, includedLayouts, viewIndexById));
   }
 
   private PhoneInputBinding(View root, Object[] bindings) {
@@ -28,7 +27,7 @@ public final class PhoneInputBinding extends PhoneInputBindingBase {
     // the included header reports back to this binding
     ViewDataBinding containedBinding = layoutHeader;
     if (containedBinding != null) {
-        containedBinding.o = this;
+        setContainedBinding(containedBinding);
     }
      ((ConstraintLayout) bindings[0]).setTag(null);
     setRootTag(root);
@@ -61,7 +60,7 @@ public final class PhoneInputBinding extends PhoneInputBindingBase {
   }
 
   @Override
-  public final boolean k(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch(localFieldId) {
         case 0 :
             return onChangeLayoutHeader((QuestionTextBindingBase) object, fieldId);
@@ -76,7 +75,7 @@ public final class PhoneInputBinding extends PhoneInputBindingBase {
           mDirtyFlags = 0L;
       }
       // Reached only after this binding's own flags are cleared under the lock.
-      layoutHeader.d();
+      layoutHeader.executePendingBindings();
   }
   public static final IncludedLayouts includedLayouts;
   static {
@@ -105,4 +104,9 @@ public final class PhoneInputBinding extends PhoneInputBindingBase {
     return false;
   }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return false;
+    }
 }

@@ -5,7 +5,6 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
 import com.mobile.melrotix.R;
-import androidx.databinding.ViewDataBinding.IncludedLayouts;
 
 public final class PlansBinding extends ResultBindingBase {
 
@@ -33,7 +32,9 @@ public final class PlansBinding extends ResultBindingBase {
     }
 
     public PlansBinding(View root) {
-        Object[] bindings = ViewDataBinding.j(root, 9, sIncludes, sViewsWithIds);
+        this(root, ViewDataBinding.mapBindings(null, root, 9, sIncludes, sViewsWithIds));
+    }
+    private PlansBinding(View root, Object[] bindings) {
         super(null, root
             , (com.google.android.material.button.MaterialButton) bindings[8]
             , (IconTextBinding) bindings[6]
@@ -47,42 +48,42 @@ public final class PlansBinding extends ResultBindingBase {
         // Each included binding gets this as its o. h(), f() and c() call all five children
         // without null checks, so every one must be present.
         if (headerBinding != null) {
-            headerBinding.o = this;
+            setContainedBinding(headerBinding);
         }
         this.layout.setTag(null);
         if (cellOne != null) {
-            cellOne.o = this;
+            setContainedBinding(cellOne);
         }
         if (cellTwo != null) {
-            cellTwo.o = this;
+            setContainedBinding(cellTwo);
         }
         if (cellThree != null) {
-            cellThree.o = this;
+            setContainedBinding(cellThree);
         }
         if (cellFour != null) {
-            cellFour.o = this;
+            setContainedBinding(cellFour);
         }
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
         setRootTag(root);
-        h();
+        invalidateAll();
     }
 
     @Override
-    public final void h() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // 0x20 is this binding's own bit, above the five child bits 0x1 to 0x10.
                 mDirtyFlags = 0x20L;
         }
-        cellThree.h();
-        cellFour.h();
-        cellTwo.h();
-        cellOne.h();
-        headerBinding.h();
-        m();
+        cellThree.invalidateAll();
+        cellFour.invalidateAll();
+        cellTwo.invalidateAll();
+        cellOne.invalidateAll();
+        headerBinding.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -90,26 +91,26 @@ public final class PlansBinding extends ResultBindingBase {
         }
         // Own flags are checked first, then each child in turn. The first dirty one ends the
         // check.
-        if (cellThree.f()) {
+        if (cellThree.hasPendingBindings()) {
             return true;
         }
-        if (cellFour.f()) {
+        if (cellFour.hasPendingBindings()) {
             return true;
         }
-        if (cellTwo.f()) {
+        if (cellTwo.hasPendingBindings()) {
             return true;
         }
-        if (cellOne.f()) {
+        if (cellOne.hasPendingBindings()) {
             return true;
         }
-        if (headerBinding.f()) {
+        if (headerBinding.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final boolean k(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // localFieldId picks the child: 0 is cellFour (0x1), 1 is cellOne (0x2), 2 is cellThree
         // (0x4), 3 is the header (0x8) and 4 is cellTwo (0x10). Any other id returns false and
         // marks nothing.
@@ -186,18 +187,24 @@ public final class PlansBinding extends ResultBindingBase {
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         // Only the flags are cleared here. This binding writes no view of its own, and each child
         // is passed to d().
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        cellThree.d();
-        cellFour.d();
-        cellTwo.d();
-        cellOne.d();
-        headerBinding.d();
+        cellThree.executePendingBindings();
+        cellFour.executePendingBindings();
+        cellTwo.executePendingBindings();
+        cellOne.executePendingBindings();
+        headerBinding.executePendingBindings();
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return false;
+    }
 }

@@ -11,7 +11,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.mobile.melrotix.R;
 import com.mobile.melrotix.utils.blurview.BlurView;
-import androidx.databinding.ViewDataBinding.IncludedLayouts;
 
 /**
  * Binding over a blur panel with an included header. The header is observed as local field 0, so
@@ -22,7 +21,7 @@ public final class PremiumConfirmBinding extends BlurPanelBindingBase {
     public PremiumConfirmBinding(View view) {
         // Seven slots: 0 is the blur view, 1 the ConstraintLayout holding the include, 2 the
         // header, and 3 to 6 come from viewsWithIds.
-        this(view, ViewDataBinding.j(view, 7, includes, viewsWithIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 7, includes, viewsWithIds));
     }
 
     // Takes the views found by j(...), indexed as in includes and viewsWithIds.
@@ -30,14 +29,14 @@ public final class PremiumConfirmBinding extends BlurPanelBindingBase {
         super(null, view, (BlurView) bindings[0],
                 (AppCompatButton) bindings[6],
                 (AppCompatImageView) bindings[3],
-                (LayoutHeaderCenterWhiteBinding) bindings[2],
+                (AnswerTextBindingBase) bindings[2],
                 (LinearLayout) bindings[5]);
         blurView.setTag(null);
         // Linked before invalidateAll below, so the header's rebind requests are routed through
         // this binding.
         ViewDataBinding included = header;
         if (included != null) {
-            included.mContainingBinding = this;
+            setContainedBinding(included);
         }
         ((ConstraintLayout) bindings[1]).setTag(null);
         setRootTag(view);
@@ -72,16 +71,16 @@ public final class PremiumConfirmBinding extends BlurPanelBindingBase {
     }
 
     @Override
-    public final boolean k(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeInclude2((LayoutHeaderCenterWhiteBinding) object, fieldId);
+                return onChangeInclude2((AnswerTextBindingBase) object, fieldId);
         }
         return false;
     }
 
     // Flag bit 1: the included header changed; bit 2: full rebind.
-    private boolean onChangeInclude2(LayoutHeaderCenterWhiteBinding Include2, int fieldId) {
+    private boolean onChangeInclude2(AnswerTextBindingBase Include2, int fieldId) {
         // Any other fieldId is ignored and reports no change.
         if (fieldId == 0) {
             synchronized (this) {
@@ -98,7 +97,7 @@ public final class PremiumConfirmBinding extends BlurPanelBindingBase {
         synchronized (this) {
             mDirtyFlags = 0;
         }
-        header.d();
+        header.executePendingBindings();
     }
 
     public static final IncludedLayouts includes;
@@ -108,7 +107,7 @@ public final class PremiumConfirmBinding extends BlurPanelBindingBase {
         includes = new IncludedLayouts(7);
         // Slot 2 must stay the header index cast in the constructor, and slot 1 the
         // ConstraintLayout.
-        includes.C(1,
+        includes.setIncludes(1,
                 new String[]{"layout_header_center_white"},
                 new int[]{2},
                 new int[]{R.layout.layout_header_center_white});
@@ -120,4 +119,10 @@ public final class PremiumConfirmBinding extends BlurPanelBindingBase {
     }
 
     public long mDirtyFlags = -1L;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return false;
+    }
 }

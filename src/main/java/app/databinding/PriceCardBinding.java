@@ -19,7 +19,7 @@ public final class PriceCardBinding extends PriceCardBindingBase {
 
     public PriceCardBinding(View view) {
         // Eight slots: 0 is the root, and 1 to 7 come from viewsWithIds.
-        this(view, ViewDataBinding.j(view, 8, null, viewsWithIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 8, null, viewsWithIds));
     }
 
     // Takes the views found by j(...), indexed as in viewsWithIds.
@@ -60,7 +60,7 @@ public final class PriceCardBinding extends PriceCardBindingBase {
     }
 
     @Override
-    public final boolean k(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -91,4 +91,10 @@ public final class PriceCardBinding extends PriceCardBindingBase {
     }
 
     public long mDirtyFlags = -1L;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return false;
+    }
 }

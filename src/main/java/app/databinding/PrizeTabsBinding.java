@@ -16,7 +16,7 @@ public final class PrizeTabsBinding extends PrizeTabsBindingBase {
 
   public PrizeTabsBinding(View root) {
     // Four slots: 0 for the root and 1 to 3 from viewIndexById.
-    this(root, ViewDataBinding.j(root, 4, null, viewIndexById));
+    this(root, ViewDataBinding.mapBindings(null, root, 4, null, viewIndexById));
   }
 
   private PrizeTabsBinding(View root, Object[] bindings) {
@@ -48,7 +48,7 @@ public final class PrizeTabsBinding extends PrizeTabsBindingBase {
   }
 
   @Override
-  public final boolean k(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch(localFieldId) {
         default:
             return false;
@@ -69,4 +69,10 @@ public final class PrizeTabsBinding extends PrizeTabsBindingBase {
       viewIndexById.put(R.id.vpPrize, 2);
       viewIndexById.put(R.id.tabLayout, 3);
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return false;
+    }
 }

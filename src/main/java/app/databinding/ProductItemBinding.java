@@ -20,7 +20,7 @@ public final class ProductItemBinding extends ControlPanelBindingBase {
 
     public ProductItemBinding(View view) {
         // Eleven slots: 0 is the root, and 1 to 10 are as listed in viewsWithIds.
-        this(view, ViewDataBinding.j(view, 11, null, viewsWithIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 11, null, viewsWithIds));
     }
 
     // Takes the views found by j(...), indexed as in viewsWithIds.
@@ -63,7 +63,7 @@ public final class ProductItemBinding extends ControlPanelBindingBase {
     }
 
     @Override
-    public final boolean k(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -97,4 +97,10 @@ public final class ProductItemBinding extends ControlPanelBindingBase {
     }
 
     public long mDirtyFlags = -1L;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return false;
+    }
 }

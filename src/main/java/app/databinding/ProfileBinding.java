@@ -27,17 +27,21 @@ public final class ProfileBinding extends ProfileBaseBinding
     public ProfileBinding(View view)
     {
         // 2 slots: the root at 0 and the list at 1.
-        Object[] os = ViewDataBinding.j(view, 2, null, sViewsWithIds);
+        this(view, ViewDataBinding.mapBindings(null, view, 2, null, sViewsWithIds));
+    }
+
+    private ProfileBinding(View view, Object[] os)
+    {
         super(null, view, (RecyclerView) os[1]);
         ((ConstraintLayout) os[0]).setTag(null);
-        n(view);
-        h();
+        setRootTag(view);
+        invalidateAll();
     }
 
     /**
      * Only clears the flag, since no expressions depend on it.
      */
-    public final void c()
+    public final void executeBindings()
     {
         synchronized (this)
         {
@@ -48,7 +52,7 @@ public final class ProfileBinding extends ProfileBaseBinding
     /**
      * Pending work exists while any dirty bit is set.
      */
-    public final boolean f()
+    public final boolean hasPendingBindings()
     {
         synchronized (this)
         {
@@ -63,7 +67,7 @@ public final class ProfileBinding extends ProfileBaseBinding
     /**
      * No observed fields, so no change is ever accepted.
      */
-    public final boolean k(int i, int i2, Object obj)
+    public final boolean onFieldChange(int i, Object obj, int i2)
     {
         return false;
     }
@@ -71,12 +75,18 @@ public final class ProfileBinding extends ProfileBaseBinding
     /**
      * Sets bit 1 so f() reports pending work until c() clears it.
      */
-    public final void h()
+    public final void invalidateAll()
     {
         synchronized (this)
         {
             this.dirtyFlags = 1L;
         }
-        m();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return false;
     }
 }

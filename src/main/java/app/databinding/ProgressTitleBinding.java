@@ -16,7 +16,7 @@ public final class ProgressTitleBinding extends ContentBinding {
   public ProgressTitleBinding(View root) {
     // Two slots: 0 is the root ConstraintLayout and 1 is progress_title. The null is passed
     // because there are no includes.
-    this(root, j(root, 2, null, sViewsWithIds));
+    this(root, mapBindings(null, root, 2, null, sViewsWithIds));
   }
   private ProgressTitleBinding(View root, Object[] bindings) {
     super(null, root, 0);
@@ -45,7 +45,7 @@ public final class ProgressTitleBinding extends ContentBinding {
   }
 
   @Override
-  public final boolean k(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
@@ -58,4 +58,10 @@ public final class ProgressTitleBinding extends ContentBinding {
   }
   // dirty flag
   public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return false;
+    }
 }

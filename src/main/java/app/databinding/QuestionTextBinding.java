@@ -9,7 +9,7 @@ public final class QuestionTextBinding extends app.databinding.QuestionTextBindi
     public QuestionTextBinding(View root) {
         // There is no id map. Slots 1 and 2 come from the layout's binding tags, which the
         // constructor then clears.
-        this(root, mapBindings(root, 3, null, null));
+        this(root, mapBindings(null, root, 3, null, null));
     }
     private QuestionTextBinding(View root, Object[] bindings) {
         super(null, root
@@ -61,7 +61,7 @@ public final class QuestionTextBinding extends app.databinding.QuestionTextBindi
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
     // dirty flag
@@ -91,5 +91,18 @@ public final class QuestionTextBinding extends app.databinding.QuestionTextBindi
         if ((dirtyFlags & 0x6L) != 0) {
             TextBindingAdapter.setText(this.secondLabel, secondText);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Variable ids are the ones the setters report to notifyPropertyChanged.
+        if (variableId == 10) {
+            setFirstText((String) variable);
+        } else if (variableId == 11) {
+            setSecondText((String) variable);
+        } else {
+            return false;
+        }
+        return true;
     }
 }

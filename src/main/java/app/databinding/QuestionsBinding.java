@@ -20,28 +20,28 @@ public final class QuestionsBinding extends RecyclerBaseBinding {
   }
 
   public QuestionsBinding(View root) {
-    this(root, ViewDataBinding.j(root, 2, null, sViewsWithIds));
+    this(root, ViewDataBinding.mapBindings(null, root, 2, null, sViewsWithIds));
   }
 
   // Receives the views collected from the layout, indexed as in sViewsWithIds
   private QuestionsBinding(View root, Object[] bindings) {
     super(null, root, (RecyclerView) bindings[1]);
     ((ConstraintLayout) bindings[0]).setTag(null);
-    n(root);
-    h();
+    setRootTag(root);
+    invalidateAll();
   }
 
   @Override
-  public final void h() {
+  public final void invalidateAll() {
     synchronized(this) {
       // Bit 0 marks the binding dirty, so f() returns true until c() clears it.
       dirtyFlags = 0x1L;
     }
-    m();
+    requestRebind();
   }
 
   @Override
-  public final boolean f() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (dirtyFlags != 0) {
         return true;
@@ -51,14 +51,20 @@ public final class QuestionsBinding extends RecyclerBaseBinding {
   }
 
   @Override
-  public final boolean k(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
   @Override
-  public final void c() {
+  public final void executeBindings() {
     synchronized(this) {
       dirtyFlags = 0L;
     }
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return false;
+    }
 }

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.viewmodel.PageViewModel;
+import price.PageViewModel;
 import com.mobile.melrotix.R;
 
 /**
@@ -24,7 +24,7 @@ public final class QuickActionsBinding extends ButtonTextBaseBinding {
     static {
         // Index 4 here is the slot that the constructor casts to the header's TwoTextBaseBinding
         // as data[4].
-        includedLayouts.C(
+        includedLayouts.setIncludes(
                 1, new String[]{"layout_header_medium"}, new int[]{4}, new int[]{R.layout.layout_header_medium});
         // Slots 5 to 8 are views with no field of their own. Slot 8 is the highest, so the array
         // size of 9 passed below covers all of them.
@@ -36,7 +36,7 @@ public final class QuickActionsBinding extends ButtonTextBaseBinding {
     }
 
     public QuickActionsBinding(View root) {
-        this(root, androidx.databinding.ViewDataBinding.j(root, 9, includedLayouts, viewIdMap));
+        this(root, androidx.databinding.ViewDataBinding.mapBindings(null, root, 9, includedLayouts, viewIdMap));
     }
 
     // Binds the views found in the inflated layout.
@@ -46,19 +46,19 @@ public final class QuickActionsBinding extends ButtonTextBaseBinding {
         // The header binding is linked back to this one only when it is present.
         androidx.databinding.ViewDataBinding containedBinding = this.innerBinding;
         if (containedBinding != null) {
-            containedBinding.o = this;
+            setContainedBinding(containedBinding);
         }
         ((ConstraintLayout) data[0]).setTag(null);
         ((ConstraintLayout) data[1]).setTag(null);
         this.messageView.setTag(null);
-        n(root);
+        setRootTag(root);
         // h() replaces the initial -1 with the rebind-all bit, so the first pass writes every
         // view.
-        h();
+        invalidateAll();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         long currentFlags;
         // Flags are read and cleared under the lock, so bits set while this pass runs are kept for
         // the next one.
@@ -73,9 +73,9 @@ public final class QuickActionsBinding extends ButtonTextBaseBinding {
         if ((currentFlags & 0x1dL) != 0L) {
             // 0x15 is 1+4+16: view model, message visibility, or rebind-all.
             if ((currentFlags & 0x15L) != 0L) {
-                androidx.databinding.f_2 quickActionsBinder = pageViewModel != null ? pageViewModel.messageVisible : null;
-                this.o(2, quickActionsBinder);
-                Boolean parsedBooleanValue = quickActionsBinder != null ? (Boolean) quickActionsBinder.b : null;
+                androidx.databinding.ObservableField<Boolean> quickActionsBinder = pageViewModel != null ? pageViewModel.messageVisible : null;
+                this.updateRegistration(2, quickActionsBinder);
+                Boolean parsedBooleanValue = quickActionsBinder != null ? quickActionsBinder.get() : null;
                 messageShown = false;
                 // A missing view model, observable or value leaves the message hidden.
                 if (parsedBooleanValue != null) {
@@ -86,9 +86,9 @@ public final class QuickActionsBinding extends ButtonTextBaseBinding {
             }
             // 0x19 is 1+8+16: view model, button state, or rebind-all.
             if ((currentFlags & 0x19L) != 0L) {
-                androidx.databinding.f_2 buttonBinder = pageViewModel != null ? pageViewModel.buttonEnabled : null;
-                this.o(3, buttonBinder);
-                Boolean parsedBooleanValue2 = buttonBinder != null ? (Boolean) buttonBinder.b : null;
+                androidx.databinding.ObservableField<Boolean> buttonBinder = pageViewModel != null ? pageViewModel.buttonEnabled : null;
+                this.updateRegistration(3, buttonBinder);
+                Boolean parsedBooleanValue2 = buttonBinder != null ? buttonBinder.get() : null;
                 buttonEnabled = false;
                 // A missing view model, observable or value leaves the button disabled.
                 if (parsedBooleanValue2 != null) {
@@ -109,17 +109,17 @@ public final class QuickActionsBinding extends ButtonTextBaseBinding {
             view5.setVisibility(!messageShown ? View.GONE : View.VISIBLE);
         }
         // The header runs its own pass every time, even when no bit is set here.
-        this.innerBinding.d();
+        this.innerBinding.executePendingBindings();
     }
 
     @Override
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0L) {
                 return true;
             }
         }
-        if (this.innerBinding.f()) {
+        if (this.innerBinding.hasPendingBindings()) {
             return true;
         } else {
             return false;
@@ -127,18 +127,18 @@ public final class QuickActionsBinding extends ButtonTextBaseBinding {
     }
 
     @Override
-    public final void h() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 16 replaces any single bits. Every mask in c() includes it, so all views are
             // rewritten.
             this.dirtyFlags = 16L;
         }
-        this.innerBinding.h();
-        m();
+        this.innerBinding.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean k(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean variableSet = false;
         if (localFieldId != 0) {
             if (localFieldId != 1) {
@@ -177,5 +177,11 @@ public final class QuickActionsBinding extends ButtonTextBaseBinding {
             }
         }
         return variableSet;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return false;
     }
 }

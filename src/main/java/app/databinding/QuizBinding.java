@@ -28,7 +28,7 @@ public final class QuizBinding extends ListStatusBaseBinding {
     }
 
     public QuizBinding(View root) {
-        this(root, androidx.databinding.ViewDataBinding.j(root, 6, null, viewIdMap));
+        this(root, androidx.databinding.ViewDataBinding.mapBindings(null, root, 6, null, viewIdMap));
     }
 
     // Binds the views found in the inflated layout.
@@ -41,19 +41,19 @@ public final class QuizBinding extends ListStatusBaseBinding {
                 (StatusLayout) data[5],
                 (AppCompatTextView) data[2]);
         ((ConstraintLayout) data[0]).setTag(null);
-        n(root);
-        h();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (this.dirtyFlags == 0L) {
                 return false;
@@ -63,16 +63,22 @@ public final class QuizBinding extends ListStatusBaseBinding {
     }
 
     @Override
-    public final void h() {
+    public final void invalidateAll() {
         synchronized(this) {
             // Bit 1 is the only flag and is set only by h().
             this.dirtyFlags = 1L;
         }
-        this.m();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean k(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
         return false;
     }
 }

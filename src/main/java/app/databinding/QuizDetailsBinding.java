@@ -25,7 +25,7 @@ public final class QuizDetailsBinding extends PagerBindingBase  {
 
     public QuizDetailsBinding(android.view.View root) {
         // Seven slots: the root plus the six ids above.
-        this(null, root, j(root, 7, null, sViewsWithIds));
+        this(null, root, mapBindings(null, root, 7, null, sViewsWithIds));
     }
     private QuizDetailsBinding(Object bindingComponent, android.view.View root, Object[] bindings) {
         super(bindingComponent, root
@@ -57,7 +57,7 @@ public final class QuizDetailsBinding extends PagerBindingBase  {
     }
 
     @Override
-    public final boolean k(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // There are no observable fields, so a change is never reported.
         return false;
     }
@@ -67,5 +67,11 @@ public final class QuizDetailsBinding extends PagerBindingBase  {
         synchronized(this) {
             mDirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return false;
     }
 }

@@ -21,9 +21,9 @@ public abstract class QuizEntranceBinding extends ViewDataBinding {
   public final ShapeableImageView backgroundImage;
   public final MaterialButton btnPlayNow;
   public final AppCompatImageView imgLogo;
-  public final LayoutQuizEntranceInfoBinding includeLayout1;
-  public final LayoutQuizEntranceInfoBinding includeLayout2;
-  public final LayoutQuizEntranceInfoBinding includeLayout3;
+  public final ImageTextBaseBinding includeLayout1;
+  public final ImageTextBaseBinding includeLayout2;
+  public final ImageTextBaseBinding includeLayout3;
   public final TextView txtQuizType;
   public final TextView txtTitle;
 
@@ -31,9 +31,9 @@ public abstract class QuizEntranceBinding extends ViewDataBinding {
       , ShapeableImageView backgroundImage,
       MaterialButton btnPlayNow,
       AppCompatImageView imgLogo,
-      LayoutQuizEntranceInfoBinding includeLayout1,
-      LayoutQuizEntranceInfoBinding includeLayout2,
-      LayoutQuizEntranceInfoBinding includeLayout3,
+      ImageTextBaseBinding includeLayout1,
+      ImageTextBaseBinding includeLayout2,
+      ImageTextBaseBinding includeLayout3,
       TextView txtQuizType, TextView txtTitle) {
     // Declares 3 observed local fields, one per include. The subclass maps ids 0, 1 and 2 to
     // includeLayout1, includeLayout2 and includeLayout3.

@@ -24,7 +24,7 @@ public final class QuizEntranceBindingImpl extends QuizEntranceBinding {
         // Fourteen slots: 0 is the root, 1 the LinearLayout, 2 to 4 the three includes, and 5 to
         // 13 the ids below. This must match the 14 passed in the constructor.
         sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(14);
-        sIncludes.C(1,
+        sIncludes.setIncludes(1,
             new String[] {"layout_quiz_entrance_info", "layout_quiz_entrance_info", "layout_quiz_entrance_info"},
             new int[] {2, 3, 4},
             new int[] {R.layout.layout_quiz_entrance_info, R.layout.layout_quiz_entrance_info, R.layout.layout_quiz_entrance_info});
@@ -41,7 +41,7 @@ public final class QuizEntranceBindingImpl extends QuizEntranceBinding {
     }
 
     public QuizEntranceBindingImpl(View root) {
-        this(root, j(root, 14, sIncludes, sViewsWithIds));
+        this(root, mapBindings(null, root, 14, sIncludes, sViewsWithIds));
     }
     private QuizEntranceBindingImpl(View root, Object[] bindings) {
         // Include slots are not in field order. Slot 3 becomes includeLayout1, slot 4
@@ -50,21 +50,21 @@ public final class QuizEntranceBindingImpl extends QuizEntranceBinding {
             , (ShapeableImageView) bindings[5]
             , (MaterialButton) bindings[10]
             , (AppCompatImageView) bindings[7]
-            , (LayoutQuizEntranceInfoBinding) bindings[3]
-            , (LayoutQuizEntranceInfoBinding) bindings[4]
-            , (LayoutQuizEntranceInfoBinding) bindings[2]
+            , (ImageTextBaseBinding) bindings[3]
+            , (ImageTextBaseBinding) bindings[4]
+            , (ImageTextBaseBinding) bindings[2]
             , (TextView) bindings[9]
             , (TextView) bindings[8]
             );
         // link the included bindings to this one
         if (this.includeLayout1 != null) {
-            this.includeLayout1.o = this;
+            setContainedBinding(this.includeLayout1);
         }
         if (this.includeLayout2 != null) {
-            this.includeLayout2.o = this;
+            setContainedBinding(this.includeLayout2);
         }
         if (this.includeLayout3 != null) {
-            this.includeLayout3.o = this;
+            setContainedBinding(this.includeLayout3);
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
         ((LinearLayout) bindings[1]).setTag(null);
@@ -107,20 +107,20 @@ public final class QuizEntranceBindingImpl extends QuizEntranceBinding {
     }
 
     @Override
-    public final boolean k(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local ids follow the field names, not the slots: id 0 is includeLayout1 (slot 3), and id
         // 2 is includeLayout3 (slot 2).
         switch (localFieldId) {
             case 0 :
-                return onChangeIncludeLayout1((LayoutQuizEntranceInfoBinding) object, fieldId);
+                return onChangeIncludeLayout1((ImageTextBaseBinding) object, fieldId);
             case 1 :
-                return onChangeIncludeLayout2((LayoutQuizEntranceInfoBinding) object, fieldId);
+                return onChangeIncludeLayout2((ImageTextBaseBinding) object, fieldId);
             case 2 :
-                return onChangeIncludeLayout3((LayoutQuizEntranceInfoBinding) object, fieldId);
+                return onChangeIncludeLayout3((ImageTextBaseBinding) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeIncludeLayout1(LayoutQuizEntranceInfoBinding IncludeLayout1, int fieldId) {
+    private boolean onChangeIncludeLayout1(ImageTextBaseBinding IncludeLayout1, int fieldId) {
         // Only field id 0 marks this binding dirty; any other id returns false.
         if (fieldId == 0) {
             synchronized(this) {
@@ -130,7 +130,7 @@ public final class QuizEntranceBindingImpl extends QuizEntranceBinding {
         }
         return false;
     }
-    private boolean onChangeIncludeLayout2(LayoutQuizEntranceInfoBinding IncludeLayout2, int fieldId) {
+    private boolean onChangeIncludeLayout2(ImageTextBaseBinding IncludeLayout2, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -139,7 +139,7 @@ public final class QuizEntranceBindingImpl extends QuizEntranceBinding {
         }
         return false;
     }
-    private boolean onChangeIncludeLayout3(LayoutQuizEntranceInfoBinding IncludeLayout3, int fieldId) {
+    private boolean onChangeIncludeLayout3(ImageTextBaseBinding IncludeLayout3, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -156,10 +156,16 @@ public final class QuizEntranceBindingImpl extends QuizEntranceBinding {
             // to all three includes being run.
             mDirtyFlags = 0;
         }
-        includeLayout3.d();
-        includeLayout1.d();
-        includeLayout2.d();
+        includeLayout3.executePendingBindings();
+        includeLayout1.executePendingBindings();
+        includeLayout2.executePendingBindings();
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return false;
+    }
 }

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBindings;
  * Binding for the quiz info screen. Includes sit in slots 3 and 4, and the footer in slot 2 is
  * checked by hand in bindLayoutQuizInfo.
  */
-public final class QuizInfoBinding extends QuizInfoBindingBase  {
+public final class QuizInfoBinding extends MainAppBarBinding  {
 
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     public static final android.util.SparseIntArray sViewsWithIds;
@@ -55,7 +55,7 @@ public final class QuizInfoBinding extends QuizInfoBindingBase  {
 
     public QuizInfoBinding(android.view.View root) {
         // This slot count has to match the size given to sIncludes.
-        this(null, root, j(root, 18, sIncludes, sViewsWithIds));
+        this(null, root, mapBindings(null, root, 18, sIncludes, sViewsWithIds));
     }
     private QuizInfoBinding(Object bindingComponent, android.view.View root, Object[] bindings) {
         // The casts rely on the slot numbers above. Slot 2 goes through bindLayoutQuizInfo, which
@@ -76,10 +76,10 @@ public final class QuizInfoBinding extends QuizInfoBindingBase  {
             );
         // Each include gets a link back to this binding only when its slot held a view.
         if (contentItem != null) {
-            contentItem.mContainingBinding = this;
+            setContainedBinding(contentItem);
         }
         if (headerItem != null) {
-            headerItem.mContainingBinding = this;
+            setContainedBinding(headerItem);
         }
         this.tabContainer.setTag(null);
         ((CoordinatorLayout) bindings[0]).setTag(null);
@@ -100,38 +100,38 @@ public final class QuizInfoBinding extends QuizInfoBindingBase  {
         // txtQuizType, txtTitle, userCount.
         int missingId = com.mobile.melrotix.R.id.divider9;
         // divider9 is only required to exist; it is not passed to FooterBinding.
-        if (ViewBindings.findChildViewById(com.mobile.melrotix.R.id.divider9, rootView) != null) {
+        if (ViewBindings.findChildViewById(rootView, com.mobile.melrotix.R.id.divider9) != null) {
             missingId = com.mobile.melrotix.R.id.layoutInfo;
-            LinearLayout layoutInfo = (LinearLayout) ViewBindings.findChildViewById(com.mobile.melrotix.R.id.layoutInfo, rootView);
+            LinearLayout layoutInfo = (LinearLayout) ViewBindings.findChildViewById(rootView, com.mobile.melrotix.R.id.layoutInfo);
             if (layoutInfo != null) {
                 // The footer root must be a ConstraintLayout, or this throws ClassCastException.
                 ConstraintLayout rootLayout = (ConstraintLayout) rootView;
                 missingId = com.mobile.melrotix.R.id.questionCount;
-                View questionCountView = ViewBindings.findChildViewById(com.mobile.melrotix.R.id.questionCount, rootView);
+                View questionCountView = ViewBindings.findChildViewById(rootView, com.mobile.melrotix.R.id.questionCount);
                 if (questionCountView != null) {
                     // The question count, remaining time and user count cells are all bound with
                     // the same list_item_cell layout.
-                    IconTitleBindingBase questionCount = (IconTitleBindingBase) androidx.databinding.DataBindingUtil.a(questionCountView,
+                    IconTitleBindingBase questionCount = (IconTitleBindingBase) bind(null, questionCountView,
                             com.mobile.melrotix.R.layout.list_item_cell);
                     missingId = com.mobile.melrotix.R.id.remainingTime;
-                    View remainingTimeView = ViewBindings.findChildViewById(com.mobile.melrotix.R.id.remainingTime, rootView);
+                    View remainingTimeView = ViewBindings.findChildViewById(rootView, com.mobile.melrotix.R.id.remainingTime);
                     if (remainingTimeView != null) {
-                        IconTitleBindingBase remainingTime = (IconTitleBindingBase) androidx.databinding.DataBindingUtil.a(remainingTimeView,
+                        IconTitleBindingBase remainingTime = (IconTitleBindingBase) bind(null, remainingTimeView,
                                 com.mobile.melrotix.R.layout.list_item_cell);
                         missingId = com.mobile.melrotix.R.id.txtLanguage;
-                        AppCompatTextView txtLanguage = (AppCompatTextView) ViewBindings.findChildViewById(com.mobile.melrotix.R.id.txtLanguage,
-                                rootView);
+                        AppCompatTextView txtLanguage = (AppCompatTextView) ViewBindings.findChildViewById(rootView,
+                                com.mobile.melrotix.R.id.txtLanguage);
                         if (txtLanguage != null) {
                             missingId = com.mobile.melrotix.R.id.txtQuizType;
-                            TextView txtQuizType = (TextView) ViewBindings.findChildViewById(com.mobile.melrotix.R.id.txtQuizType, rootView);
+                            TextView txtQuizType = (TextView) ViewBindings.findChildViewById(rootView, com.mobile.melrotix.R.id.txtQuizType);
                             if (txtQuizType != null) {
                                 missingId = com.mobile.melrotix.R.id.txtTitle;
-                                TextView txtTitle = (TextView) ViewBindings.findChildViewById(com.mobile.melrotix.R.id.txtTitle, rootView);
+                                TextView txtTitle = (TextView) ViewBindings.findChildViewById(rootView, com.mobile.melrotix.R.id.txtTitle);
                                 if (txtTitle != null) {
                                     missingId = com.mobile.melrotix.R.id.userCount;
-                                    View userCountView = ViewBindings.findChildViewById(com.mobile.melrotix.R.id.userCount, rootView);
+                                    View userCountView = ViewBindings.findChildViewById(rootView, com.mobile.melrotix.R.id.userCount);
                                     if (userCountView != null) {
-                                        IconTitleBindingBase userCount = (IconTitleBindingBase) androidx.databinding.DataBindingUtil.a(userCountView,
+                                        IconTitleBindingBase userCount = (IconTitleBindingBase) bind(null, userCountView,
                                                 com.mobile.melrotix.R.layout.list_item_cell);
                                         return new FooterBinding(rootLayout, questionCount, remainingTime, txtLanguage,
                                                 txtQuizType, txtTitle, userCount);
@@ -180,7 +180,7 @@ public final class QuizInfoBinding extends QuizInfoBindingBase  {
     }
 
     @Override
-    public final boolean k(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local field 0 is the header include and 1 is the content include. Any other id reports
         // no change.
         switch (localFieldId) {
@@ -219,7 +219,13 @@ public final class QuizInfoBinding extends QuizInfoBindingBase  {
             mDirtyFlags = 0;
         }
         // Header runs before content. Nothing else is bound at this level.
-        headerItem.d();
-        contentItem.d();
+        headerItem.executePendingBindings();
+        contentItem.executePendingBindings();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return false;
     }
 }

@@ -21,7 +21,7 @@ public final class QuizQuestionBinding extends app.databinding.ProgressCardBindi
 
     public QuizQuestionBinding(View root) {
         // 6 slots: the root plus five ids.
-        this(root, mapBindings(root, 6, null, sViewsWithIds));
+        this(root, mapBindings(null, root, 6, null, sViewsWithIds));
     }
     private QuizQuestionBinding(View root, Object[] bindings) {
         // Base arguments are taken by slot: 1 timer, 5 llAnswer, 4 txtQuestion, 3
@@ -59,7 +59,7 @@ public final class QuizQuestionBinding extends app.databinding.ProgressCardBindi
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
     // dirty flag
@@ -72,5 +72,11 @@ public final class QuizQuestionBinding extends app.databinding.ProgressCardBindi
         synchronized(this) {
             mDirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return false;
     }
 }

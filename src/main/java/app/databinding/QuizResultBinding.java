@@ -14,7 +14,7 @@ public final class QuizResultBinding extends ContentBinding {
   public QuizResultBinding(View root) {
     // Six slots: 0 for the root and 1 to 5 from viewIndexById. Only slot 0 is read here, so the
     // pager and tabs get no fields.
-    this(root, ViewDataBinding.j(root, 6, null, viewIndexById));
+    this(root, ViewDataBinding.mapBindings(null, root, 6, null, viewIndexById));
   }
 
   private QuizResultBinding(View root, Object[] bindings) {
@@ -45,7 +45,7 @@ public final class QuizResultBinding extends ContentBinding {
   }
 
   @Override
-  public final boolean k(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch(localFieldId) {
         default:
             return false;
@@ -67,4 +67,10 @@ public final class QuizResultBinding extends ContentBinding {
       viewIndexById.put(R.id.tabLeaderboard, 4);
       viewIndexById.put(R.id.tabConditions, 5);
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return false;
+    }
 }

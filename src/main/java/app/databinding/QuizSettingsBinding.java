@@ -10,7 +10,6 @@ import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
 
 import com.mobile.melrotix.R;
-import androidx.databinding.ViewDataBinding.IncludedLayouts;
 
 public final class QuizSettingsBinding extends ThreeCellsBinding {
 
@@ -41,7 +40,17 @@ public final class QuizSettingsBinding extends ThreeCellsBinding {
     }
 
     public QuizSettingsBinding(View root) {
-        Object[] bindings = ViewDataBinding.j(root, 15, sIncludes, sViewsWithIds);
+        this(root, ViewDataBinding.mapBindings(null, root, 15, sIncludes, sViewsWithIds));
+    }
+    private QuizSettingsBinding(View root, Object[] bindings) {
+        // firstCell is slot 3, secondCell is slot 4 and thirdCell is slot 2. Keep this pairing if
+        // the include order changes.
+        super(null, root
+            , (ImageTwoTextBinding) bindings[3]
+            , (ImageTwoTextBinding) bindings[4]
+            , (ImageTwoTextBinding) bindings[2]
+            , (LinearLayout) bindings[1]
+            );
         AppCompatButton confirmButton = (AppCompatButton) bindings[14];
         LinearLayout languageSection = (LinearLayout) bindings[11];
         CardView gameCard = (CardView) bindings[6];
@@ -52,45 +61,37 @@ public final class QuizSettingsBinding extends ThreeCellsBinding {
         AppCompatTextView demoText = (AppCompatTextView) bindings[10];
         AppCompatTextView languageText = (AppCompatTextView) bindings[9];
         AppCompatTextView spinnerTitleText = (AppCompatTextView) bindings[12];
-        // firstCell is slot 3, secondCell is slot 4 and thirdCell is slot 2. Keep this pairing if
-        // the include order changes.
-        super(null, root
-            , (ImageTwoTextBinding) bindings[3]
-            , (ImageTwoTextBinding) bindings[4]
-            , (ImageTwoTextBinding) bindings[2]
-            , (LinearLayout) bindings[1]
-            );
         // Each cell gets this as its o. h(), f() and c() call all three cells without null checks,
         // so every one must be present.
         if (firstCell != null) {
-            firstCell.o = this;
+            setContainedBinding(firstCell);
         }
         if (secondCell != null) {
-            secondCell.o = this;
+            setContainedBinding(secondCell);
         }
         if (thirdCell != null) {
-            thirdCell.o = this;
+            setContainedBinding(thirdCell);
         }
         this.container.setTag(null);
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
         setRootTag(root);
-        h();
+        invalidateAll();
     }
 
     @Override
-    public final void h() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // 0x8 is this binding's own bit, above the cell bits 0x1, 0x2 and 0x4.
                 mDirtyFlags = 0x8L;
         }
-        thirdCell.h();
-        firstCell.h();
-        secondCell.h();
-        m();
+        thirdCell.invalidateAll();
+        firstCell.invalidateAll();
+        secondCell.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -98,20 +99,20 @@ public final class QuizSettingsBinding extends ThreeCellsBinding {
         }
         // Own flags are checked first, then thirdCell, firstCell and secondCell. The first dirty
         // one ends the check.
-        if (thirdCell.f()) {
+        if (thirdCell.hasPendingBindings()) {
             return true;
         }
-        if (firstCell.f()) {
+        if (firstCell.hasPendingBindings()) {
             return true;
         }
-        if (secondCell.f()) {
+        if (secondCell.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final boolean k(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // localFieldId 0, 1 and 2 map to the first, second and third cell, setting 0x1, 0x2 and
         // 0x4. Only fieldId 0 marks a change; anything else returns false.
         switch (localFieldId) {
@@ -159,15 +160,21 @@ public final class QuizSettingsBinding extends ThreeCellsBinding {
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         // No view of its own is written. The cells are passed to d() after the flags are cleared.
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        thirdCell.d();
-        firstCell.d();
-        secondCell.d();
+        thirdCell.executePendingBindings();
+        firstCell.executePendingBindings();
+        secondCell.executePendingBindings();
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return false;
+    }
 }

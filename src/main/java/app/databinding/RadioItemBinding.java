@@ -18,7 +18,7 @@ public final class RadioItemBinding extends app.databinding.ImageTextBindingBase
 
     public RadioItemBinding(View root) {
         // 3 slots: the root, imgRadio at 1 and txtTitle at 2.
-        this(root, mapBindings(root, 3, null, sViewsWithIds));
+        this(root, mapBindings(null, root, 3, null, sViewsWithIds));
     }
     private RadioItemBinding(View root, Object[] bindings) {
         super(null, root
@@ -52,7 +52,7 @@ public final class RadioItemBinding extends app.databinding.ImageTextBindingBase
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
     // dirty flag
@@ -65,5 +65,11 @@ public final class RadioItemBinding extends app.databinding.ImageTextBindingBase
         synchronized(this) {
             mDirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return false;
     }
 }

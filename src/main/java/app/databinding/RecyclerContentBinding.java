@@ -19,7 +19,7 @@ public final class RecyclerContentBinding implements androidx.viewbinding.ViewBi
   }
 
   @Override
-  public final View b() {
+  public final View getRoot() {
     return rootView;
   }
 }

@@ -14,7 +14,6 @@ import com.mobile.melrotix.utils.InputCell;
 import com.mobile.melrotix.utils.RadioGroup;
 import com.mobile.melrotix.utils.RadioItemCell;
 
-import androidx.databinding.ViewDataBinding.IncludedLayouts;
 import app.signup.SignUpUiState;
 
 /**
@@ -50,7 +49,11 @@ public final class RegisterBinding extends RegisterBaseBinding
 
     public RegisterBinding(View view)
     {
-        Object[] os = ViewDataBinding.j(view, 12, sIncludes, sViewsWithIds);
+        this(view, ViewDataBinding.mapBindings(null, view, 12, sIncludes, sViewsWithIds));
+    }
+    private RegisterBinding(View view, Object[] os) {
+        super(null, view, (AppCompatButton) os[2], (InputCell) os[6], (InputCell) os[7], (InputCell) os[5], (QuestionTextBindingBase) os[3],
+              (ConstraintLayout) os[1], (RadioGroup) os[8], (AppCompatTextView) os[11]);
         AppCompatButton registerButton = (AppCompatButton) os[2];
         InputCell birthdayCell = (InputCell) os[6];
         InputCell passwordCell = (InputCell) os[7];
@@ -61,23 +64,21 @@ public final class RegisterBinding extends RegisterBaseBinding
         RadioItemCell femaleItem = (RadioItemCell) os[10];
         RadioItemCell maleItem = (RadioItemCell) os[9];
         ScrollView inputsScroll = (ScrollView) os[4];
-        super(null, view, registerButton, birthdayCell, passwordCell, userNameCell, header,
-              content, group, (AppCompatTextView) os[11]);
 
         this.btnRegister.setTag(null);
         {
             ViewDataBinding includedBinding = this.headerLayout;
-            if (includedBinding != null) includedBinding.o = this;
+            if (includedBinding != null) setContainedBinding(includedBinding);
         }
 
         this.contentLayout.setTag(null);
         ((ConstraintLayout) os[0]).setTag(null);
-        n(view);
-        h();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    public final void c()
+    public final void executeBindings()
     {
         // Flags are read and cleared under the lock, so a change reported during the update marks
         // work for the next pass.
@@ -94,15 +95,15 @@ public final class RegisterBinding extends RegisterBaseBinding
 
         if (j2 != 0) {
             Boolean canRegister = null;
-            androidx.databinding.f_2 canRegisterField = null;
+            androidx.databinding.ObservableField<Boolean> canRegisterField = null;
             if (state != null) {
-                canRegisterField = state.canRegister;
+                canRegisterField = state.isButtonEnabled;
             }
-            o(1, canRegisterField);
+            updateRegistration(1, canRegisterField);
 
             // A null viewModel, field or value leaves z false, so the button is disabled.
             if (canRegisterField != null)
-                canRegister = (Boolean) canRegisterField.b;
+                canRegister = canRegisterField.get();
 
             if (canRegister != null)
                 z = canRegister.booleanValue();
@@ -113,11 +114,11 @@ public final class RegisterBinding extends RegisterBaseBinding
             this.btnRegister.setEnabled(z);
         }
         // The included header is processed on every pass, whatever bits were set here.
-        this.headerLayout.d();
+        this.headerLayout.executePendingBindings();
     }
 
     @Override
-    public final boolean f()
+    public final boolean hasPendingBindings()
     {
         synchronized (this)
         {
@@ -127,7 +128,7 @@ public final class RegisterBinding extends RegisterBaseBinding
             }
         }
         // Pending work in the included header also counts as pending here.
-        if (this.headerLayout.f())
+        if (this.headerLayout.hasPendingBindings())
         {
             return true;
         }
@@ -135,15 +136,15 @@ public final class RegisterBinding extends RegisterBaseBinding
     }
 
     @Override
-    public final void h()
+    public final void invalidateAll()
     {
         synchronized (this)
         {
             // Bit 8 forces a full rebind. The header gets its own full rebind as well.
             this.dirtyFlags = 8L;
         }
-        this.headerLayout.h();
-        m();
+        this.headerLayout.invalidateAll();
+        requestRebind();
     }
 
     /**
@@ -151,7 +152,7 @@ public final class RegisterBinding extends RegisterBaseBinding
      * setting bit 1 or bit 2.
      */
     @Override
-    public final boolean k(int i, int i2, Object obj)
+    public final boolean onFieldChange(int i, Object obj, int i2)
     {
         if (i != 0)
         {
@@ -159,7 +160,7 @@ public final class RegisterBinding extends RegisterBaseBinding
             {
                 return false;
             }
-            return onChangeCanRegister((androidx.databinding.f_2) obj, i2);
+            return onChangeCanRegister((androidx.databinding.ObservableField<?>) obj, i2);
         }
         return onChangeHeader((QuestionTextBindingBase) obj, i2);
     }
@@ -177,7 +178,7 @@ public final class RegisterBinding extends RegisterBaseBinding
         return true;
     }
 
-    private boolean onChangeCanRegister(androidx.databinding.f_2 canRegister, int i)
+    private boolean onChangeCanRegister(androidx.databinding.ObservableField<?> canRegister, int i)
     {
         if (i != 0)
         {
@@ -188,5 +189,11 @@ public final class RegisterBinding extends RegisterBaseBinding
             this.dirtyFlags |= 2L;
         }
         return true;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return false;
     }
 }

@@ -22,7 +22,7 @@ public final class ScoreItemBinding extends DualTextBindingBase {
   }
 
   public ScoreItemBinding(View root) {
-    this(root, ViewDataBinding.j(root, 4, null, sViewsWithIds));
+    this(root, ViewDataBinding.mapBindings(null, root, 4, null, sViewsWithIds));
   }
 
   // Receives the views collected from the layout, indexed as in sViewsWithIds
@@ -31,20 +31,20 @@ public final class ScoreItemBinding extends DualTextBindingBase {
     // (slot 3) is not kept.
     super(null, root, (AppCompatTextView) bindings[2], (AppCompatTextView) bindings[1]);
     ((ConstraintLayout) bindings[0]).setTag(null);
-    n(root);
-    h();
+    setRootTag(root);
+    invalidateAll();
   }
 
   @Override
-  public final void h() {
+  public final void invalidateAll() {
     synchronized(this) {
       dirtyFlags = 0x1L;
     }
-    m();
+    requestRebind();
   }
 
   @Override
-  public final boolean f() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (dirtyFlags != 0) {
         return true;
@@ -54,14 +54,20 @@ public final class ScoreItemBinding extends DualTextBindingBase {
   }
 
   @Override
-  public final boolean k(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
   @Override
-  public final void c() {
+  public final void executeBindings() {
     synchronized(this) {
       dirtyFlags = 0L;
     }
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return false;
+    }
 }

@@ -92,37 +92,37 @@ public final class ScoreRowBinding implements ViewBinding {
             // id is set before each lookup so the error below names the view that was missing.
             id = R.id.cvUser;
             // cvUser must exist for binding to succeed, although no field keeps it.
-            CardView cvUser = (CardView) ViewBindings.findChildViewById(id, rootView);
+            CardView cvUser = (CardView) ViewBindings.findChildViewById(rootView, id);
             if (cvUser == null) {
                 break missingId;
             }
 
             id = R.id.imgUser;
-            AppCompatImageView userImage = (AppCompatImageView) ViewBindings.findChildViewById(id, rootView);
+            AppCompatImageView userImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (userImage == null) {
                 break missingId;
             }
 
             id = R.id.txtOrder;
-            AppCompatTextView orderText = (AppCompatTextView) ViewBindings.findChildViewById(id, rootView);
+            AppCompatTextView orderText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (orderText == null) {
                 break missingId;
             }
 
             id = R.id.txtScore;
-            AppCompatTextView scoreText = (AppCompatTextView) ViewBindings.findChildViewById(id, rootView);
+            AppCompatTextView scoreText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (scoreText == null) {
                 break missingId;
             }
 
             id = R.id.txtUser;
-            AppCompatTextView userText = (AppCompatTextView) ViewBindings.findChildViewById(id, rootView);
+            AppCompatTextView userText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (userText == null) {
                 break missingId;
             }
 
             id = R.id.txtYou;
-            AppCompatTextView youText = (AppCompatTextView) ViewBindings.findChildViewById(id, rootView);
+            AppCompatTextView youText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (youText == null) {
                 break missingId;
             }

@@ -16,7 +16,7 @@ public final class SettingsBinding extends app.databinding.SettingsBindingBase {
 
     public SettingsBinding(View root) {
         // 4 slots: the root, removeAccount at 1, logout at 2 and rvMenu at 3.
-        this(root, mapBindings(root, 4, null, sViewsWithIds));
+        this(root, mapBindings(null, root, 4, null, sViewsWithIds));
     }
     private SettingsBinding(View root, Object[] bindings) {
         // Each row binding is built only when its view was found; otherwise the field is null.
@@ -49,7 +49,7 @@ public final class SettingsBinding extends app.databinding.SettingsBindingBase {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
     // dirty flag
@@ -62,5 +62,11 @@ public final class SettingsBinding extends app.databinding.SettingsBindingBase {
         synchronized(this) {
             mDirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return false;
     }
 }

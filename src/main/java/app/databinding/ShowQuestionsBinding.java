@@ -22,32 +22,34 @@ public final class ShowQuestionsBinding extends ProfileHeaderBindingBase {
     }
 
     public ShowQuestionsBinding(View root) {
-        Object[] bindings = ViewDataBinding.j(root, 5, null, sViewsWithIds);
-        AppCompatButton showQuestionsButton = (AppCompatButton) bindings[4];
+        this(root, ViewDataBinding.mapBindings(null, root, 5, null, sViewsWithIds));
+    }
+    private ShowQuestionsBinding(View root, Object[] bindings) {
         super(null, root
             , (androidx.appcompat.widget.AppCompatImageView) bindings[1]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[3]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[2]
             );
+        AppCompatButton showQuestionsButton = (AppCompatButton) bindings[4];
         this.imageView.setTag(null);
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
         this.labelText.setTag(null);
         this.descriptionText.setTag(null);
         setRootTag(root);
-        h();
+        invalidateAll();
     }
 
     @Override
-    public final void h() {
+    public final void invalidateAll() {
         // Bit 0x8 falls inside all three masks tested in c(), so the next pass writes every view.
         synchronized(this) {
                 mDirtyFlags = 0x8L;
         }
-        m();
+        requestRebind();
     }
 
     @Override
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -57,12 +59,12 @@ public final class ShowQuestionsBinding extends ProfileHeaderBindingBase {
     }
 
     @Override
-    public final boolean k(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         // Read and clear under the lock, so bits set while the views below are written stay for
         // the next pass.
@@ -84,4 +86,10 @@ public final class ShowQuestionsBinding extends ProfileHeaderBindingBase {
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return false;
+    }
 }

@@ -33,7 +33,7 @@ public final class SingleTextBinding extends TitleBinding2 {
   }
 
   @Override
-  public final boolean k(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch(localFieldId) {
         default:
             return false;
@@ -47,4 +47,18 @@ public final class SingleTextBinding extends TitleBinding2 {
           mDirtyFlags = 0L;
       }
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return false;
+    }
+
+    /**
+     * Finds this layout's views for the mapper, which builds this binding from them itself.
+     */
+    public static Object[] mapViews(android.view.View root, int count, IncludedLayouts includes,
+            android.util.SparseIntArray viewsWithIds) {
+        return mapBindings(null, root, count, includes, viewsWithIds);
+    }
 }

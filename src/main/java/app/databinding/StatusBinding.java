@@ -18,7 +18,7 @@ public final class StatusBinding extends app.databinding.ContentBinding {
 
     public StatusBinding(View root) {
         // 3 slots: the root, imgStatus at 1 and txtStatus at 2.
-        this(root, mapBindings(root, 3, null, sViewsWithIds));
+        this(root, mapBindings(null, root, 3, null, sViewsWithIds));
     }
     private StatusBinding(View root, Object[] bindings) {
         // Only the root goes to the base; no views are passed to it.
@@ -52,7 +52,7 @@ public final class StatusBinding extends app.databinding.ContentBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
     // dirty flag
@@ -65,5 +65,11 @@ public final class StatusBinding extends app.databinding.ContentBinding {
         synchronized(this) {
             mDirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return false;
     }
 }

@@ -21,7 +21,7 @@ public final class StoryBinding extends app.databinding.StoryBindingBase {
 
     public StoryBinding(View root) {
         // 9 slots: the root plus eight ids.
-        this(root, mapBindings(root, 9, null, sViewsWithIds));
+        this(root, mapBindings(null, root, 9, null, sViewsWithIds));
     }
     private StoryBinding(View root, Object[] bindings) {
         // Arguments are picked by slot: 7 dismissIcon, 3 next, 2 previous, 6 progress view, 1
@@ -62,7 +62,7 @@ public final class StoryBinding extends app.databinding.StoryBindingBase {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
     // dirty flag
@@ -75,5 +75,11 @@ public final class StoryBinding extends app.databinding.StoryBindingBase {
         synchronized(this) {
             mDirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return false;
     }
 }

@@ -43,7 +43,7 @@ public final class SuccessBinding extends DetailsBindingBase {
   }
 
   public SuccessBinding(View root) {
-    this(root, ViewDataBinding.j(root, 10, sIncludes, sViewsWithIds));
+    this(root, ViewDataBinding.mapBindings(null, root, 10, sIncludes, sViewsWithIds));
   }
 
   // Receives the views and included bindings collected from the layout
@@ -52,47 +52,47 @@ public final class SuccessBinding extends DetailsBindingBase {
     // each slot paired with its row.
     super(null, root, (MaterialButton) bindings[9], (AppCompatImageView) bindings[7],
         (AnswerTextBindingBase) bindings[2], (LinearLayout) bindings[1],
-        (ListItemCellBinding) bindings[6], (ListItemCellBinding) bindings[5],
-        (ListItemCellBinding) bindings[3], (ListItemCellBinding) bindings[4]);
+        (IconTitleBindingBase) bindings[6], (IconTitleBindingBase) bindings[5],
+        (IconTitleBindingBase) bindings[3], (IconTitleBindingBase) bindings[4]);
     if (this.headerBinding != null) {
-      this.headerBinding.o = this;
+      setContainedBinding(this.headerBinding);
     }
-    this.cellsLayout.setTag(null);
+    this.container.setTag(null);
     if (this.rowOne != null) {
-      this.rowOne.o = this;
+      setContainedBinding(this.rowOne);
     }
     if (this.rowTwo != null) {
-      this.rowTwo.o = this;
+      setContainedBinding(this.rowTwo);
     }
     if (this.rowThree != null) {
-      this.rowThree.o = this;
+      setContainedBinding(this.rowThree);
     }
     if (this.rowFour != null) {
-      this.rowFour.o = this;
+      setContainedBinding(this.rowFour);
     }
     ((ConstraintLayout) bindings[0]).setTag(null);
-    n(root);
-    h();
+    setRootTag(root);
+    invalidateAll();
   }
 
   @Override
-  public final void h() {
+  public final void invalidateAll() {
     synchronized(this) {
       // 0x20 sits above the five per-include bits 0x1 to 0x10 that k() sets, so it flags a full
       // refresh without marking any include as changed.
       dirtyFlags = 0x20L;
     }
     // Each include is reset as well, so f() also finds them dirty.
-    headerBinding.h();
-    rowThree.h();
-    rowFour.h();
-    rowTwo.h();
-    rowOne.h();
-    m();
+    headerBinding.invalidateAll();
+    rowThree.invalidateAll();
+    rowFour.invalidateAll();
+    rowTwo.invalidateAll();
+    rowOne.invalidateAll();
+    requestRebind();
   }
 
   @Override
-  public final boolean f() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (dirtyFlags != 0) {
         return true;
@@ -100,26 +100,26 @@ public final class SuccessBinding extends DetailsBindingBase {
     }
     // Dirty if this binding or any include is dirty. The checks stop at the first include that
     // reports true.
-    if (headerBinding.f()) {
+    if (headerBinding.hasPendingBindings()) {
       return true;
     }
-    if (rowThree.f()) {
+    if (rowThree.hasPendingBindings()) {
       return true;
     }
-    if (rowFour.f()) {
+    if (rowFour.hasPendingBindings()) {
       return true;
     }
-    if (rowTwo.f()) {
+    if (rowTwo.hasPendingBindings()) {
       return true;
     }
-    if (rowOne.f()) {
+    if (rowOne.hasPendingBindings()) {
       return true;
     }
     return false;
   }
 
   @Override
-  public final boolean k(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // each included binding owns one dirty bit
     long flag;
     // Local ids 0 to 4 map to bits 0x1 to 0x10; any other id returns false and marks nothing.
@@ -153,16 +153,22 @@ public final class SuccessBinding extends DetailsBindingBase {
   }
 
   @Override
-  public final void c() {
+  public final void executeBindings() {
     synchronized(this) {
       dirtyFlags = 0L;
     }
     // Clears this binding's flags first, then calls d() on each include in the same order h()
     // uses.
-    headerBinding.d();
-    rowThree.d();
-    rowFour.d();
-    rowTwo.d();
-    rowOne.d();
+    headerBinding.executePendingBindings();
+    rowThree.executePendingBindings();
+    rowFour.executePendingBindings();
+    rowTwo.executePendingBindings();
+    rowOne.executePendingBindings();
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return false;
+    }
 }

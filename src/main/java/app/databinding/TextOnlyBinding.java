@@ -19,15 +19,15 @@ public final class TextOnlyBinding extends AbstractTextBinding {
      * The constructor never calls h(), so the flags stay 0 and f() returns false until h() runs.
      */
     @Override
-    public final void h() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        m();
+        requestRebind();
     }
 
     @Override
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -37,16 +37,30 @@ public final class TextOnlyBinding extends AbstractTextBinding {
     }
 
     @Override
-    public final boolean k(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
     // dirty flag
     public long mDirtyFlags;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return false;
+    }
+
+    /**
+     * Finds this layout's views for the mapper, which builds this binding from them itself.
+     */
+    public static Object[] mapViews(android.view.View root, int count, IncludedLayouts includes,
+            android.util.SparseIntArray viewsWithIds) {
+        return mapBindings(null, root, count, includes, viewsWithIds);
+    }
 }

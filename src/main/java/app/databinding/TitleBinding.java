@@ -17,7 +17,7 @@ public final class TitleBinding extends app.databinding.TitleBindingBase {
 
     public TitleBinding(View root) {
         // 2 slots: the root and txtTitle.
-        this(root, mapBindings(root, 2, null, sViewsWithIds));
+        this(root, mapBindings(null, root, 2, null, sViewsWithIds));
     }
     private TitleBinding(View root, Object[] bindings) {
         super(null, root
@@ -49,7 +49,7 @@ public final class TitleBinding extends app.databinding.TitleBindingBase {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
     // dirty flag
@@ -62,5 +62,11 @@ public final class TitleBinding extends app.databinding.TitleBindingBase {
         synchronized(this) {
             mDirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return false;
     }
 }

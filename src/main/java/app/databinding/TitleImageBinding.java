@@ -20,7 +20,7 @@ public final class TitleImageBinding extends TitleImageBindingBase {
 
     public TitleImageBinding(View view) {
         // Three slots: 0 is the root, 1 the bound text view (it has no id entry), 2 imgClose.
-        this(view, ViewDataBinding.j(view, 3, null, viewsWithIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 3, null, viewsWithIds));
     }
 
     // Takes the views found by j(...), indexed as in viewsWithIds.
@@ -65,7 +65,7 @@ public final class TitleImageBinding extends TitleImageBindingBase {
     }
 
     @Override
-    public final boolean k(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -87,4 +87,10 @@ public final class TitleImageBinding extends TitleImageBindingBase {
     }
 
     public long mDirtyFlags = -1L;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return false;
+    }
 }

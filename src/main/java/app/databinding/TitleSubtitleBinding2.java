@@ -16,7 +16,7 @@ public final class TitleSubtitleBinding2 extends TitleSubtitleBindingBase {
   public long mDirtyFlags = -1L;
 
   public TitleSubtitleBinding2(View root) {
-    this(root, ViewDataBinding.j(root, 3, null, null));
+    this(root, ViewDataBinding.mapBindings(null, root, 3, null, null));
   }
 
   private TitleSubtitleBinding2(View root, Object[] bindings) {
@@ -47,7 +47,7 @@ public final class TitleSubtitleBinding2 extends TitleSubtitleBindingBase {
   }
 
   @Override
-  public final boolean k(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch(localFieldId) {
         default:
             return false;
@@ -99,4 +99,16 @@ public final class TitleSubtitleBinding2 extends TitleSubtitleBindingBase {
       super.requestRebind();
   }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Variable ids are the ones the setters report to notifyPropertyChanged.
+        if (variableId == 1) {
+            setTitleText((String) variable);
+        } else if (variableId == 2) {
+            setSubtitleText((String) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
 }

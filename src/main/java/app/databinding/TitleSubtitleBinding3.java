@@ -18,7 +18,7 @@ public final class TitleSubtitleBinding3 extends AbstractItemStatusBinding {
     public TitleSubtitleBinding3(View view) {
         // Four slots: 0 is the root, 1 imgManat, 2 txtTitle, 3 txtSubtitle. Only slot 2 reaches
         // the base constructor.
-        this(view, ViewDataBinding.j(view, 4, null, viewsWithIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 4, null, viewsWithIds));
     }
 
     // Takes the views found by j(...), indexed as in viewsWithIds.
@@ -52,7 +52,7 @@ public final class TitleSubtitleBinding3 extends AbstractItemStatusBinding {
     }
 
     @Override
-    public final boolean k(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -77,4 +77,10 @@ public final class TitleSubtitleBinding3 extends AbstractItemStatusBinding {
     }
 
     public long mDirtyFlags = -1L;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return false;
+    }
 }

@@ -9,7 +9,7 @@ public final class TitleSubtitleBindingImpl extends TitleSubtitleBinding {
 
     public TitleSubtitleBindingImpl(View root) {
         // Three slots and no id map: 0 is the root, 1 is subtitle and 2 is title.
-        this(root, j(root, 3, null, null));
+        this(root, mapBindings(null, root, 3, null, null));
     }
     private TitleSubtitleBindingImpl(View root, Object[] bindings) {
         super(null, root
@@ -44,7 +44,7 @@ public final class TitleSubtitleBindingImpl extends TitleSubtitleBinding {
     }
 
     @Override
-    public final boolean k(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -68,4 +68,10 @@ public final class TitleSubtitleBindingImpl extends TitleSubtitleBinding {
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return false;
+    }
 }

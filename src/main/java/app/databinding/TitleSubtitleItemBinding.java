@@ -16,7 +16,7 @@ public final class TitleSubtitleItemBinding extends TitleSubtitleItemBindingBase
   public long mDirtyFlags = -1L;
 
   public TitleSubtitleItemBinding(View root) {
-    this(root, ViewDataBinding.j(root, 3, null, null));
+    this(root, ViewDataBinding.mapBindings(null, root, 3, null, null));
   }
 
   private TitleSubtitleItemBinding(View root, Object[] bindings) {
@@ -48,7 +48,7 @@ public final class TitleSubtitleItemBinding extends TitleSubtitleItemBindingBase
   }
 
   @Override
-  public final boolean k(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch(localFieldId) {
         default:
             return false;
@@ -98,4 +98,16 @@ public final class TitleSubtitleItemBinding extends TitleSubtitleItemBindingBase
       super.requestRebind();
   }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Variable ids are the ones the setters report to notifyPropertyChanged.
+        if (variableId == 1) {
+            setTitleText((String) variable);
+        } else if (variableId == 2) {
+            setSubtitleText((String) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
 }

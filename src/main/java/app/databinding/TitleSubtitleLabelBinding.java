@@ -14,7 +14,7 @@ public final class TitleSubtitleLabelBinding extends TitleSubtitleBindingBase2 {
 
     public TitleSubtitleLabelBinding(View view) {
         // No id table is passed, so the slots are 0 root, 1 title, 2 subtitle.
-        this(view, ViewDataBinding.j(view, 3, null, null));
+        this(view, ViewDataBinding.mapBindings(null, view, 3, null, null));
     }
 
     // Takes the views found by j(...), indexed by their position in the layout.
@@ -67,7 +67,7 @@ public final class TitleSubtitleLabelBinding extends TitleSubtitleBindingBase2 {
     }
 
     @Override
-    public final boolean k(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -104,4 +104,17 @@ public final class TitleSubtitleLabelBinding extends TitleSubtitleBindingBase2 {
     }
 
     public long mDirtyFlags = -1L;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Variable ids are the ones the setters report to notifyPropertyChanged.
+        if (variableId == 7) {
+            setTitle((String) variable);
+        } else if (variableId == 13) {
+            setSubtitle((String) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
 }

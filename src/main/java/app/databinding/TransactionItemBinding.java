@@ -31,24 +31,28 @@ public final class TransactionItemBinding extends TransactionItemBaseBinding
     public TransactionItemBinding(View view)
     {
         // 5 slots: the root at 0 and the four id-mapped views at 1 to 4.
-        Object[] os = ViewDataBinding.j(view, 5, null, sViewsWithIds);
+        this(view, ViewDataBinding.mapBindings(null, view, 5, null, sViewsWithIds));
+    }
+
+    private TransactionItemBinding(View view, Object[] os)
+    {
+        // Order for super is status (3), subtitle (4), title (2).
+        super(null, view, (AppCompatTextView) os[3], (TextView) os[4], (TextView) os[2]);
 
         AppCompatImageView imgStart = (AppCompatImageView) os[1];
 
         AppCompatTextView t1 = (AppCompatTextView) os[3];
         TextView v2 = (TextView) os[4];
         TextView v3 = (TextView) os[2];
-        // Order for super is status (3), subtitle (4), title (2).
-        super(null, view, t1, v2, v3);
         ((ConstraintLayout) os[0]).setTag(null);
-        n(view);
-        h();
+        setRootTag(view);
+        invalidateAll();
     }
 
     /**
      * Only clears the flag, since no expressions depend on it.
      */
-    public final void c()
+    public final void executeBindings()
     {
         synchronized (this)
         {
@@ -59,7 +63,7 @@ public final class TransactionItemBinding extends TransactionItemBaseBinding
     /**
      * Pending work exists while any dirty bit is set.
      */
-    public final boolean f()
+    public final boolean hasPendingBindings()
     {
         synchronized (this)
         {
@@ -74,7 +78,7 @@ public final class TransactionItemBinding extends TransactionItemBaseBinding
     /**
      * No observed fields, so no change is ever accepted.
      */
-    public final boolean k(int i, int i2, Object obj)
+    public final boolean onFieldChange(int i, Object obj, int i2)
     {
         return false;
     }
@@ -82,12 +86,18 @@ public final class TransactionItemBinding extends TransactionItemBaseBinding
     /**
      * Sets bit 1 so f() reports pending work until c() clears it.
      */
-    public final void h()
+    public final void invalidateAll()
     {
         synchronized (this)
         {
             this.dirtyFlags = 1L;
         }
-        m();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return false;
     }
 }

@@ -21,7 +21,7 @@ public final class TransactionItemBinding2 extends TransactionBaseBinding {
   }
 
   public TransactionItemBinding2(View root) {
-    this(root, ViewDataBinding.j(root, 5, null, sViewsWithIds));
+    this(root, ViewDataBinding.mapBindings(null, root, 5, null, sViewsWithIds));
   }
 
   // Receives the views collected from the layout, indexed as in sViewsWithIds
@@ -31,21 +31,21 @@ public final class TransactionItemBinding2 extends TransactionBaseBinding {
     super(null, root, (AppCompatImageView) bindings[1], (AppCompatTextView) bindings[4],
         (AppCompatTextView) bindings[3], (AppCompatTextView) bindings[2]);
     ((ConstraintLayout) bindings[0]).setTag(null);
-    n(root);
-    h();
+    setRootTag(root);
+    invalidateAll();
   }
 
   @Override
-  public final void h() {
+  public final void invalidateAll() {
     synchronized(this) {
       // Bit 0 marks the binding dirty, so f() returns true until c() clears it.
       dirtyFlags = 0x1L;
     }
-    m();
+    requestRebind();
   }
 
   @Override
-  public final boolean f() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (dirtyFlags != 0) {
         return true;
@@ -55,15 +55,21 @@ public final class TransactionItemBinding2 extends TransactionBaseBinding {
   }
 
   @Override
-  public final boolean k(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // No observed fields, so changes are never handled.
     return false;
   }
 
   @Override
-  public final void c() {
+  public final void executeBindings() {
     synchronized(this) {
       dirtyFlags = 0L;
     }
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return false;
+    }
 }

@@ -23,7 +23,7 @@ public final class TryPromptBinding extends AbstractTryPromptBinding  {
 
     public TryPromptBinding(android.view.View root) {
         // Four slots: the root at 0 plus the three ids above.
-        this(null, root, j(root, 4, null, sViewsWithIds));
+        this(null, root, mapBindings(null, root, 4, null, sViewsWithIds));
     }
     private TryPromptBinding(Object bindingComponent, android.view.View root, Object[] bindings) {
         super(bindingComponent, root
@@ -53,7 +53,7 @@ public final class TryPromptBinding extends AbstractTryPromptBinding  {
     }
 
     @Override
-    public final boolean k(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // There are no observable fields, so no change is ever reported.
         return false;
     }
@@ -64,5 +64,11 @@ public final class TryPromptBinding extends AbstractTryPromptBinding  {
         synchronized(this) {
             mDirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return false;
     }
 }

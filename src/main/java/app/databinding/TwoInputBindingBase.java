@@ -19,7 +19,7 @@ public abstract class TwoInputBindingBase extends ViewDataBinding {
     this.actionButton = actionButton;
     this.phoneInput = phoneInput;
     this.secondInput = secondInput;
-    this.layoutHeader = layoutHeader;
+    this.header = layoutHeader;
   }
 
   public static final int NO_INCLUDE_FLAG = 0;
@@ -30,5 +30,5 @@ public abstract class TwoInputBindingBase extends ViewDataBinding {
 
   public final InputCell secondInput;
 
-  public final QuestionTextBindingBase layoutHeader;
+  public final QuestionTextBindingBase header;
 }

@@ -17,7 +17,7 @@ public final class TwoLabelBinding extends ImageTwoTextBinding {
     public long dirtyFlags = -1L;
 
     public TwoLabelBinding(View view) {
-        this(view, androidx.databinding.ViewDataBinding.j(view, 4, null, null));
+        this(view, androidx.databinding.ViewDataBinding.mapBindings(null, view, 4, null, null));
     }
 
     // Binds the views found in the inflated layout.
@@ -28,12 +28,12 @@ public final class TwoLabelBinding extends ImageTwoTextBinding {
         ((ConstraintLayout) data[0]).setTag(null);
         firstLabel.setTag(null);
         secondValue.setTag(null);
-        n(view);
-        h();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         long currentFlags;
         synchronized (this) {
             currentFlags = dirtyFlags;
@@ -56,7 +56,7 @@ public final class TwoLabelBinding extends ImageTwoTextBinding {
     }
 
     @Override
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags == 0L) {
                 return false;
@@ -66,16 +66,22 @@ public final class TwoLabelBinding extends ImageTwoTextBinding {
     }
 
     @Override
-    public final void h() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 8 is the rebind-all bit covered by all three masks.
             dirtyFlags = 8L;
         }
-        m();
+        requestRebind();
     }
 
     @Override
-    public final boolean k(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
         return false;
     }
 }

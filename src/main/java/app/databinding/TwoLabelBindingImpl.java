@@ -12,7 +12,7 @@ public final class TwoLabelBindingImpl extends TwoLabelBinding2 {
    public long mDirtyFlags = -1L;
 
    public TwoLabelBindingImpl(View root) {
-      this(root, ViewDataBinding.j(root, 3, null, null));
+      this(root, ViewDataBinding.mapBindings(null, root, 3, null, null));
    }
 
    private TwoLabelBindingImpl(View root, Object[] bindings) {
@@ -69,7 +69,7 @@ public final class TwoLabelBindingImpl extends TwoLabelBinding2 {
    }
 
    @Override
-   public final boolean k(int localFieldId, int fieldId, Object object) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       return false;
    }
 
@@ -96,4 +96,17 @@ public final class TwoLabelBindingImpl extends TwoLabelBinding2 {
       this.notifyPropertyChanged(5);
       this.requestRebind();
    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Variable ids are the ones the setters report to notifyPropertyChanged.
+        if (variableId == 11) {
+            setLabel((String) variable);
+        } else if (variableId == 5) {
+            setValue((String) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
 }

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.adapters2.TextBindingAdapter;
 
-public final class TwoLabelRowBinding extends TitleSubtitleLabelBindingBase {
+public final class TwoLabelRowBinding extends TwoLabelBinding2 {
    /**
     * Starts as all ones so nothing reads as clean. The constructor then narrows it to 4 through
     * invalidateAll.
@@ -17,7 +17,7 @@ public final class TwoLabelRowBinding extends TitleSubtitleLabelBindingBase {
 
    public TwoLabelRowBinding(View root) {
       // Three slots and no id map: the root at 0, then the two text views at 1 and 2.
-      this(root, ViewDataBinding.j(root, 3, null, null));
+      this(root, ViewDataBinding.mapBindings(null, root, 3, null, null));
    }
 
    private TwoLabelRowBinding(View root, Object[] bindings) {
@@ -73,8 +73,41 @@ public final class TwoLabelRowBinding extends TitleSubtitleLabelBindingBase {
    }
 
    @Override
-   public final boolean k(int localFieldId, int fieldId, Object object) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       // No observed fields, so no field change ever marks this binding dirty.
       return false;
    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Variable ids are the ones the setters report to notifyPropertyChanged.
+        if (variableId == 11) {
+            setLabel((String) variable);
+        } else if (variableId == 5) {
+            setValue((String) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final void setLabel(String label) {
+        this.label = label;
+        synchronized (this) {
+            this.mDirtyFlags |= 2L;
+        }
+        notifyPropertyChanged(11);
+        requestRebind();
+    }
+
+    @Override
+    public final void setValue(String value) {
+        this.value = value;
+        synchronized (this) {
+            this.mDirtyFlags |= 1L;
+        }
+        notifyPropertyChanged(5);
+        requestRebind();
+    }
 }

@@ -16,29 +16,29 @@ public final class TwoLineTextBinding extends AnswerTextBindingBase {
   public long dirtyFlags = 0xffffffffffffffffL;
 
   public TwoLineTextBinding(View root) {
-    this(root, ViewDataBinding.j(root, 3, null, null));
+    this(root, ViewDataBinding.mapBindings(null, root, 3, null, null));
   }
 
   // Receives the views collected from the layout
   private TwoLineTextBinding(View root, Object[] bindings) {
     super(null, root, (AppCompatTextView) bindings[2], (AppCompatTextView) bindings[1]);
     ((ConstraintLayout) bindings[0]).setTag(null);
-    this.firstTextView.setTag(null);
-    this.secondTextView.setTag(null);
-    n(root);
-    h();
+    this.firstLabel.setTag(null);
+    this.secondLabel.setTag(null);
+    setRootTag(root);
+    invalidateAll();
   }
 
   @Override
-  public final void h() {
+  public final void invalidateAll() {
     synchronized(this) {
       dirtyFlags = 0x4L;
     }
-    m();
+    requestRebind();
   }
 
   @Override
-  public final boolean f() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (dirtyFlags != 0) {
         return true;
@@ -48,32 +48,32 @@ public final class TwoLineTextBinding extends AnswerTextBindingBase {
   }
 
   @Override
-  public final void p(String FirstText) {
-    this.mFirstText = FirstText;
+  public final void setFirstText(String FirstText) {
+    this.firstText = FirstText;
     synchronized(this) {
       dirtyFlags |= 0x1L;
     }
     // 10 is paired with the first text and 11 with the second; keep them matched.
-    a(10);
-    m();
+    notifyPropertyChanged(10);
+    requestRebind();
   }
   @Override
-  public final void q(String SecondText) {
-    this.mSecondText = SecondText;
+  public final void setSecondText(String SecondText) {
+    this.secondText = SecondText;
     synchronized(this) {
       dirtyFlags |= 0x2L;
     }
-    a(11);
-    m();
+    notifyPropertyChanged(11);
+    requestRebind();
   }
 
   @Override
-  public final boolean k(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
   @Override
-  public final void c() {
+  public final void executeBindings() {
     long dirtyFlags;
     String firstText = null;
     String secondText = null;
@@ -83,16 +83,29 @@ public final class TwoLineTextBinding extends AnswerTextBindingBase {
       dirtyFlags = this.dirtyFlags;
       this.dirtyFlags = 0L;
     }
-    firstText = mFirstText;
-    secondText = mSecondText;
+    firstText = this.firstText;
+    secondText = this.secondText;
 
     // 0x5 is the first-text bit or the refresh bit. After h() (0x4) both views are written; after
     // q() alone (0x2) only the second view is.
     if ((dirtyFlags & 0x5L) != 0) {
-        TextBindingAdapter.setText(this.firstTextView, firstText);
+        TextBindingAdapter.setText(this.firstLabel, firstText);
     }
     if ((dirtyFlags & 0x6L) != 0) {
-        TextBindingAdapter.setText(this.secondTextView, secondText);
+        TextBindingAdapter.setText(this.secondLabel, secondText);
     }
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Variable ids are the ones the setters report to notifyPropertyChanged.
+        if (variableId == 10) {
+            setFirstText((String) variable);
+        } else if (variableId == 11) {
+            setSecondText((String) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
 }

@@ -39,7 +39,7 @@ public final class UserProfileBinding extends BottomSheetBindingBase  {
     public long mDirtyFlags = -1L;
 
     public UserProfileBinding(android.view.View root) {
-        this(null, root, j(root, 12, sIncludes, sViewsWithIds));
+        this(null, root, mapBindings(null, root, 12, sIncludes, sViewsWithIds));
     }
     private UserProfileBinding(Object bindingComponent, android.view.View root, Object[] bindings) {
         // blurView comes from slot 0, the root itself.
@@ -49,22 +49,22 @@ public final class UserProfileBinding extends BottomSheetBindingBase  {
             , (androidx.appcompat.widget.AppCompatImageView) bindings[7]
             , (CloseTitleBindingBase) (bindings[3])
             , (TitleSubtitleItemBindingBase) (bindings[4])
-            , new androidx.appcompat.widget.u_2((ViewStub) bindings[10])
+            , new androidx.databinding.ViewStubProxy((ViewStub) bindings[10])
             , (TitleSubtitleItemBindingBase) (bindings[5])
             , (androidx.appcompat.widget.AppCompatTextView) bindings[8]
             );
         blurView.setTag(null);
         // Back links are set only for includes whose slot held a view.
         if (bottomSheetHeader != null) {
-            bottomSheetHeader.mContainingBinding = this;
+            setContainedBinding(bottomSheetHeader);
         }
         if (firstUserInfo != null) {
-            firstUserInfo.mContainingBinding = this;
+            setContainedBinding(firstUserInfo);
         }
         // No null check is needed because loadingStub was created just above.
-        loadingStub.f = this;
+        loadingStub.setContainingBinding(this);
         if (secondUserInfo != null) {
-            secondUserInfo.mContainingBinding = this;
+            setContainedBinding(secondUserInfo);
         }
         ((ConstraintLayout) bindings[1]).setTag(null);
         ((LinearLayout) bindings[2]).setTag(null);
@@ -106,7 +106,7 @@ public final class UserProfileBinding extends BottomSheetBindingBase  {
     }
 
     @Override
-    public final boolean k(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local field ids are 0 for the first user info, 1 for the header and 2 for the second
         // user info. Other ids report no change.
         switch (localFieldId) {
@@ -154,13 +154,19 @@ public final class UserProfileBinding extends BottomSheetBindingBase  {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        bottomSheetHeader.d();
-        firstUserInfo.d();
-        secondUserInfo.d();
+        bottomSheetHeader.executePendingBindings();
+        firstUserInfo.executePendingBindings();
+        secondUserInfo.executePendingBindings();
         // The value read from the stub may be null, so it is run only when present.
-        ViewDataBinding loadingStubBinding5 = (ViewDataBinding) loadingStub.c;
+        ViewDataBinding loadingStubBinding5 = (ViewDataBinding) loadingStub.getBinding();
         if (loadingStubBinding5 != null) {
-            loadingStubBinding5.d();
+            loadingStubBinding5.executePendingBindings();
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return false;
     }
 }

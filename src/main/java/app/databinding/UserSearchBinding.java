@@ -20,7 +20,7 @@ public final class UserSearchBinding extends UserSearchBindingBase {
 
     public UserSearchBinding(View view) {
         // Five slots: 0 is the root, 1 layoutUserData, 2 editTxtSearch, 3 imgClear, 4 rvUsers.
-        this(view, ViewDataBinding.j(view, 5, null, viewsWithIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 5, null, viewsWithIds));
     }
 
     // Takes the views found by j(...), indexed as in viewsWithIds.
@@ -58,7 +58,7 @@ public final class UserSearchBinding extends UserSearchBindingBase {
     }
 
     @Override
-    public final boolean k(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -84,4 +84,10 @@ public final class UserSearchBinding extends UserSearchBindingBase {
     }
 
     public long mDirtyFlags = -1L;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return false;
+    }
 }

@@ -30,24 +30,28 @@ public final class WalletBinding extends ButtonsBinding
     public WalletBinding(View view)
     {
         // 5 slots: the root at 0 and the four id-mapped views at 1 to 4.
-        Object[] arr = ViewDataBinding.j(view, 5, null, sViewsWithIds);
+        this(view, ViewDataBinding.mapBindings(null, view, 5, null, sViewsWithIds));
+    }
+
+    private WalletBinding(View view, Object[] arr)
+    {
+        // Slots are passed in reverse order: 4, 3, 2, 1.
+        super(null, view, (AppCompatButton) arr[4], (AppCompatButton) arr[3], (AppCompatTextView) arr[2], (AppCompatTextView) arr[1]);
 
         AppCompatButton btn1 = (AppCompatButton) arr[4];
         AppCompatButton btn2 = (AppCompatButton) arr[3];
         AppCompatTextView t1 = (AppCompatTextView) arr[2];
         AppCompatTextView t2 = (AppCompatTextView) arr[1];
-        // Slots are passed in reverse order: 4, 3, 2, 1.
-        super(null, view, btn1, btn2, t1, t2);
 
         ((ConstraintLayout) arr[0]).setTag(null);
-        n(view);
-        h();
+        setRootTag(view);
+        invalidateAll();
     }
 
     /**
      * Only clears the flag, since no expressions depend on it.
      */
-    public final void c()
+    public final void executeBindings()
     {
         synchronized (this)
         {
@@ -58,7 +62,7 @@ public final class WalletBinding extends ButtonsBinding
     /**
      * Pending work exists while any dirty bit is set.
      */
-    public final boolean f()
+    public final boolean hasPendingBindings()
     {
         synchronized (this)
         {
@@ -73,7 +77,7 @@ public final class WalletBinding extends ButtonsBinding
     /**
      * No observed fields, so no change is ever accepted.
      */
-    public final boolean k(int i, int i2, Object obj)
+    public final boolean onFieldChange(int i, Object obj, int i2)
     {
         return false;
     }
@@ -81,12 +85,18 @@ public final class WalletBinding extends ButtonsBinding
     /**
      * Sets bit 1 so f() reports pending work until c() clears it.
      */
-    public final void h()
+    public final void invalidateAll()
     {
         synchronized (this)
         {
             this.dirtyFlags = 1L;
         }
-        m();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return false;
     }
 }

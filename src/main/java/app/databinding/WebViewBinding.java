@@ -22,26 +22,26 @@ public final class WebViewBinding extends WebViewBaseBinding {
     }
 
     public WebViewBinding(View root) {
-        this(root, androidx.databinding.ViewDataBinding.j(root, 2, null, viewIdMap));
+        this(root, androidx.databinding.ViewDataBinding.mapBindings(null, root, 2, null, viewIdMap));
     }
 
     // Binds the views found in the inflated layout.
     private WebViewBinding(View root, Object[] data) {
         super(null, root, (WebView) data[1]);
         ((ConstraintLayout) data[0]).setTag(null);
-        n(root);
-        h();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (this.dirtyFlags == 0L) {
                 return false;
@@ -51,16 +51,22 @@ public final class WebViewBinding extends WebViewBaseBinding {
     }
 
     @Override
-    public final void h() {
+    public final void invalidateAll() {
         synchronized(this) {
             // Bit 1 is the only flag. k() never sets it, so only h() marks the binding pending.
             this.dirtyFlags = 1L;
         }
-        this.m();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean k(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
         return false;
     }
 }

@@ -22,7 +22,7 @@ public final class WebViewBinding2 implements ViewBinding {
     }
 
     @Override
-    public final View b() {
+    public final View getRoot() {
         return rootView;
     }
 

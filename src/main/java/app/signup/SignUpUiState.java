@@ -8,7 +8,7 @@ import app.subscription.events.UiState;
  */
 public final class SignUpUiState implements UiState {
     public final String errorText;
-    public final androidx.databinding.f_2 isButtonEnabled;
+    public final androidx.databinding.ObservableField<Boolean> isButtonEnabled;
     public final boolean isFCMSuccess;
     public final boolean isGenderSelected;
     public final boolean isLoading;
@@ -19,7 +19,7 @@ public final class SignUpUiState implements UiState {
     public final boolean isUserNameErrorVisible;
     public final boolean isUserNameValid;
 
-    public SignUpUiState(boolean isSignUpSuccess, boolean isLoading, boolean isFCMSuccess, String errorText, androidx.databinding.f_2 isButtonEnabled, boolean isUserNameValid, boolean isPasswordValid, boolean isUserNameErrorVisible, boolean isPasswordErrorVisible, boolean isBirthdaySelected, boolean isGenderSelected) {
+    public SignUpUiState(boolean isSignUpSuccess, boolean isLoading, boolean isFCMSuccess, String errorText, androidx.databinding.ObservableField<Boolean> isButtonEnabled, boolean isUserNameValid, boolean isPasswordValid, boolean isUserNameErrorVisible, boolean isPasswordErrorVisible, boolean isBirthdaySelected, boolean isGenderSelected) {
         // isButtonEnabled must not be null; errorText may be null.
         dagger.hilt.android.internal.managers.f_2.l(isButtonEnabled, "isButtonEnabled");
         this.isSignUpSuccess = isSignUpSuccess;
@@ -43,7 +43,7 @@ public final class SignUpUiState implements UiState {
         final String newErrorText = (mask & 8) != 0 ? signUpUiState.errorText : errorText;
         // Passing the same isButtonEnabled object on means a value written through one state is
         // seen through every copy.
-        final androidx.databinding.f_2 observableBoolean = signUpUiState.isButtonEnabled;
+        final androidx.databinding.ObservableField<Boolean> observableBoolean = signUpUiState.isButtonEnabled;
         final boolean newIsUserNameValid = (mask & 32) != 0 ? signUpUiState.isUserNameValid : isUserNameValid;
         final boolean newIsPasswordValid = (mask & 64) != 0 ? signUpUiState.isPasswordValid : isPasswordValid;
         final boolean newIsUserNameErrorVisible = (mask & 128) != 0 ? signUpUiState.isUserNameErrorVisible : isUserNameErrorVisible;

@@ -18,4 +18,9 @@ public abstract class StyleAttrIds {
     public static final int[] androidAttrs = new int[]{
         16842964,
     };
+
+    /**
+     * StatusLayout reads no styled attributes of its own.
+     */
+    public static final int[] STATUS_LAYOUT = new int[0];
 }

@@ -41,7 +41,7 @@ public final class HomeHeaderBindingImpl extends AbstractHomeHeaderBinding {
 
     public HomeHeaderBindingImpl(View root) {
         // The size 9 covers slot 0 plus the eight slots 1 to 8 put in sViewsWithIds.
-        this(root, j(root, 9, null, sViewsWithIds));
+        this(root, mapBindings(null, root, 9, null, sViewsWithIds));
     }
     private HomeHeaderBindingImpl(View root, Object[] bindings) {
         // The indices must match sViewsWithIds: btnMain 8, btnSecondary 6, imgClose 1, imgIcon 3,
@@ -89,9 +89,14 @@ public final class HomeHeaderBindingImpl extends AbstractHomeHeaderBinding {
     }
 
     @Override
-    public boolean k(int localFieldId, int fieldId, Object variable) {
+    public boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         // No variables are accepted, so every set attempt reports false.
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return false;
+    }
 }

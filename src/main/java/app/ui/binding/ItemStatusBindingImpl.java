@@ -61,8 +61,22 @@ public final class ItemStatusBindingImpl extends AbstractItemStatusBinding {
     }
 
     @Override
-    public boolean k(int localFieldId, int fieldId, Object variable) {
+    public boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         // No variables are accepted, so every set attempt reports false.
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return false;
+    }
+
+    /**
+     * Finds this layout's views for the mapper, which builds this binding from them itself.
+     */
+    public static Object[] mapViews(android.view.View root, int count, IncludedLayouts includes,
+            android.util.SparseIntArray viewsWithIds) {
+        return mapBindings(null, root, count, includes, viewsWithIds);
     }
 }

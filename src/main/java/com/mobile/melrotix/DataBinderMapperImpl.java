@@ -9,9 +9,10 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.Toolbar;
-import androidx.appcompat.widget.u_2;
+import androidx.databinding.ViewStubProxy;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentContainerView;
 
@@ -228,7 +229,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     @Override
-    public final ViewDataBinding b(View view, int i) {
+    public final ViewDataBinding getDataBinder(DataBindingComponent component, View view, int i) {
         int i2 = layoutIds.get(i);
         // SparseIntArray.get returns 0 for a key it does not hold, and every stored value is at
         // least 1. A result of 0 or less therefore means the layout does not belong to this
@@ -265,7 +266,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         // below. The casts fix which view type must sit at each index. If the
                         // layout is reordered or a view's type changes, the cast throws
                         // ClassCastException.
-                        Object[] objJ = ViewDataBinding.j(view, 7, null, MainActivityBinding.VIEW_IDS);
+                        Object[] objJ = MainActivityBinding.mapViews(view, 7, null, MainActivityBinding.sViewsWithIds);
                         BottomNavigationView bottomNavigationView = (BottomNavigationView) objJ[4];
                         ConstraintLayout constraintLayout = (ConstraintLayout) objJ[0];
                         View view2 = (View) objJ[5];
@@ -273,24 +274,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         ViewStub viewStub = (ViewStub) objJ[6];
                         // Slot 6 must be the ViewStub; it is wrapped in u_2 before being handed to
                         // the constructor.
-                        u_2 u_2Var = new u_2(viewStub);
+                        ViewStubProxy u_2Var = new ViewStubProxy(viewStub);
                         Toolbar toolbar = (Toolbar) objJ[1];
                         AppCompatTextView appCompatTextView = (AppCompatTextView) objJ[2];
                         MainActivityBinding mainActivityBinding = new MainActivityBinding(null, view, bottomNavigationView, constraintLayout, view2, u_2Var, toolbar, appCompatTextView);
                         // -1L has all 64 bits set in two's complement, so every flag in dirtyFlags
                         // reads as set.
-                        mainActivityBinding.dirtyFlags = -1L;
-                        mainActivityBinding.container.setTag(null);
+                        mainActivityBinding.mDirtyFlags = -1L;
+                        mainActivityBinding.rootLayout.setTag(null);
                         // The proxy's f field is pointed back at the owning binding before the
                         // binding is stored on the view and before h() is called.
-                        mainActivityBinding.viewStubProxy.f = mainActivityBinding;
+                        mainActivityBinding.appBar.setContainingBinding(mainActivityBinding);
                         // This uses a keyed tag, which is separate from the plain tag that
                         // getTag() returned above. Storing the binding here does not change the
                         // value compared against "layout/activity_main_0".
                         view.setTag(R.id.dataBinding, mainActivityBinding);
                         // h() is called last, after the binding is fully wired and attached to the
                         // root view.
-                        mainActivityBinding.h();
+                        mainActivityBinding.invalidateAll();
                         return mainActivityBinding;
                     }
                     throw new IllegalArgumentException(a_2.j("The tag for activity_main is invalid. Received: ", tag));
@@ -392,7 +393,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         // The slot count of 4 covers indexes 0 to 3. Slot 1 must hold a
                         // CloseTitleBindingBase, slot 0 a LinearLayout, slot 2 a ScrollView and
                         // slot 3 an AppCompatTextView, or the casts below throw.
-                        Object[] objJ3 = ViewDataBinding.j(view, 4, BottomSheetConditionsBinding.sIncludedLayouts, BottomSheetConditionsBinding.sViewsWithIds);
+                        Object[] objJ3 = BottomSheetConditionsBinding.mapViews(view, 4, BottomSheetConditionsBinding.sIncludedLayouts, BottomSheetConditionsBinding.sViewsWithIds);
                         CloseTitleBindingBase closeTitleBindingBase = (CloseTitleBindingBase) objJ3[1];
                         LinearLayout linearLayout = (LinearLayout) objJ3[0];
                         ScrollView scrollView = (ScrollView) objJ3[2];
@@ -402,15 +403,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         bottomSheetConditionsBinding.mDirtyFlags = -1L;
                         // The included binding may be null, so it is checked before its o field is
                         // pointed at the outer binding.
-                        ViewDataBinding includedBinding = bottomSheetConditionsBinding.includedBinding;
+                        ViewDataBinding includedBinding = bottomSheetConditionsBinding.included;
                         if (includedBinding != null) {
-                            includedBinding.o = bottomSheetConditionsBinding;
+                            bottomSheetConditionsBinding.setContainedBinding(includedBinding);
                         }
                         // Clears the plain tag of the container view before the binding is stored
                         // under the keyed R.id.dataBinding tag.
                         bottomSheetConditionsBinding.container.setTag(null);
                         view.setTag(R.id.dataBinding, bottomSheetConditionsBinding);
-                        bottomSheetConditionsBinding.h();
+                        bottomSheetConditionsBinding.invalidateAll();
                         return bottomSheetConditionsBinding;
                     }
                     throw new IllegalArgumentException(a_2.j("The tag for fragment_privacy_policy_bottom_sheet is invalid. Received: ", tag));
@@ -514,14 +515,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         // A single slot with no id tables, so index 0 is the only view read. The
                         // root of item_quick_action must be a TextView, or the cast throws
                         // ClassCastException.
-                        TextView textView = (TextView) ViewDataBinding.j(view, 1, null, null)[0];
+                        TextView textView = (TextView) SingleTextBinding.mapViews(view, 1, null, null)[0];
                         SingleTextBinding singleTextBinding = new SingleTextBinding(null, view, textView);
-                        singleTextBinding.dirtyFlags = -1L;
+                        singleTextBinding.mDirtyFlags = -1L;
                         // Clears the plain tag of the TextView held by the binding, then attaches
                         // the binding to the root under the keyed R.id.dataBinding tag.
                         singleTextBinding.textView.setTag(null);
                         view.setTag(R.id.dataBinding, singleTextBinding);
-                        singleTextBinding.h();
+                        singleTextBinding.invalidateAll();
                         return singleTextBinding;
                     }
                     throw new IllegalArgumentException(a_2.j("The tag for item_quick_action is invalid. Received: ", tag));
@@ -723,12 +724,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     if ("layout/list_item_home_title_0".equals(tag)) {
                         // Same single-slot pattern as item_quick_action. Here the root of
                         // list_item_home_title must be an AppCompatTextView.
-                        AppCompatTextView appCompatTextView = (AppCompatTextView) ViewDataBinding.j(view, 1, null, null)[0];
+                        AppCompatTextView appCompatTextView = (AppCompatTextView) TextOnlyBinding.mapViews(view, 1, null, null)[0];
                         TextOnlyBinding textOnlyBinding = new TextOnlyBinding(null, view, appCompatTextView);
-                        textOnlyBinding.dirtyFlags = -1L;
+                        textOnlyBinding.mDirtyFlags = -1L;
                         textOnlyBinding.textView.setTag(null);
                         view.setTag(R.id.dataBinding, textOnlyBinding);
-                        textOnlyBinding.h();
+                        textOnlyBinding.invalidateAll();
                         return textOnlyBinding;
                     }
                     throw new IllegalArgumentException(a_2.j("The tag for list_item_home_title is invalid. Received: ", tag));
@@ -785,7 +786,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     @Override
-    public final ViewDataBinding c(View[] viewArr, int i) {
+    public final ViewDataBinding getDataBinder(DataBindingComponent component, View[] viewArr, int i) {
         // The length check must come first, because viewArr[0] would throw
         // ArrayIndexOutOfBoundsException on an empty array. A null array throws
         // NullPointerException. Only the first view is inspected. For a layout known here, a
@@ -797,5 +798,31 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // Reached only when the array is non-empty, the layout is known here and the first view's
         // plain tag is null.
         throw new RuntimeException("view must have a tag");
+    }
+
+    /**
+     * The layout id for a root tag "layout/<name>_0" of one of this module's layouts, else 0.
+     */
+    @Override
+    public final int getLayoutId(String tag) {
+        if (tag == null || !tag.startsWith("layout/") || !tag.endsWith("_0")) {
+            return 0;
+        }
+        String name = tag.substring("layout/".length(), tag.length() - 2);
+        try {
+            int id = R.layout.class.getField(name).getInt(null);
+            return layoutIds.get(id) > 0 ? id : 0;
+        } catch (ReflectiveOperationException e) {
+            return 0;
+        }
+    }
+
+    /**
+     * The layouts here declare their variables through setters only, so no variable names are
+     * known by id.
+     */
+    @Override
+    public final String convertBrIdToString(int id) {
+        return null;
     }
 }

@@ -28,6 +28,10 @@ public final class a_2 {
         return (value.hashCode() + accumulated) * multiplier;
     }
 
+    public static int b(int value, int accumulated, int multiplier) {
+        return (Integer.hashCode(value) + accumulated) * multiplier;
+    }
+
     public static int c(Object value, int accumulated, int multiplier) {
         return (value.hashCode() + accumulated) * multiplier;
     }

@@ -7,6 +7,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.common.base.a_2;
@@ -33,7 +34,7 @@ extends DataBinderMapper {
     }
 
     @Override
-    public final ViewDataBinding c(View[] viewArray, int layoutId) {
+    public final ViewDataBinding getDataBinder(DataBindingComponent component, View[] viewArray, int layoutId) {
         if (viewArray.length == 0) {
             return null;
         }
@@ -44,7 +45,7 @@ extends DataBinderMapper {
     }
 
     @Override
-    public final ViewDataBinding b(View view, int layoutId) {
+    public final ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
         // Zero means the layout is not handled here, so null is returned without checking the tag.
         int localizedLayoutId = layoutIdMap.get(layoutId);
         if (localizedLayoutId > 0) {
@@ -65,7 +66,7 @@ extends DataBinderMapper {
                     }
                     Object viewsWithIds = ItemStatusBindingImpl.sViewsWithIds;
                     // The 3 is the number of views collected. Indexes 0 to 2 are cast below.
-                    Object[] bindings = ViewDataBinding.j(view, 3, null, ItemStatusBindingImpl.sViewsWithIds);
+                    Object[] bindings = ItemStatusBindingImpl.mapViews(view, 3, null, ItemStatusBindingImpl.sViewsWithIds);
                     ConstraintLayout constraintLayout = (ConstraintLayout)bindings[0];
                     AppCompatImageView appCompatImageView = (AppCompatImageView)bindings[1];
                     AppCompatTextView appCompatTextView = (AppCompatTextView)bindings[2];
@@ -74,7 +75,7 @@ extends DataBinderMapper {
                     binding.mDirtyFlags = -1L;
                     ((ConstraintLayout)binding.root).setTag(null);
                     view.setTag(R.id.dataBinding, binding);
-                    binding.h();
+                    binding.invalidateAll();
                     return binding;
                 }
                 case 1: {
@@ -90,9 +91,31 @@ extends DataBinderMapper {
     }
 
     @Override
-    public final List a() {
+    public final List collectDependencies() {
         ArrayList list = new ArrayList<>(1);
         list.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         return list;
+    }
+
+    /**
+     * The layout id for the root tag of fragment_generic_bottom_dialog or layout_status, else 0.
+     */
+    @Override
+    public final int getLayoutId(String tag) {
+        if ("layout/fragment_generic_bottom_dialog_0".equals(tag)) {
+            return R.layout.fragment_generic_bottom_dialog;
+        }
+        if ("layout/layout_status_0".equals(tag)) {
+            return R.layout.layout_status;
+        }
+        return 0;
+    }
+
+    /**
+     * These layouts declare no variables.
+     */
+    @Override
+    public final String convertBrIdToString(int id) {
+        return null;
     }
 }

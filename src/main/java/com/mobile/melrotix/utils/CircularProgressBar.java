@@ -13,7 +13,8 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b8.j_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 import com.mobile.melrotix.R;
@@ -37,9 +38,9 @@ import androidx.core.content.ContextCompat;
 public final class CircularProgressBar extends ConstraintLayout {
     public static final int DEFAULT_STYLE = 0;
 
-    public final j_2 progressBarLazy;
-    public final j_2 textViewLazy;
-    public final j_2 imgStateLazy;
+    public final Lazy progressBarLazy;
+    public final Lazy textViewLazy;
+    public final Lazy imgStateLazy;
 
     public int indicatorSize;
     public int trackCornerRadius;
@@ -67,9 +68,9 @@ public final class CircularProgressBar extends ConstraintLayout {
     public CircularProgressBar(Context context, AttributeSet attributeSet) {
         super(context, attributeSet, 0);
         f_2.l(context, "context");
-        progressBarLazy = new j_2(new ProgressViewLookup(this, 0));
-        textViewLazy = new j_2(new ProgressViewLookup(this, 1));
-        imgStateLazy = new j_2(new ProgressViewLookup(this, 2));
+        progressBarLazy = LazyKt.lazy(new ProgressViewLookup(this, 0));
+        textViewLazy = LazyKt.lazy(new ProgressViewLookup(this, 1));
+        imgStateLazy = LazyKt.lazy(new ProgressViewLookup(this, 2));
         // Overwritten below once the styled attributes are read.
         indicatorSize = com.bumptech.glide.f_2.o(0);
         trackCornerRadius = com.bumptech.glide.f_2.o(0);
@@ -142,11 +143,11 @@ public final class CircularProgressBar extends ConstraintLayout {
     }
 
     // Static access to the private views for helper classes
-    public static final CircularProgressIndicator accessProgressBar(CircularProgressBar bar) {
+    public static final CircularProgressIndicator progressBarOf(CircularProgressBar bar) {
         return bar.getProgressBar();
     }
 
-    public static final TextView accessTextView(CircularProgressBar bar) {
+    public static final TextView textViewOf(CircularProgressBar bar) {
         return bar.getTextView();
     }
 
@@ -198,7 +199,7 @@ public final class CircularProgressBar extends ConstraintLayout {
                 textView.setVisibility(8);
                 ImageView imgState2 = getImgState();
                 f_2.k(imgState2, "<get-imgState>(...)");
-                k3.h_2.c(imgState2).a();
+                coil.util.CoilUtils.dispose(imgState2);
                 return;
             case "CORRECT":
                 cancelTimers();

@@ -24,7 +24,7 @@ public final class RadioItemCell extends View {
         menuDataItem = new RadioModel(0, 31, null, null);
         TypedArray ta = this.getContext().getTheme().obtainStyledAttributes(
                 attrs,
-                StyleableAttrs.dialogAttrs,
+                com.mobile.melrotix.R.styleable.RadioItemCell,
                 0, 0);
 
         f_2.k(ta, "obtainStyledAttributes(...)");
@@ -32,18 +32,18 @@ public final class RadioItemCell extends View {
         try {
             // Title and value must both be set: getText gives null for a missing attribute, and
             // toString then throws.
-            String tempTitle = ta.getText(4).toString();
+            String tempTitle = ta.getText(com.mobile.melrotix.R.styleable.RadioItemCell_itemTitle).toString();
             f_2.l(tempTitle, "<set-?>");
             this.menuDataItem.title = tempTitle;
 
-            String tempValue = ta.getText(5).toString();
+            String tempValue = ta.getText(com.mobile.melrotix.R.styleable.RadioItemCell_itemValue).toString();
             f_2.l(tempValue, "<set-?>");
             this.menuDataItem.value = tempValue;
 
             // checkable defaults to true, isChecked to false.
-            this.menuDataItem.checkable = ta.getBoolean(1, true);
+            this.menuDataItem.checkable = ta.getBoolean(com.mobile.melrotix.R.styleable.RadioItemCell_android_checkable, true);
 
-            this.menuDataItem.isChecked = ta.getBoolean(0, false);
+            this.menuDataItem.isChecked = ta.getBoolean(com.mobile.melrotix.R.styleable.RadioItemCell_android_checked, false);
 
         } finally {
             // Runs even when a missing attribute throws above.

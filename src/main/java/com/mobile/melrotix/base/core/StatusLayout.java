@@ -76,7 +76,7 @@ public final class StatusLayout extends FrameLayout {
             // mutate() keeps the tint from spreading to other drawables loaded from the same
             // resource. If the drawable is null, the current image is left as is.
             drawable.mutate();
-            d0.a_2.g(drawable, color);
+            androidx.core.graphics.drawable.DrawableCompat.setTint(drawable, color);
             com.bumptech.glide.f_2.J(this.getImageView(), drawable);
         }
     }
@@ -118,11 +118,11 @@ public final class StatusLayout extends FrameLayout {
     public final void setStatusImg(int statusImg) {
         AppCompatImageView imageView = this.getImageView();
         Integer data = statusImg;
-        ImageLoader loader = v2.a_2.a(imageView.getContext());
-        f3.h_2 builder = new f3.h_2(imageView.getContext());
-        builder.c = data;
-        builder.c(imageView);
-        loader.b(builder.a());
+        ImageLoader loader = coil.Coil.imageLoader(imageView.getContext());
+        coil.request.ImageRequest.Builder builder = new coil.request.ImageRequest.Builder(imageView.getContext());
+        builder.data(data);
+        builder.target(imageView);
+        loader.enqueue(builder.build());
     }
 
     public final void setStatusText(Object text) {

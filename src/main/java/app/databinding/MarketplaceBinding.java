@@ -28,7 +28,7 @@ public final class MarketplaceBinding extends ImageStatusBinding {
     }
 
     public MarketplaceBinding(View root) {
-        this(root, androidx.databinding.ViewDataBinding.j(root, 7, null, viewIdMap));
+        this(root, androidx.databinding.ViewDataBinding.mapBindings(null, root, 7, null, viewIdMap));
     }
 
     // Binds the views found in the inflated layout.
@@ -43,19 +43,19 @@ public final class MarketplaceBinding extends ImageStatusBinding {
                 (StatusLayout) data[2],
                 (StatusLayout) data[1]);
         ((ConstraintLayout) data[0]).setTag(null);
-        n(root);
-        h();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (this.dirtyFlags == 0L) {
                 return false;
@@ -65,16 +65,22 @@ public final class MarketplaceBinding extends ImageStatusBinding {
     }
 
     @Override
-    public final void h() {
+    public final void invalidateAll() {
         synchronized(this) {
             // Bit 1 is the only flag and is set only by h().
             this.dirtyFlags = 1L;
         }
-        this.m();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean k(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
         return false;
     }
 }

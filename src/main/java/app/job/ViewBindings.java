@@ -1,0 +1,16 @@
+package app.job;
+
+import android.view.View;
+
+/**
+ * Shared view helpers.
+ */
+public final class ViewBindings {
+    private ViewBindings() {
+    }
+
+    /** The child of root with the given id, or null. */
+    public static View findChildViewById(int id, View root) {
+        return androidx.viewbinding.ViewBindings.findChildViewById(root, id);
+    }
+}

@@ -1,0 +1,18 @@
+package app.job;
+
+import android.view.View;
+
+import androidx.viewbinding.ViewBindings;
+
+/**
+ * Shared view helpers.
+ */
+public final class c0_2 {
+    private c0_2() {
+    }
+
+    /** The child of root with the given id, or null. */
+    public static View e(int id, View root) {
+        return ViewBindings.findChildViewById(root, id);
+    }
+}

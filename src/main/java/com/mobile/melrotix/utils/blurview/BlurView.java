@@ -1,0 +1,19 @@
+package com.mobile.melrotix.utils.blurview;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.FrameLayout;
+
+/**
+ * Root of the sheets drawn over the screen (premium landing, user info, calculation). It lays out
+ * its children like a FrameLayout and does not blur what lies behind it.
+ */
+public final class BlurView extends FrameLayout {
+    public BlurView(Context context) {
+        super(context);
+    }
+
+    public BlurView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}
