@@ -52,6 +52,11 @@ public abstract class StyleableAttrs {
     /**
      * Twenty-five consecutive ids: index i holds 2130904130 + i, so index 24 is 2130904154.
      */
+    /**
+     * The attributes an InputCell reads: the same array as textAttrs.
+     */
+    public static final int[] inputCell = textAttrs;
+
     public static final int[] chipAttrs = {
             2130904130, 2130904131, 2130904132, 2130904133, 2130904134,
             2130904135, 2130904136, 2130904137, 2130904138, 2130904139,

@@ -80,7 +80,7 @@ public final class DecimalInputWatcher implements TextWatcher {
         } else {
             try {
                 int length = editText.getText().length();
-                Number number = format.parse(w8.o_2.n0(s.toString(), String.valueOf(decimalFormat.getDecimalFormatSymbols().getGroupingSeparator()), "", false));
+                Number number = format.parse(kotlin.text.StringsKt.replace(s.toString(), String.valueOf(decimalFormat.getDecimalFormatSymbols().getGroupingSeparator()), "", false));
                 int selectionStart = editText.getSelectionStart();
                 if (hasDecimalPoint) {
                     StringBuilder builder1 = new StringBuilder();
@@ -111,8 +111,8 @@ public final class DecimalInputWatcher implements TextWatcher {
         f_2.l(ss, "ss");
         String s = ss.toString();
         DecimalFormat separatorFormat = decimalFormat;
-        hasDecimalPoint = w8.o_2.V(s, String.valueOf(separatorFormat.getDecimalFormatSymbols().getDecimalSeparator()));
-        int decimalIndex = w8.o_2.d0(s, String.valueOf(separatorFormat.getDecimalFormatSymbols().getDecimalSeparator()), 0, false, 6);
+        hasDecimalPoint = kotlin.text.StringsKt.contains(s, String.valueOf(separatorFormat.getDecimalFormatSymbols().getDecimalSeparator()), false);
+        int decimalIndex = kotlin.text.StringsKt.indexOf(s, String.valueOf(separatorFormat.getDecimalFormatSymbols().getDecimalSeparator()), 0, false);
         trailingZeros = 0;
         if (decimalIndex > -1) {
             int remaining = s.length() - decimalIndex - 1;

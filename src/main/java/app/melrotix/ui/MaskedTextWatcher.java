@@ -41,6 +41,10 @@ public final class MaskedTextWatcher implements TextWatcher {
     public boolean isProcessing;
     public boolean overflowed;
     public boolean selfChanging;
+    /** Set by the cell that owns this watcher; the watcher itself does not read it. */
+    public boolean keepHintTopVisibility;
+    /** Set once the first selection change has been mapped onto the mask. */
+    public boolean selectionInitialized;
 
     /**
      * Nothing runs until enabled is set. The handlers index both tables directly, so mask and
@@ -56,6 +60,11 @@ public final class MaskedTextWatcher implements TextWatcher {
         placeholder = "0";
         maskChar = '#';
         SelectionEdgeCompanion companion = SelectionEdge.Companion;
+    }
+
+    /** A cursor position moved onto the mask: the same as clampPosition. */
+    public final int mapPosition(int position) {
+        return clampPosition(position);
     }
 
     public final int clampPosition(int position) {
@@ -137,9 +146,9 @@ public final class MaskedTextWatcher implements TextWatcher {
         int end = start + count;
         String maskText = this.mask;
         androidx.emoji2.text.s_2 buffer = rawBuffer;
-        t8.a_2 range;
+        kotlin.ranges.IntRange range;
         if (maskText == null) {
-            range = t8.c_2.d;
+            range = kotlin.ranges.IntRange.Companion.getEMPTY();
         } else {
             int rawStart = -1;
             int rawEnd = -1;
@@ -159,14 +168,14 @@ public final class MaskedTextWatcher implements TextWatcher {
                 int prev = previousValidPosition(rawStart - 1);
                 if (prev < rawStart) rawStart = prev;
             }
-            range = new t8.c_2(rawStart, rawEnd, 1);
+            range = new kotlin.ranges.IntRange(rawStart, rawEnd);
         }
         // Raw characters from rawStart through rawEnd, both inclusive, are cut before the editor
         // applies the change. When the span has no editable slot, rawStart stays -1 and nothing is
         // cut.
-        if (range.a != -1) {
+        if (range.getFirst() != -1) {
             buffer.getClass();
-            int from = range.a;
+            int from = range.getFirst();
             String prefix;
             if (from >= 0 && from <= buffer.b.length()) {
                 prefix = buffer.b.substring(0, from);
@@ -175,7 +184,7 @@ public final class MaskedTextWatcher implements TextWatcher {
                 prefix = "";
             }
             String suffix = "";
-            int to = range.b;
+            int to = range.getLast();
             if (to >= 0 && to < buffer.b.length()) {
                 String rawText = buffer.b;
                 suffix = rawText.substring(to + 1, rawText.length());
@@ -355,7 +364,7 @@ public final class MaskedTextWatcher implements TextWatcher {
                 char[] cs = ignored.toCharArray();
                 f_2.k(cs, "toCharArray(...)");
                 for (char c2 : cs) {
-                    inserted = w8.o_2.n0(inserted, String.valueOf(c2), "", false);
+                    inserted = kotlin.text.StringsKt.replace(inserted, String.valueOf(c2), "", false);
                 }
             }
             String allowed = allowedChars;
@@ -364,7 +373,7 @@ public final class MaskedTextWatcher implements TextWatcher {
                 char[] cs = inserted.toCharArray();
                 f_2.k(cs, "toCharArray(...)");
                 for (char c2 : cs) {
-                    if (w8.o_2.V(allowed, String.valueOf(c2))) builder.append(c2);
+                    if (kotlin.text.StringsKt.contains(allowed, String.valueOf(c2), false)) builder.append(c2);
                 }
                 inserted = builder.toString();
             }

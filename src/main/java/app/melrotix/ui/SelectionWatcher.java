@@ -41,7 +41,7 @@ public final class SelectionWatcher implements Function3 {
                 // Set after the first adjustment, so every later call takes the prefix-checked
                 // branch.
                 watcher.selectionInitialized = true;
-            } else if (selectionStart > watcher.mask.prefix.length() - 1) {
+            } else if (selectionStart > watcher.nextValidPosition(0) - 1) {
                 int start = watcher.mapPosition(selectionStart);
                 int end = watcher.mapPosition(selectionEnd);
                 if (start >= 0 && end < length) {

@@ -17,6 +17,11 @@ public class f_2 {
         return (int) (dp * Resources.getSystem().getDisplayMetrics().density);
     }
 
+    /** value, but at most max. */
+    public static int h(int value, int max) {
+        return kotlin.ranges.RangesKt.coerceAtMost(value, max);
+    }
+
     /** Loads the drawable resource resId into view. */
     public static Disposable H(ImageView view, int resId) {
         return load(view, resId);

@@ -629,7 +629,7 @@ public class InputCell(
         this.maskWatcher?.let {
             it.keepHintTopVisibility = inputKeepHintTopVisibility
         }
-        maskWatcher.placeholder = mask
+        maskWatcher.mask = mask
         // The watcher stays disabled while its position tables are built and the first text is
         // drawn. It is switched back on only once an editable slot is found below.
         maskWatcher.enabled = false
@@ -640,7 +640,7 @@ public class InputCell(
         }
         if (!mask.isBlank()) {
             // Map every mask position to its raw-text index (-1 for literal chars) and back
-            maskWatcher.placeholder?.let { placeholder ->
+            maskWatcher.mask?.let { placeholder ->
                 val rawPositions = IntArray(placeholder.length)
                 // Worked example, with X standing for maskChar: a placeholder "XX-XX" gives
                 // maskToRaw [0, 1, -1, 2, 3] and rawToMask [0, 1, 3, 4], and rawCount ends at 4.
