@@ -14,7 +14,7 @@ import java.util.regex.Pattern;
 public final class DigitsOnlyFilter implements InputFilter {
     @Override
     public CharSequence filter(CharSequence charSequence, int start, int end, Spanned dest, int destStart, int destEnd) {
-        int defaultValue = OtpTextView.defaultValue;
+        int defaultValue = OtpTextView.DEFAULT_VALUE;
         while (start < end) {
             if (!Pattern.compile("[1234567890]*").matcher(String.valueOf(charSequence.charAt(start))).matches()) {
                 return "";

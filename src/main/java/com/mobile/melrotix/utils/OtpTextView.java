@@ -159,7 +159,6 @@ public final class OtpTextView extends FrameLayout {
                     itemContext3.getResources().getDisplayMetrics()));
             Resources resources = itemView.getContext().getResources();
 
-            ThreadLocal threadLocal = ResourcesCompat.cache;
             int enabledUnderlineColor = _ta.getColor(0, ResourcesCompat.getColor(resources, R.color.colorBlack, (Resources.Theme) null));
 
             float underlineSize = _ta.getDimension(4, defaultUnderlineSize);
