@@ -1,11 +1,12 @@
 package androidx.databinding;
 
 /**
- * The mapper DataBindingUtil loads by this name. The data binding compiler normally writes it: it
- * merges the app's layout mapper (which brings in its own dependencies).
+ * The mapper DataBindingUtil loads by this name; the data binding compiler normally writes it. It
+ * merges the app's layout mapper, named here and loaded when first needed, which brings in the
+ * mappers it depends on.
  */
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
     public DataBinderMapperImpl() {
-        addMapper(new com.mobile.melrotix.DataBinderMapperImpl());
+        addMapper("com.mobile.melrotix.DataBinderMapperImpl");
     }
 }
