@@ -14,11 +14,12 @@ import com.mobile.melrotix.R;
 import com.mobile.melrotix.data.model.uimodel.RadioModel;
 
 import java.util.ArrayList;
+import java.util.List;
 
 public final class RadioListAdapter extends RecyclerView.Adapter {
-    public ArrayList allItems;
+    public List<RadioModel> allItems;
     public int itemLimit;
-    public ArrayList items;
+    public List<RadioModel> items;
     public RadioGroupHolder radioGroupHolder;
     public int selectedPosition;
 
@@ -53,11 +54,11 @@ public final class RadioListAdapter extends RecyclerView.Adapter {
         // Uses the holder's current adapter position rather than the position argument to choose
         // the checked or empty icon.
         imageTextBindingBase.icon.setImageResource(radioViewHolder.getBindingAdapterPosition() == radioViewHolder.adapter.selectedPosition ? R.drawable.ic_checked_full : R.drawable.ic_checked_empty);
-        imageTextBindingBase.e.setOnClickListener(new ClickDispatcher(radioViewHolder.adapter, 4, radioViewHolder, imageTextBindingBase));
+        imageTextBindingBase.getRoot().setOnClickListener(new ClickDispatcher(radioViewHolder.adapter, 4, radioViewHolder, imageTextBindingBase));
         // This must come after setOnClickListener, which makes the view clickable again. A
         // non-checkable row keeps its listener, but taps cannot fire it.
         if (!radioModel.checkable) {
-            View view = imageTextBindingBase.e;
+            View view = imageTextBindingBase.getRoot();
             view.setClickable(false);
             view.setFocusable(false);
             view.setFocusableInTouchMode(false);
@@ -67,10 +68,9 @@ public final class RadioListAdapter extends RecyclerView.Adapter {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         LayoutInflater from = LayoutInflater.from(viewGroup.getContext());
-        int baseIndex = ImageTextBindingBase.BASE_INDEX;
-        DataBinderMapperImpl mapper = androidx.databinding.DataBindingUtil.a;
+        int baseIndex = ImageTextBindingBase.DEFAULT_VALUE;
         // Inflated unattached, because RecyclerView adds the row view itself.
-        ImageTextBindingBase imageTextBindingBase = (ImageTextBindingBase) androidx.databinding.ViewDataBinding.g(from, R.layout.list_item_radio, viewGroup, false, null);
+        ImageTextBindingBase imageTextBindingBase = (ImageTextBindingBase) androidx.databinding.DataBindingUtil.inflate(from, R.layout.list_item_radio, viewGroup, false);
         return new RadioViewHolder(this, imageTextBindingBase);
     }
 }

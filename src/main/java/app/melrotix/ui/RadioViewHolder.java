@@ -14,7 +14,7 @@ public final class RadioViewHolder extends RecyclerView.ViewHolder {
     public final ImageTextBindingBase binding;
 
     public RadioViewHolder(RadioListAdapter radioListAdapter, ImageTextBindingBase imageTextBindingBase) {
-        super(imageTextBindingBase.e);
+        super(imageTextBindingBase.getRoot());
         this.adapter = radioListAdapter;
         this.binding = imageTextBindingBase;
     }

@@ -13,7 +13,6 @@ import android.widget.TextView
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.SimpleItemAnimator
-import attrs.StyledAttrs
 import color.k_2
 import color.r_2
 import com.mobile.melrotix.R
@@ -38,13 +37,13 @@ class RadioGroup(context: Context, melrotixUtilityAttributeSet: AttributeSet?) :
 
     init {
         val styledAttributes = context.theme.obtainStyledAttributes(
-            melrotixUtilityAttributeSet, StyledAttrs.chipAttrs, 0, 0
+            melrotixUtilityAttributeSet, R.styleable.RadioGroup, 0, 0
         )
         if((context != null)){
             try {
                 // The TypedArray is recycled in finally, so it is released even if reading the
                 // text throws.
-                textViewText = styledAttributes.getText(23)
+                textViewText = styledAttributes.getText(R.styleable.RadioGroup_groupTitle) ?: ""
             } finally {
                 styledAttributes.recycle()
             }
@@ -92,7 +91,7 @@ class RadioGroup(context: Context, melrotixUtilityAttributeSet: AttributeSet?) :
         val array = arrayListOf<RadioModel>()
         return RadioListAdapter().also {
             it.radioGroupHolder = viewHolder
-            it.selectedePosition = -1
+            it.selectedPosition = -1
             it.items= array.toMutableList()
             it.allItems = array.toMutableList()
 
@@ -138,7 +137,7 @@ class RadioGroup(context: Context, melrotixUtilityAttributeSet: AttributeSet?) :
             val selectedPage = menuAdapter.items.firstOrNull { it.value == value }
             // When no item has this value, the index is -1 and no item is selected.
             val index = selectedPage?.index ?: -1
-            menuAdapter.selectedePosition = index
+            menuAdapter.selectedPosition = index
             menuAdapter.notifyItemChanged(index)
         }
     }
