@@ -50,4 +50,11 @@ public abstract class AmountEntryBinding extends ViewDataBinding {
     this.txtCurrency = txtCurrency;
     this.txtFullName = txtFullName;
   }
+
+    /** Inflates fragment_amount and binds its views. */
+    public static AmountEntryBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent,
+            boolean attachToParent) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.mobile.melrotix.R.layout.fragment_amount,
+                parent, attachToParent);
+    }
 }

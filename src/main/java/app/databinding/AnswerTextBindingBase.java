@@ -23,4 +23,8 @@ public abstract class AnswerTextBindingBase extends ViewDataBinding {
     public abstract void setFirstText(String firstText);
     public abstract void setSecondText(String secondText);
 
+    /** The binding of an inflated layout_header_center_white (for example an included one). */
+    public static AnswerTextBindingBase bind(android.view.View view) {
+        return androidx.databinding.DataBindingUtil.bind(view);
+    }
 }

@@ -30,4 +30,11 @@ public abstract class ButtonLayoutBinding extends ViewDataBinding {
     this.includeLayout = includeLayout;
     this.layout = layout;
   }
+
+    /** Inflates fragment_purchase_overview_bottom_sheet and binds its views. */
+    public static ButtonLayoutBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent,
+            boolean attachToParent) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.mobile.melrotix.R.layout.fragment_purchase_overview_bottom_sheet,
+                parent, attachToParent);
+    }
 }

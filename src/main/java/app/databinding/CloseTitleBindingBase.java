@@ -27,4 +27,9 @@ public abstract class CloseTitleBindingBase extends ViewDataBinding {
   public final AppCompatImageView closeImage;
 
   public final AppCompatTextView titleView;
+
+    /** The binding of an inflated layout_bottom_sheet_header (for example an included one). */
+    public static CloseTitleBindingBase bind(android.view.View view) {
+        return androidx.databinding.DataBindingUtil.bind(view);
+    }
 }

@@ -45,4 +45,11 @@ public abstract class GameStatusBinding extends ViewDataBinding {
         this.languageTitleText = languageTitleText;
         this.titleText = titleText;
     }
+
+    /** Inflates fragment_played_quiz_details and binds its views. */
+    public static GameStatusBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent,
+            boolean attachToParent) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.mobile.melrotix.R.layout.fragment_played_quiz_details,
+                parent, attachToParent);
+    }
 }

@@ -23,4 +23,11 @@ public abstract class HomeBindingBase extends ViewDataBinding {
   public final RecyclerView homeList;
 
   public final SwipeRefreshLayout refreshLayout;
+
+    /** Inflates fragment_home and binds its views. */
+    public static HomeBindingBase inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent,
+            boolean attachToParent) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.mobile.melrotix.R.layout.fragment_home,
+                parent, attachToParent);
+    }
 }

@@ -32,4 +32,11 @@ public abstract class ImageTwoTextBinding extends androidx.databinding.ViewDataB
         this.firstLabel = appCompatTextView;
         this.secondValue = appCompatTextView2;
     }
+
+    /** Inflates layout_quiz_info_item and binds its views. */
+    public static ImageTwoTextBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent,
+            boolean attachToParent) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.mobile.melrotix.R.layout.layout_quiz_info_item,
+                parent, attachToParent);
+    }
 }

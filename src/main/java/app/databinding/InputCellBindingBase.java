@@ -25,4 +25,10 @@ public abstract class InputCellBindingBase extends ViewDataBinding {
         this.rightIcon = rightIcon;
     }
 
+    /** Inflates fragment_bank_card and binds its views. */
+    public static InputCellBindingBase inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent,
+            boolean attachToParent) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.mobile.melrotix.R.layout.fragment_bank_card,
+                parent, attachToParent);
+    }
 }

@@ -82,4 +82,11 @@ public final class LanguageListBinding extends LanguageListBindingBase {
         // The layout declares no variables.
         return false;
     }
+
+    /** Inflates fragment_language and binds its views. */
+    public static LanguageListBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent,
+            boolean attachToParent) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.mobile.melrotix.R.layout.fragment_language,
+                parent, attachToParent);
+    }
 }

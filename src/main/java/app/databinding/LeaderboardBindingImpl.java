@@ -105,4 +105,11 @@ public final class LeaderboardBindingImpl extends LeaderboardBinding2 {
         // The layout declares no variables.
         return false;
     }
+
+    /** Inflates fragment_leaderboard and binds its views. */
+    public static LeaderboardBindingImpl inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent,
+            boolean attachToParent) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.mobile.melrotix.R.layout.fragment_leaderboard,
+                parent, attachToParent);
+    }
 }

@@ -37,4 +37,11 @@ public abstract class ListStatusBaseBinding extends ViewDataBinding {
   static {
     variableId = 0;
   }
+
+    /** Inflates fragment_quiz and binds its views. */
+    public static ListStatusBaseBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent,
+            boolean attachToParent) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.mobile.melrotix.R.layout.fragment_quiz,
+                parent, attachToParent);
+    }
 }

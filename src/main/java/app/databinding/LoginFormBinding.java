@@ -37,4 +37,11 @@ public abstract class LoginFormBinding extends ViewDataBinding {
       this.errorView = errorView;
       this.forgotPasswordView = forgotPasswordView;
    }
+
+    /** Inflates fragment_sign_in and binds its views. */
+    public static LoginFormBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent,
+            boolean attachToParent) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.mobile.melrotix.R.layout.fragment_sign_in,
+                parent, attachToParent);
+    }
 }

@@ -63,4 +63,11 @@ public abstract class MainAppBarBinding extends androidx.databinding.ViewDataBin
         this.tabs = tabLayout;
         this.toolbar = toolbar;
     }
+
+    /** Inflates fragment_quiz_details and binds its views. */
+    public static MainAppBarBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent,
+            boolean attachToParent) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.mobile.melrotix.R.layout.fragment_quiz_details,
+                parent, attachToParent);
+    }
 }

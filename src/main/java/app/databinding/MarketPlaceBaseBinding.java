@@ -28,4 +28,11 @@ public abstract class MarketPlaceBaseBinding extends ViewDataBinding
         this.layoutInfo = layoutInfo;
         this.rvMarketPlace = recyclerView;
     }
+
+    /** Inflates fragment_marketplace and binds its views. */
+    public static MarketPlaceBaseBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent,
+            boolean attachToParent) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.mobile.melrotix.R.layout.fragment_marketplace,
+                parent, attachToParent);
+    }
 }

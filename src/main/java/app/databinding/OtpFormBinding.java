@@ -105,4 +105,11 @@ public final class OtpFormBinding extends OtpBaseBinding {
         // The layout declares no variables.
         return false;
     }
+
+    /** Inflates fragment_otp and binds its views. */
+    public static OtpFormBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent,
+            boolean attachToParent) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.mobile.melrotix.R.layout.fragment_otp,
+                parent, attachToParent);
+    }
 }

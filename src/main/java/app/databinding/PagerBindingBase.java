@@ -26,4 +26,11 @@ public abstract class PagerBindingBase extends androidx.databinding.ViewDataBind
     public final com.google.android.material.button.MaterialButton button;
     public final com.google.android.material.tabs.TabLayout tabLayout;
     public final androidx.viewpager2.widget.ViewPager2 pager;
+
+    /** Inflates fragment_quiz_details_pager and binds its views. */
+    public static PagerBindingBase inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent,
+            boolean attachToParent) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.mobile.melrotix.R.layout.fragment_quiz_details_pager,
+                parent, attachToParent);
+    }
 }

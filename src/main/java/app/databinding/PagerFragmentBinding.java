@@ -19,4 +19,11 @@ public abstract class PagerFragmentBinding extends ViewDataBinding {
     super(_bindingComponent, _root, 0);
     this.viewPager = viewPager;
   }
+
+    /** Inflates fragment_stories and binds its views. */
+    public static PagerFragmentBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent,
+            boolean attachToParent) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.mobile.melrotix.R.layout.fragment_stories,
+                parent, attachToParent);
+    }
 }

@@ -23,4 +23,11 @@ public abstract class PairItemBinding extends androidx.databinding.ViewDataBindi
         this.llRoot = linearLayout;
         this.secondItem = iconRowBinding2;
     }
+
+    /** Inflates fragment_personal_info_menu and binds its views. */
+    public static PairItemBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent,
+            boolean attachToParent) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.mobile.melrotix.R.layout.fragment_personal_info_menu,
+                parent, attachToParent);
+    }
 }

@@ -28,4 +28,11 @@ public abstract class PrizeTabsBindingBase extends ViewDataBinding {
   public final TabLayout tabLayout;
 
   public final ViewPager2 prizePager;
+
+    /** Inflates fragment_pop_up_bottom_sheet and binds its views. */
+    public static PrizeTabsBindingBase inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent,
+            boolean attachToParent) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.mobile.melrotix.R.layout.fragment_pop_up_bottom_sheet,
+                parent, attachToParent);
+    }
 }

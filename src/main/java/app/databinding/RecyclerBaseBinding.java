@@ -20,4 +20,11 @@ public abstract class RecyclerBaseBinding extends ViewDataBinding {
   static {
     variableId = 0;
   }
+
+    /** Inflates fragment_questions_result and binds its views. */
+    public static RecyclerBaseBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent,
+            boolean attachToParent) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.mobile.melrotix.R.layout.fragment_questions_result,
+                parent, attachToParent);
+    }
 }

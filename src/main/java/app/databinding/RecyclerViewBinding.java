@@ -34,4 +34,19 @@ public final class RecyclerViewBinding implements ViewBinding {
         return root;
     }
 
+    /** Inflates fragment_app_icon and finds its list. */
+    public static RecyclerViewBinding inflate(android.view.LayoutInflater inflater,
+            android.view.ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(com.mobile.melrotix.R.layout.fragment_app_icon, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        RecyclerView list = androidx.viewbinding.ViewBindings.findChildViewById(root,
+                com.mobile.melrotix.R.id.rvIcons);
+        if (list == null) {
+            throw new NullPointerException("Missing required view with ID: "
+                    .concat(root.getResources().getResourceName(com.mobile.melrotix.R.id.rvIcons)));
+        }
+        return new RecyclerViewBinding((ConstraintLayout) root, list);
+    }
 }

@@ -58,4 +58,11 @@ public abstract class RegisterBaseBinding extends ViewDataBinding
         this.radioGroup = radioGroup;
         this.txtAgreement = txtAgreement;
     }
+
+    /** Inflates fragment_sign_up and binds its views. */
+    public static RegisterBaseBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent,
+            boolean attachToParent) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.mobile.melrotix.R.layout.fragment_sign_up,
+                parent, attachToParent);
+    }
 }

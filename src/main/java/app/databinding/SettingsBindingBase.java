@@ -20,4 +20,10 @@ public abstract class SettingsBindingBase extends ViewDataBinding {
         this.menuRecycler = menuRecycler;
     }
 
+    /** Inflates fragment_other_menu and binds its views. */
+    public static SettingsBindingBase inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent,
+            boolean attachToParent) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.mobile.melrotix.R.layout.fragment_other_menu,
+                parent, attachToParent);
+    }
 }

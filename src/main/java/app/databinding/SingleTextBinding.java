@@ -61,4 +61,11 @@ public final class SingleTextBinding extends TitleBinding2 {
             android.util.SparseIntArray viewsWithIds) {
         return mapBindings(null, root, count, includes, viewsWithIds);
     }
+
+    /** Inflates item_quick_action and binds its views. */
+    public static SingleTextBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent,
+            boolean attachToParent) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.mobile.melrotix.R.layout.item_quick_action,
+                parent, attachToParent);
+    }
 }

@@ -171,4 +171,11 @@ public final class SuccessBinding extends DetailsBindingBase {
         // The layout declares no variables.
         return false;
     }
+
+    /** Inflates fragment_subscribe_success and binds its views. */
+    public static SuccessBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent,
+            boolean attachToParent) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.mobile.melrotix.R.layout.fragment_subscribe_success,
+                parent, attachToParent);
+    }
 }

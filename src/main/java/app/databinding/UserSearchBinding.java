@@ -90,4 +90,11 @@ public final class UserSearchBinding extends UserSearchBindingBase {
         // The layout declares no variables.
         return false;
     }
+
+    /** Inflates fragment_search_user and binds its views. */
+    public static UserSearchBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent,
+            boolean attachToParent) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.mobile.melrotix.R.layout.fragment_search_user,
+                parent, attachToParent);
+    }
 }

@@ -69,4 +69,11 @@ public final class WebViewBinding extends WebViewBaseBinding {
         // The layout declares no variables.
         return false;
     }
+
+    /** Inflates fragment_payment and binds its views. */
+    public static WebViewBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent,
+            boolean attachToParent) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.mobile.melrotix.R.layout.fragment_payment,
+                parent, attachToParent);
+    }
 }
