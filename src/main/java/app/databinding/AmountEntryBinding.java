@@ -23,7 +23,7 @@ public abstract class AmountEntryBinding extends ViewDataBinding {
   public final AppCompatButton btnContinue;
   public final AppCompatEditText etAmount;
   public final FlexboxLayout flQuickActions;
-  public final LayoutHeaderBinding includeLayout;
+  public final QuestionTextBindingBase includeLayout;
   public final TextView txtBalance;
   public final TextView txtCommission;
   public final AppCompatTextView txtCurrency;
@@ -36,7 +36,7 @@ public abstract class AmountEntryBinding extends ViewDataBinding {
       , AppCompatButton btnContinue,
       AppCompatEditText etAmount,
       FlexboxLayout flQuickActions,
-      LayoutHeaderBinding includeLayout,
+      QuestionTextBindingBase includeLayout,
       TextView txtBalance, TextView txtCommission,
       AppCompatTextView txtCurrency, EditText txtFullName) {
     // Declares 1 observed local field: the header include, which is id 0 in the subclass.
@@ -50,4 +50,11 @@ public abstract class AmountEntryBinding extends ViewDataBinding {
     this.txtCurrency = txtCurrency;
     this.txtFullName = txtFullName;
   }
+
+    /** Inflates fragment_amount and binds its views. */
+    public static AmountEntryBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent,
+            boolean attachToParent) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.mobile.melrotix.R.layout.fragment_amount,
+                parent, attachToParent);
+    }
 }

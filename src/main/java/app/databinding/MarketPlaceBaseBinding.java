@@ -16,16 +16,23 @@ public abstract class MarketPlaceBaseBinding extends ViewDataBinding
 
     public final MaterialButton btnConfirm;
 
-    public final LayoutInfoBinding layoutInfo;
+    public final IconTextBinding layoutInfo;
 
     public final RecyclerView rvMarketPlace;
 
     public MarketPlaceBaseBinding(Object obj, View view, MaterialButton materialButton,
-                                LayoutInfoBinding layoutInfo, RecyclerView recyclerView)
+                                IconTextBinding layoutInfo, RecyclerView recyclerView)
     {
         super(obj, view, 1);
         this.btnConfirm = materialButton;
         this.layoutInfo = layoutInfo;
         this.rvMarketPlace = recyclerView;
+    }
+
+    /** Inflates fragment_marketplace and binds its views. */
+    public static MarketPlaceBaseBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent,
+            boolean attachToParent) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.mobile.melrotix.R.layout.fragment_marketplace,
+                parent, attachToParent);
     }
 }

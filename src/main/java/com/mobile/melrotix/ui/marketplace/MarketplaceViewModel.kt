@@ -34,7 +34,7 @@ class MarketplaceViewModel(
             false,
             0.0,
             0.0,
-            androidx.databinding.ObservableBoolean(),
+            androidx.databinding.ObservableField<Boolean>(),
             "",
             -1,
         )
