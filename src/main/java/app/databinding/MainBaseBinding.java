@@ -19,7 +19,9 @@ public abstract class MainBaseBinding extends ViewDataBinding
 
     public final ConstraintLayout rootLayout;
 
-    public final View separatorView;
+    public final View indicator;
+    /** The column that PreDrawListener sizes to a third of the screen. */
+    public final View columnLayout;
 
 
     public final androidx.databinding.ViewStubProxy appBar;
@@ -36,7 +38,8 @@ public abstract class MainBaseBinding extends ViewDataBinding
         super(obj, view, 0);
         this.bottomNav = bottomNav;
         this.rootLayout = rootLayout;
-        this.separatorView = separatorView;
+        this.indicator = separatorView;
+        this.columnLayout = view.findViewById(com.mobile.melrotix.R.id.columnLayout);
         this.appBar = appBar;
         this.toolbar = toolbar;
         this.txtTitle = txtTitle;

@@ -18,11 +18,11 @@ public abstract class OnboardingBinding extends ViewDataBinding {
   static {
     INCLUDE_INDEX = 0;
   }
-  public final AppCompatButton btnNext1;
-  public final AppCompatButton btnNext2;
-  public final AppCompatButton btnNext3;
+  public final AppCompatButton firstButton;
+  public final AppCompatButton secondButton;
+  public final AppCompatButton thirdButton;
   public final DotsIndicator indicator;
-  public final ViewPager2 viewPager;
+  public final ViewPager2 pager;
 
   public OnboardingBinding(Object _bindingComponent, View _root
     , AppCompatButton btnNext1,
@@ -32,10 +32,10 @@ public abstract class OnboardingBinding extends ViewDataBinding {
       ViewPager2 viewPager) {
     // Declares 0 observed fields, so nothing reports changes through local field ids.
     super(_bindingComponent, _root, 0);
-    this.btnNext1 = btnNext1;
-    this.btnNext2 = btnNext2;
-    this.btnNext3 = btnNext3;
+    this.firstButton = btnNext1;
+    this.secondButton = btnNext2;
+    this.thirdButton = btnNext3;
     this.indicator = indicator;
-    this.viewPager = viewPager;
+    this.pager = viewPager;
   }
 }

@@ -20,7 +20,7 @@ public abstract class OnboardingBindingBase extends ViewDataBinding {
     this.titleView = titleView;
   }
 
-  public static final int NO_INCLUDE_FLAG = 0;
+  public static final int initMarker = 0;
 
   public final AppCompatImageView onboardingImage;
 

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Coroutine body that saves onboardingPassed = true under the "SETTINGS" name. It never suspends.
  */
-public final class MarkOnboardingPassedCoroutine extends SuspendLambda implements Function2 {
+public final class MarkOnboardingPassedCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final OnboardingFragment fragment;
 
     public MarkOnboardingPassedCoroutine(OnboardingFragment onboardingFragment, Continuation continuation) {

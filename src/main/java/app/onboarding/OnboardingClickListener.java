@@ -35,12 +35,12 @@ public final class OnboardingClickListener implements View.OnClickListener {
             case 0:
                 int i2 = OnboardingFragment.DEFAULT_PAGE;
                 f_2.l(fragment, "this$0");
-                com.bumptech.glide.f_2.E(com.bumptech.glide.d_2.j(fragment), Dispatchers.main, null, new MarkOnboardingPassedCoroutine(fragment, null), 2);
+                com.bumptech.glide.f_2.E(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(fragment), Dispatchers.getMain(), null, new MarkOnboardingPassedCoroutine(fragment, null), 2);
                 NavDestination currentDestination = ViewBindings.findNavController(fragment).getCurrentDestination();
                 // Navigates only while the current destination is still the onboarding screen, so
                 // a repeated tap does not fire the action from another screen. A null destination
                 // does nothing.
-                if (currentDestination != null && currentDestination.id == R.id.onboardingFragment) {
+                if (currentDestination != null && currentDestination.getId() == R.id.onboardingFragment) {
                     android.support.v4.media.session.a_2.x(ViewBindings.findNavController(fragment), R.id.action_onboardingFragment_to_signInFragment, null, null);
                     return;
                 }

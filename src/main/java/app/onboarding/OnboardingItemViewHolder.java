@@ -11,7 +11,7 @@ public final class OnboardingItemViewHolder extends RecyclerView.ViewHolder {
     public final OnboardingBindingBase binding;
 
     public OnboardingItemViewHolder(OnboardingBindingBase onboardingBindingBase) {
-        super(onboardingBindingBase.root);
+        super(onboardingBindingBase.getRoot());
         this.binding = onboardingBindingBase;
     }
 }

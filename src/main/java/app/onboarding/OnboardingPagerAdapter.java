@@ -53,9 +53,8 @@ public final class OnboardingPagerAdapter extends RecyclerView.Adapter<Onboardin
         f_2.l(viewGroup, "parent");
         LayoutInflater from = LayoutInflater.from(viewGroup.getContext());
         int i2 = OnboardingBindingBase.initMarker;
-        DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.a;
         // Inflated with attachToRoot false, because RecyclerView attaches the item view itself.
-        OnboardingBindingBase onboardingBindingBase = (OnboardingBindingBase) ViewDataBinding.g(from, R.layout.layout_onboarding_viewpager_item, viewGroup, false, null);
+        OnboardingBindingBase onboardingBindingBase = (OnboardingBindingBase) DataBindingUtil.inflate(from, R.layout.layout_onboarding_viewpager_item, viewGroup, false);
         f_2.k(onboardingBindingBase, "inflate(...)");
         return new OnboardingItemViewHolder(onboardingBindingBase);
     }

@@ -37,6 +37,7 @@ import com.tbuonomo.viewpagerdotsindicator.attacher.ViewPager2Attacher;
 import java.util.List;
 
 import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import app.onboarding.OnboardingClickListener;
 import app.onboarding.OnboardingPagerAdapter;
@@ -55,7 +56,7 @@ public final class OnboardingFragment extends Fragment {
     public OnboardingFragment() {
         // The page list is built on first access, in onViewCreated.
         AdapterFactory f = new AdapterFactory(DEFAULT_PAGE + 20);
-        this.pages = new Lazy(f);
+        this.pages = LazyKt.lazy(f);
     }
 
     @Override
@@ -65,12 +66,11 @@ public final class OnboardingFragment extends Fragment {
             Bundle savedInstanceState) {
         f_2.l(inflater, "inflater");
         int i = OnboardingBinding.INCLUDE_INDEX;
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
-        OnboardingBinding b = (OnboardingBinding) ViewDataBinding.g(inflater, R.layout.fragment_onboarding, container, false, null);
+        OnboardingBinding b = (OnboardingBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_onboarding, container, false);
         this.binding = b;
         // inflate may return null. In that case this throws instead of returning a missing root.
         if (b != null) {
-            View v = b.e;
+            View v = b.getRoot();
             f_2.k(v, "getRoot(...)");
             return v;
         }
@@ -134,7 +134,7 @@ public final class OnboardingFragment extends Fragment {
                 androidx.viewpager2.adapter.c_2 callback = new androidx.viewpager2.adapter.c_2(binding2, 2);
                 ViewPager2 viewPager2 = binding3.pager;
                 // register the page change callback with the pager
-                ((List) viewPager2.c.b).add(callback);
+                viewPager2.registerOnPageChangeCallback(callback);
                 // Button labels come from the activity's base context. With no activity each label
                 // is null, and setText(null) shows empty text.
                 ContextUtilsKt.prepare(getContext());
@@ -160,9 +160,9 @@ public final class OnboardingFragment extends Fragment {
                 secondButton.setOnClickListener(new OnboardingClickListener(this, 1));
                 DotsIndicator indicator = binding2.indicator;
                 indicator.getClass();
-                ViewPager2Attacher attacher = new ViewPager2Attacher(0);
+                ViewPager2Attacher attacher = new ViewPager2Attacher();
                 // Attached after the adapter is set, so the indicator can read the page count.
-                attacher.attach(indicator, viewPager);
+                attacher.setup(indicator, viewPager);
                 return;
             }
             f_2.M("binding");

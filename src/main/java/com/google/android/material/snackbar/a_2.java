@@ -1,0 +1,44 @@
+package com.google.android.material.snackbar;
+
+import android.view.View;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
+import app.databinding.OnboardingBinding;
+import app.onboarding.OnboardingClickListener;
+import com.mobile.melrotix.ui.onboarding.OnboardingFragment;
+
+/**
+ * The screens' click listeners that carry two values, picked by id; a and b are what the case
+ * works on.
+ */
+public final class a_2 implements View.OnClickListener {
+    public final int id;
+    public final Object a;
+    public final Object b;
+
+    public a_2(int id, Object a, Object b) {
+        this.id = id;
+        this.a = a;
+        this.b = b;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.id) {
+            case 10: {
+                // Onboarding's next: the next page, or on the last page the same as skip.
+                ViewPager2 pager = ((OnboardingBinding) this.b).pager;
+                RecyclerView.Adapter adapter = pager.getAdapter();
+                int last = adapter != null ? adapter.getItemCount() - 1 : 0;
+                if (pager.getCurrentItem() < last) {
+                    pager.setCurrentItem(pager.getCurrentItem() + 1, true);
+                } else {
+                    new OnboardingClickListener((OnboardingFragment) this.a, 0).onClick(view);
+                }
+                return;
+            }
+            default:
+                throw new IllegalStateException("No click case " + this.id);
+        }
+    }
+}
