@@ -1,5 +1,6 @@
 package app.leaderboard
 
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.paging.PagingSource
 import androidx.paging.PagingSource.LoadParams
@@ -7,6 +8,7 @@ import androidx.paging.PagingSource.LoadResult
 import androidx.paging.PagingState
 import app.mapper.UiModelMapper
 import app.subscription.events.Failure
+import app.network.data
 import repository.QuizRepository
 import com.mobile.melrotix.R
 import com.mobile.melrotix.data.model.response.LeaderboardResponse
@@ -42,6 +44,9 @@ class LeaderboardPagingSource(
      */
     val results = MutableLiveData<Any>()
 
+    /** The same summary, under the name the view model's source factory reads. */
+    val liveData: LiveData<Any> get() = results
+
     override suspend fun load(params: LoadParams<String>): LoadResult<String, Any> {
         val page = params.key
         val loadSize = params.loadSize
@@ -55,9 +60,9 @@ class LeaderboardPagingSource(
                     showEmptyState = false
                 }
 
-                // The next cursor is this page's first row's customerId. An empty or missing list
+                // The next cursor is this page's last row's customerId. An empty or missing list
                 // gives null, which ends paging.
-                val nextKey = data?.result?.firstOrNull()?.customerId
+                val nextKey = data?.result?.lastOrNull()?.customerId
                 results.value = UiModelMapper.buildLeaderboardSummary(data)
                 val items = if (data != null) {
                     data.result?.map { result: UserResult -> UiModelMapper.buildLeaderboardItem(result, data.userResult, false, rankOffset, highlightUser) } ?: listOf()
@@ -68,9 +73,9 @@ class LeaderboardPagingSource(
                 // nothing. prevKey is null, so paging only appends.
                 LoadResult.Page(
                     data = items.ifEmpty { (if(showEmptyState) listOf(EmptyItemModel(
-                        drawableId = R.drawable.ic_empty_bag,
-                        titleStringId = R.string.leaderboard_empty_title,
-                        subTitleStringId = R.string.leaderboard_empty_subtitle)) else listOf<Any>()) } ,
+                        R.drawable.ic_empty_bag,
+                        R.string.leaderboard_empty_title,
+                        R.string.leaderboard_empty_subtitle)) else listOf<Any>()) } ,
                     prevKey = null,
                     nextKey = nextKey
                 )
@@ -86,6 +91,8 @@ class LeaderboardPagingSource(
                 errorFlow.emit(failure)
                 LoadResult.Error(Throwable("error occured"))
             }
+
+            else -> LoadResult.Error(Throwable("error occured"))
         }
     }
 }

@@ -6,7 +6,13 @@ import kotlinx.coroutines.CoroutineScope;
 
 import kotlinx.coroutines.channels.BufferOverflow;
 
+import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MediatorLiveData;
+import com.mobile.melrotix.data.model.uimodel.LeaderboardItemModel;
 import kotlinx.coroutines.channels.Channel;
 import flow.ProfileRetryBlock;
 
@@ -20,8 +26,20 @@ public final class QuizViewModel2 {
     public final Channel questionChannel;
     public LeaderboardPagingSource quizJob;
     public final CoroutineScope scope;
-    public final FlowKt callbackFlow;
+    public final Flow callbackFlow;
     public boolean locked;
+    /** The quiz (or day) whose leaderboard is paged; the screen sets it before the pager is built. */
+    public String quizId = "";
+    /** How many top ranks win (the quiz's rewardSeparationCount); set by the screen. */
+    public int quizIndex;
+    /** Whether the quiz is a premium one (isPremium); set by the screen. */
+    public boolean isRetake;
+    /** The paging source in use (also kept as quizJob); a pull to refresh invalidates it. */
+    public LeaderboardPagingSource pagingSource;
+    /** Load failures of the paging sources; the view model collects and shows them. */
+    public final MutableSharedFlow events = SharedFlowKt.MutableSharedFlow(0, 1, BufferOverflow.DROP_OLDEST);
+    /** Gathers the user's own row from every paging source made for this screen. */
+    public final MediatorLiveData<LeaderboardItemModel> leaderboardData = new MediatorLiveData<>();
 
     public QuizViewModel2(QuizRepository quizRepository, CoroutineScope coroutineScope) {
         dagger.hilt.android.internal.managers.f_2.l(quizRepository, "quizRepository");
@@ -36,6 +54,30 @@ public final class QuizViewModel2 {
         this.questionChannel = ProfileRetryBlock.create(n, BufferOverflow.DROP_LATEST, 2);
         // callbackFlow wraps the questionChannel instance created just above, so it has to be
         // built after it.
-        this.callbackFlow = new FlowKt(this.questionChannel);
+        this.callbackFlow = FlowKt.receiveAsFlow(this.questionChannel);
+    }
+
+    /** The user's own row, from the latest page loaded. */
+    public final LiveData<LeaderboardItemModel> getState() {
+        return this.leaderboardData;
+    }
+
+    /** The winners' rows take the premium colours when set. */
+    public final boolean getIncludeAll() {
+        return this.isRetake;
+    }
+
+    /** The ranks up to this one are tinted as winners. */
+    public final int getQuizUserId() {
+        return this.quizIndex;
+    }
+
+    public final LeaderboardPagingSource getCurrentSource() {
+        return this.pagingSource;
+    }
+
+    public final void setCurrentSource(LeaderboardPagingSource source) {
+        this.quizJob = source;
+        this.pagingSource = source;
     }
 }

@@ -14,7 +14,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * Coroutine body run for each collected Failure. create makes a fresh instance per value and
  * stores the value, and invokeSuspend passes it to the view model's handleFailure.
  */
-public final class LeaderboardStateCollector extends SuspendLambda implements Function2 {
+public final class LeaderboardStateCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final LeaderboardViewModel viewModel;
 

@@ -14,6 +14,7 @@ import app.leaderboard.QuizViewModel2;
 import repository.QuizRepository;
 
 import app.subscription.events.BaseViewModel;
+import app.subscription.events.Failure;
 import app.subscription.events.UiState;
 
 public final class LeaderboardViewModel extends BaseViewModel {
@@ -37,5 +38,10 @@ public final class LeaderboardViewModel extends BaseViewModel {
         // No results exist yet. Every nullable part is null, the bottom-button model is built with
         // 0, and both flags are false.
         return new UserResultUiState(null, null, null, new LeaderboardBottomButtonsUiModel(0), null, false, false);
+    }
+
+    /** A leaderboard page failed to load: the screen shows the error. */
+    public final void handleFailure(Failure failure) {
+        showError(failure);
     }
 }

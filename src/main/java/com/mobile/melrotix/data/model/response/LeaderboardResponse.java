@@ -35,10 +35,9 @@ public final class LeaderboardResponse {
     }
 
     /**
-     * Returns a raw List holding the List<UserResult> field, so callers assign or cast it back. It
-     * may be null.
+     * Returns the List<UserResult> field. It may be null.
      */
-    public final List getResult() {
+    public final List<UserResult> getResult() {
         return this.result;
     }
 
