@@ -26,7 +26,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * Renders each search state. It submits the result list to the adapter and fills the pinned header
  * row with the user's own entry.
  */
-public final class SearchUserResultCollector extends SuspendLambda implements Function2 {
+public final class SearchUserResultCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final SearchUserFragment fragment;
 

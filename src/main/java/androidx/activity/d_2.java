@@ -369,7 +369,7 @@ public final class d_2 implements Runnable {
                 // getActivity() returns null when the fragment is not attached, and then nothing
                 // is called.
                 if (activity2 != null) {
-                    q2.f_2.i0(activity2);
+                    app.adapters2.TextBindingAdapter.setNavigationVisible(activity2, true);
                 }
                 break;
             }

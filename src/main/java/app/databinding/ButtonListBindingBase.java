@@ -19,7 +19,10 @@ public abstract class ButtonListBindingBase extends androidx.databinding.ViewDat
         super(_bindingComponent, _root, 0);
         this.button = button;
         this.recyclerView = recyclerView;
+        this.actionButton = button;
     }
     public final androidx.appcompat.widget.AppCompatButton button;
     public final androidx.recyclerview.widget.RecyclerView recyclerView;
+    /** The same button, under the name the user result screen reads. */
+    public final androidx.appcompat.widget.AppCompatButton actionButton;
 }

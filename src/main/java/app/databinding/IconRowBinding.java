@@ -14,6 +14,8 @@ import app.job.c0_2;
 public final class IconRowBinding implements ViewBinding {
    public final int layoutId;
    public final ConstraintLayout rootLayout;
+   /** The same root, under the name the row holders read. */
+   public final ConstraintLayout root;
    public final AppCompatImageView icon;
    public final AppCompatTextView endLabel;
    public final AppCompatTextView title;
@@ -21,6 +23,7 @@ public final class IconRowBinding implements ViewBinding {
    public IconRowBinding(ConstraintLayout rootLayout, AppCompatImageView icon, AppCompatTextView endLabel, AppCompatTextView title, int layoutId) {
       this.layoutId = layoutId;
       this.rootLayout = rootLayout;
+      this.root = rootLayout;
       this.icon = icon;
       this.endLabel = endLabel;
       this.title = title;

@@ -14,11 +14,15 @@ public final class RootBinding implements ViewBinding {
 
   public final ConstraintLayout rootView;
 
+  /** The same root, under the name the card holder and the loading overlay read. */
+  public final ConstraintLayout rootLayout;
+
   public final View contentView;
 
   public RootBinding(ConstraintLayout rootView, View contentView, int variant) {
     this.variant = variant;
     this.rootView = rootView;
+    this.rootLayout = rootView;
     this.contentView = contentView;
   }
   @Override

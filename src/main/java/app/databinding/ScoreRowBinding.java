@@ -28,6 +28,9 @@ public final class ScoreRowBinding implements ViewBinding {
      */
     public final ViewGroup root;
 
+    /** The same root, under the name the list adapters read. */
+    public final ViewGroup rootView;
+
     public final AppCompatImageView userImage;
 
     public final AppCompatTextView orderText;
@@ -48,6 +51,7 @@ public final class ScoreRowBinding implements ViewBinding {
     ) {
         this.rootType = 0;
         this.root = root;
+        this.rootView = root;
         this.userImage = userImage;
         this.orderText = orderText;
         this.scoreText = scoreText;
@@ -65,6 +69,7 @@ public final class ScoreRowBinding implements ViewBinding {
     ) {
         this.rootType = 1;
         this.root = root;
+        this.rootView = root;
         this.userImage = userImage;
         this.orderText = orderText;
         this.scoreText = scoreText;

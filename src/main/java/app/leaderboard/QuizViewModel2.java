@@ -13,6 +13,7 @@ import kotlinx.coroutines.flow.SharedFlowKt;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MediatorLiveData;
 import com.mobile.melrotix.data.model.uimodel.LeaderboardItemModel;
+import app.subscription.events.Failure;
 import kotlinx.coroutines.channels.Channel;
 import flow.ProfileRetryBlock;
 
@@ -37,7 +38,7 @@ public final class QuizViewModel2 {
     /** The paging source in use (also kept as quizJob); a pull to refresh invalidates it. */
     public LeaderboardPagingSource pagingSource;
     /** Load failures of the paging sources; the view model collects and shows them. */
-    public final MutableSharedFlow events = SharedFlowKt.MutableSharedFlow(0, 1, BufferOverflow.DROP_OLDEST);
+    public final MutableSharedFlow<Failure> events = SharedFlowKt.MutableSharedFlow(0, 1, BufferOverflow.DROP_OLDEST);
     /** Gathers the user's own row from every paging source made for this screen. */
     public final MediatorLiveData<LeaderboardItemModel> leaderboardData = new MediatorLiveData<>();
 

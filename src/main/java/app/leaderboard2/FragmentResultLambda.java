@@ -101,10 +101,11 @@ public final class FragmentResultLambda implements Function2 {
                     f_2.l(str, "name");
                     f_2.l(id, "id");
                     NavDestination destination = ViewBindings.navController(this$0).getCurrentDestination();
-                    // Navigates only while the quiz details pager is the current destination. A
-                    // repeated tap after navigation has already left it is dropped instead of
-                    // pushing the user info screen a second time.
-                    if (destination != null && destination.id == R.id.quizDetailsPagerFragment) {
+                    // Navigates only while a screen hosting the leaderboard (the quiz details pager or
+                    // the leaderboard tab) is the current destination. A repeated tap after
+                    // navigation has already left it is dropped instead of pushing the user info
+                    // screen a second time.
+                    if (destination != null && (destination.getId() == R.id.quizDetailsPagerFragment || destination.getId() == R.id.leaderboardOverallFragment)) {
                         // The keys "username" and "customerId" must match the argument names the
                         // user info screen reads.
                         ViewBindings.navController(this$0).navigate(R.id.userInfoFragment, BundleBuilder.build(new Pair("username", str), new Pair("customerId", id)), null, null);
@@ -303,7 +304,7 @@ public final class FragmentResultLambda implements Function2 {
                     f_2.l(str8, "name");
                     f_2.l(id3, "id");
                     NavDestination destination = ViewBindings.navController(this$08).getCurrentDestination();
-                    if (destination != null && destination.id == R.id.searchUserFragment) {
+                    if (destination != null && destination.getId() == R.id.searchUserFragment) {
                         ViewBindings.navController(this$08).navigate(R.id.userInfoFragment, BundleBuilder.build(new Pair("username", str8), new Pair("customerId", id3)), null, null);
                     }
                     return unit;

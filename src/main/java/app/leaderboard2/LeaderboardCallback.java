@@ -22,7 +22,7 @@ import kotlin.Unit;
  * kind selects the behaviour: 0 handles a selected item, 1 sizes the list, and any other value
  * goes to the home screen. Every case returns Unit.
  */
-public final class LeaderboardCallback implements Function1 {
+public final class LeaderboardCallback implements Function1<Object, Unit> {
     public final int kind;
     public final LeaderboardFragment fragment;
 
@@ -32,7 +32,7 @@ public final class LeaderboardCallback implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object p1) {
+    public final Unit invoke(Object p1) {
         switch (this.kind) {
             case 0:
                 LeaderboardItemModel it = (LeaderboardItemModel) p1;
@@ -50,8 +50,8 @@ public final class LeaderboardCallback implements Function1 {
                 ((LeaderboardBinding2) this.fragment.getBinding()).leaderboardList.getLayoutParams().height = com.bumptech.glide.f_2.o(0);
                 break;
             default:
-                // This navigates to the home fragment regardless of the argument that was passed.
-                ViewBindings.findNavController(this.fragment).navigate(R.id.homeFragment, false);
+                // This goes back to the home fragment regardless of the argument that was passed.
+                ViewBindings.findNavController(this.fragment).popBackStack(R.id.homeFragment, false);
                 break;
         }
 

@@ -2,7 +2,7 @@ package app.leaderboard2;
 
 import android.view.View;
 
-import androidx.activity.f0_2;
+import androidx.activity.OnBackPressedDispatcher;
 
 import app.job.ViewBindings;
 
@@ -40,9 +40,9 @@ public final class LeaderboardClickListener implements View.OnClickListener {
                 androidx.activity.ComponentActivity activity = this$0.getActivity();
                 // With no activity (fragment detached), the click does nothing.
                 if (activity != null) {
-                    f0_2 onBackPressedDispatcher = activity.getOnBackPressedDispatcher();
+                    OnBackPressedDispatcher onBackPressedDispatcher = activity.getOnBackPressedDispatcher();
                     if (onBackPressedDispatcher != null) {
-                        onBackPressedDispatcher.c();
+                        onBackPressedDispatcher.onBackPressed();
                         return;
                     }
                     return;

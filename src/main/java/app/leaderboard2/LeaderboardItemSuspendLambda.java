@@ -31,7 +31,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 /**
  * Binds the current user's own score row from each UserResultUiState emission.
  */
-public final class LeaderboardItemSuspendLambda extends SuspendLambda implements Function2 {
+public final class LeaderboardItemSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object uiState;
     public final LeaderboardFragment this$0;
 
@@ -59,7 +59,7 @@ public final class LeaderboardItemSuspendLambda extends SuspendLambda implements
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.throwIfFailure(obj);
+        ResultKt.throwOnFailure(obj);
         UserResultUiState userResultUiState = (UserResultUiState) this.uiState;
         int initialIndex = LeaderboardFragment.INITIAL_INDEX;
         LeaderboardFragment leaderboardFragment = this.this$0;

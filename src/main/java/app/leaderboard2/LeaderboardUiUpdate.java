@@ -3,7 +3,7 @@ package app.leaderboard2;
 import androidx.fragment.app.FragmentActivity;
 
 import app.databinding.ButtonListBindingBase;
-import app.extensions.ActivityExtensions;
+import app.adapters2.TextBindingAdapter;
 import app.plans.events.UserResultUiState;
 
 import com.mobile.melrotix.data.model.uimodel.LeaderboardHeaderModel;
@@ -21,7 +21,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 /** Shows a new {@link UserResultUiState} in the user result screen. */
-public final class LeaderboardUiUpdate extends SuspendLambda implements Function2 {
+public final class LeaderboardUiUpdate extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Holds the state passed to create; invokeSuspend reads it back.
      */
@@ -34,7 +34,7 @@ public final class LeaderboardUiUpdate extends SuspendLambda implements Function
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         LeaderboardUiUpdate leaderboardUiUpdate = new LeaderboardUiUpdate(this.this$0, continuation);
         leaderboardUiUpdate.L$0 = obj;
         return leaderboardUiUpdate;
@@ -57,7 +57,7 @@ public final class LeaderboardUiUpdate extends SuspendLambda implements Function
         if (activity != null) {
             // The loading indicator follows the state and is skipped while the fragment is
             // detached.
-            ActivityExtensions.setLoading(activity, userResultUiState.isLoading);
+            TextBindingAdapter.setLoading(activity, userResultUiState.isLoading);
         }
         // Rows keep the order header, list, show-all. Null parts are left out, so an all-null
         // state submits an empty list.

@@ -27,7 +27,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * Collector for paging load states. Each emission gets a fresh instance from create, which stores
  * the snapshot in loadStates.
  */
-public final class LeaderboardVisibilitySuspendLambda extends SuspendLambda implements Function2 {
+public final class LeaderboardVisibilitySuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object loadStates;
     public final LeaderboardFragment this$0;
 
@@ -56,12 +56,12 @@ public final class LeaderboardVisibilitySuspendLambda extends SuspendLambda impl
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if the block was resumed with a failure.
-        ResultKt.throwIfFailure(obj);
+        ResultKt.throwOnFailure(obj);
         CombinedLoadStates states = (CombinedLoadStates) this.loadStates;
         // "Loading" comes from the combined refresh state, while "has items" comes from the
         // source's refresh state.
-        boolean isLoading = states.refresh instanceof Loading;
-        boolean isIdle = states.source.refresh instanceof NotLoading;
+        boolean isLoading = states.getRefresh() instanceof Loading;
+        boolean isIdle = states.getSource().getRefresh() instanceof NotLoading;
         LeaderboardFragment leaderboardFragment = this.this$0;
         int hasItems = isIdle && leaderboardFragment.adapter.getItemCount() > 0 ? 1 : 0;
         int initialIndex = LeaderboardFragment.INITIAL_INDEX;

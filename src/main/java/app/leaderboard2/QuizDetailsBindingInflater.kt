@@ -4,9 +4,9 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import com.mobile.melrotix.R
-import com.mobile.melrotix.databinding.FragmentQuizDetailsBinding
+import app.databinding.MainAppBarBinding as FragmentQuizDetailsBinding
 
-class QuizDetailsBindingInflater : (LayoutInflater, ViewGroup?, Boolean) -> FragmentQuizDetailsBinding {
+object QuizDetailsBindingInflater : (LayoutInflater, ViewGroup?, Boolean) -> FragmentQuizDetailsBinding {
 	/**
 	 * persist is the attach-to-parent flag; with a null collection nothing is attached.
 	 */

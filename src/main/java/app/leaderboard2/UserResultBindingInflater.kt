@@ -6,7 +6,7 @@ import androidx.databinding.DataBindingUtil
 import com.mobile.melrotix.R
 import app.databinding.ButtonListBindingBase
 
-class UserResultBindingInflater : (LayoutInflater, ViewGroup?, Boolean) -> ButtonListBindingBase {
+object UserResultBindingInflater : (LayoutInflater, ViewGroup?, Boolean) -> ButtonListBindingBase {
 	/**
 	 * Inflates fragment_user_result; persist set to true attaches the new view to collection.
 	 */

@@ -14,6 +14,7 @@ public interface FragmentComponentEntryPoint extends FragmentComponentManager.Fr
         app.plans.PlansFragmentComponent,
         leaderboard.UserResultGeneratedInjector,
         leaderboard.LeaderboardGeneratedInjector,
+        leaderboard.NotPlayedLeaderboardFragment_GeneratedInjector,
         app.userinfo.UserInfoBottomSheetEntryPoint,
         privacy.PrivacyPolicyEntryPoint,
         app.marketplace.MarketplaceFragmentInjector,

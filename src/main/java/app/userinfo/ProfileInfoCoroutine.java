@@ -25,7 +25,7 @@ import kotlin.jvm.functions.Function2;
  * Renders one UserInfoUiState into the bottom sheet. state holds the value handed to create and is
  * the body's only input.
  */
-public final class ProfileInfoCoroutine extends SuspendLambda implements Function2 {
+public final class ProfileInfoCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object state;
     public final BottomSheetBindingBase binding;
     public final UserInfoBottomSheetFragment sheet;

@@ -29,6 +29,10 @@ abstract class BaseViewModel : ViewModel() {
 
     fun state(): UiState = currentState
 
+    fun currentState(): UiState = currentState
+
+    fun dispatch(reducer: UiState.() -> Any?) = updateState(reducer)
+
     /** The screen state as LiveData, for the bases that observe it. */
     @get:JvmName("getStateLiveData")
     val state: LiveData<UiState> by lazy { uiState.asLiveData() }

@@ -1,6 +1,12 @@
 package app.subscription.events
 
+import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.NavHostFragment
+import app.leaderboard.QuizViewModel2
+import app.plans.events.UserResultUiState
 import com.mobile.melrotix.base.core.BaseFragment
+import com.mobile.melrotix.data.model.uimodel.LeaderboardItemModel
+import com.mobile.melrotix.ui.leaderboardoverall.LeaderboardViewModel
 import com.mobile.melrotix.base.core.CustomSnackBarView
 
 /**
@@ -19,6 +25,21 @@ class UiCallbackDispatcher(val captured: Any?, val caseId: Int) : (Any?) -> Any?
                 if (view != null && !message.isNullOrBlank()) {
                     CustomSnackBarView(fragment.requireContext(), view).showMessage(message)
                 }
+            }
+            13 -> {
+                // The leaderboard's "my rank" bar: the user's own row from the latest page.
+                val state = value as UserResultUiState
+                return UserResultUiState.`copy$default`(state, null, null, null, null, captured as LeaderboardItemModel, false, false, 111)
+            }
+            // The user result screen starts from a clean state each time its view is made.
+            14 -> return (captured as LeaderboardViewModel).createInitialState()
+            15 -> {
+                // A paging source's user's own row, passed on to the leaderboard screen.
+                (captured as QuizViewModel2).leaderboardData.value = value as LeaderboardItemModel
+            }
+            16 -> {
+                // The not-played leaderboard's back press leaves the quiz's pages.
+                NavHostFragment.findNavController(captured as Fragment).popBackStack()
             }
             else -> throw IllegalStateException("No callback case $caseId")
         }

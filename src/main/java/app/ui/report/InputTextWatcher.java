@@ -74,7 +74,7 @@ public final class InputTextWatcher implements TextWatcher {
                 return;
             case 1:
                 SearchUserFragment searchUserFragment = (SearchUserFragment) target;
-                ((SearchUserViewModel) searchUserFragment.getViewModel()).searchQuery.setQuery(String.valueOf(editable));
+                kotlinx.coroutines.channels.ChannelsKt.trySendBlocking(((SearchUserViewModel) searchUserFragment.getViewModel()).searchQueries, String.valueOf(editable));
 
                 UserSearchBindingBase userSearchBindingBase = (UserSearchBindingBase) source;
                 View imageView = userSearchBindingBase.clearImage;

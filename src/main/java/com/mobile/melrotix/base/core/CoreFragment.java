@@ -63,4 +63,9 @@ extends Fragment {
         IllegalArgumentException illegalArgumentException = new IllegalArgumentException("Required value was null.".toString());
         throw illegalArgumentException;
     }
+
+    /** The same binding as getBinding. */
+    public final VB getViewBinding() {
+        return getBinding();
+    }
 }

@@ -16,8 +16,8 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics
 import kotlin.reflect.KClass
 
 /**
- * Same binding lifecycle as BaseBottomSheetFragment, but the ViewModel is private, so subclasses
- * cannot reach it.
+ * Same binding lifecycle as BaseBottomSheetFragment; subclasses reach the ViewModel as a
+ * BaseViewModel.
  */
 abstract class FullScreenBottomSheetFragment<VB : ViewBinding, S : UiState, VM : BaseViewModel>(
     viewModelClass: KClass<VM>
@@ -29,7 +29,7 @@ abstract class FullScreenBottomSheetFragment<VB : ViewBinding, S : UiState, VM :
     private var binding: VB? = null
 
     // Lazy-initialized ViewModel using delegation
-    private val viewModel: BaseViewModel by createViewModelLazy(
+    protected val viewModel: BaseViewModel by createViewModelLazy(
         viewModelClass,
         { viewModelStore },
         factoryProducer = { defaultViewModelProviderFactory })

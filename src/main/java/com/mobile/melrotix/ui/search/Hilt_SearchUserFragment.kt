@@ -11,8 +11,9 @@ import com.mobile.melrotix.base.core.BaseFragment
 import dagger.hilt.internal.Preconditions
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 import androidx.viewbinding.ViewBinding
-import dagger.hilt.android.internal.managers.h_2
-import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper
+import dagger.hilt.android.internal.managers.FragmentComponentManager as h_2
+import app.hilt.FragmentContextWrapper
+import app.hilt.b
 import dagger.hilt.android.flags.FragmentGetContextFix
 import kotlin.reflect.KClass
 import dagger.hilt.internal.GeneratedComponentManager
@@ -52,9 +53,8 @@ abstract class Hilt_SearchUserFragment<VB : ViewBinding, S : UiState, VM : BaseV
         }
     }
 
-    final override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
-        return DefaultViewModelFactories(this, super.getDefaultViewModelProviderFactory())
-    }
+    final override val defaultViewModelProviderFactory: ViewModelProvider.Factory
+        get() = DefaultViewModelFactories.getFragmentFactory(this, super.defaultViewModelProviderFactory)
 
     var componentContext: FragmentContextWrapper? = null
 
@@ -64,7 +64,7 @@ abstract class Hilt_SearchUserFragment<VB : ViewBinding, S : UiState, VM : BaseV
         if (componentContext == null) {
             // Built once from the first attached context; later calls keep the existing one.
             componentContext = FragmentContextWrapper(super.getContext(), this)
-            disableGetContextFix = FragmentGetContextFix(super.getContext())
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext())
         }
     }
 
@@ -93,8 +93,8 @@ abstract class Hilt_SearchUserFragment<VB : ViewBinding, S : UiState, VM : BaseV
         val error_hiltFragment = componentContext
         // A repeat attach must be to the same activity the existing componentContext came from,
         // otherwise Preconditions fails.
-        Preconditions(
-            error_hiltFragment == null || h_2.c(error_hiltFragment) == activity,
+        Preconditions.checkState(
+            error_hiltFragment == null || h_2.findActivity(error_hiltFragment) == activity,
             "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
         )
         initComponentContext()
@@ -106,7 +106,9 @@ abstract class Hilt_SearchUserFragment<VB : ViewBinding, S : UiState, VM : BaseV
         }
     }
 
-    final override fun b(): Any = componentManager().b()
+    final override fun generatedComponent(): Any = componentManager().b()
+
+    fun b(): Any = generatedComponent()
 
     var injected = false
 }

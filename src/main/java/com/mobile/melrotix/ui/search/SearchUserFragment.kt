@@ -1,7 +1,9 @@
 package com.mobile.melrotix.ui.search
 
 import android.os.Bundle
+import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
 import androidx.fragment.app.s1_2
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.subscription.events.AdapterFactory
@@ -10,6 +12,7 @@ import com.bumptech.glide.f_2
 import com.mobile.melrotix.R
 import common.setUpInput
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import app.databinding.UserSearchBinding
 import extensions.collectInLifecycle
 import extensions.hideToolbar
@@ -26,10 +29,13 @@ import app.ui.report.InputTextWatcher
 
 class SearchUserFragment: Hilt_SearchUserFragment<UserSearchBinding, SearchUserUiState, SearchUserViewModel>(SearchUserViewModel::class) {
 
-    override val bindingInflater = UserSearchBinding::inflate
+    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> UserSearchBinding = UserSearchBinding::inflate
     val args = NavArgsLazy(SearchUserFragmentArgs::class, s1_2(this, 18))
 
-    val listAdapter = Lazy(AdapterFactory(28))
+    @JvmField val leaderboardAdapter = lazy(AdapterFactory(28))
+
+    /** The results' adapter (a LeaderboardItemAdapter), made on first use. */
+    val listAdapter get() = leaderboardAdapter
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -59,7 +65,7 @@ class SearchUserFragment: Hilt_SearchUserFragment<UserSearchBinding, SearchUserU
         super.onViewCreated(view, savedInstanceState)
         viewModel.run {
             // Start with an empty query
-            f_2.E(f_2.A(this), Dispatchers.background, null, SearchUserQuery(this, "", null), 2)
+            f_2.A(this).launch(Dispatchers.IO, block = SearchUserQuery(this, "", null))
             // Collection is bound to viewLifecycleOwner, so it ends with the view, not with the
             // fragment.
             collectInLifecycle(stateFlow, viewLifecycleOwner, SearchUserResultCollector(this@SearchUserFragment, null))
@@ -76,5 +82,9 @@ class SearchUserFragment: Hilt_SearchUserFragment<UserSearchBinding, SearchUserU
             // Added after setUpInput, so this watcher is not invoked during that setup.
             editTxtSearch.addTextChangedListener(InputTextWatcher(1, this@SearchUserFragment, this))
         }
+    }
+
+    companion object {
+        const val DEFAULT_INDEX = 0
     }
 }

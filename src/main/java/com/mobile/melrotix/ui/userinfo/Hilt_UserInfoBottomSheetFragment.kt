@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.mobile.melrotix.base.core.FullScreenBottomSheetFragment
 import androidx.viewbinding.ViewBinding
 import dagger.hilt.android.internal.managers.FragmentComponentManager
-import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper
+import app.hilt.FragmentContextWrapper
 import app.userinfo.UserInfoBottomSheetEntryPoint
 import dagger.hilt.android.flags.FragmentGetContextFix
 import kotlin.reflect.KClass
@@ -52,7 +52,7 @@ abstract class Hilt_UserInfoBottomSheetFragment<VB : ViewBinding, S : UiState, V
     fun initializeComponentContext() {
         if (viewComponentManager == null) {
             viewComponentManager = FragmentContextWrapper(super.getContext(), this)
-            disableGetContextFix = FragmentGetContextFix.isHiltContext(super.getContext())
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext())
         }
     }
 

@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import androidx.core.view.WindowInsetsControllerCompat
 import androidx.lifecycle.viewModelScope
 import app.userinfo.UserInfoBindingInflater
+import app.userinfo.ProfileInfoCoroutine
 import app.userinfo.UserInfoUiState
 import kotlinx.coroutines.launch
 import app.adapters2.observeState
@@ -24,7 +25,7 @@ class UserInfoBottomSheetFragment : Hilt_UserInfoBottomSheetFragment<
     private val userName: String by lazy {
         // A missing key yields an empty string. requireArguments still throws if no bundle was
         // set.
-        requireArguments().getString("userName").orEmpty()
+        requireArguments().getString("username").orEmpty()
     }
 
     private val customerId: String by lazy {
@@ -64,25 +65,23 @@ class UserInfoBottomSheetFragment : Hilt_UserInfoBottomSheetFragment<
         // The view model and arguments are read here on the main thread, so the background
         // coroutine never touches the fragment itself. The load runs in viewModelScope and is not
         // cancelled when the view is destroyed.
-        val userInfoViewModel = viewModel
+        val userInfoViewModel = viewModel as UserInfoViewModel
         val currentCustomerId = customerId
         val currentUserName = userName
-        userInfoViewModel.viewModelScope.launch(Dispatchers.background) {
+        userInfoViewModel.viewModelScope.launch(Dispatchers.IO) {
             userInfoViewModel.loadProfileInfo(currentCustomerId, currentUserName)
         }
 
         activity?.window?.decorView.also { decorView ->
-            binding.blurView.attachTo(decorView as ViewGroup)
+            getBinding().blurView.attachTo(decorView as ViewGroup)
         }
 
-        viewModel.uiState.observeState(viewLifecycleOwner) { uiState ->
-            uiState.responseCase(
-                success = { info ->
-                    binding.topAppBarLayout.isActivated = info.address.isEmpty()
-                },
-                error = {},
-                generalSuccess = {},
-            )
-        }
+        // Each state is drawn by ProfileInfoCoroutine: the close buttons, and the profile once
+        // it has loaded.
+        viewModel.uiState.observeState(viewLifecycleOwner, ProfileInfoCoroutine(getBinding(), this, null))
+    }
+
+    companion object {
+        const val stabilityFlag = 0
     }
 }

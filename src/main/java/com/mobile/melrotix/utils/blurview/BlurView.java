@@ -2,6 +2,7 @@ package com.mobile.melrotix.utils.blurview;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 /**
@@ -15,5 +16,10 @@ public final class BlurView extends FrameLayout {
 
     public BlurView(Context context, AttributeSet attrs) {
         super(context, attrs);
+    }
+
+    /** Ties the view to the root it is drawn over; nothing is blurred, so the view stays as laid out. */
+    public BlurView attachTo(ViewGroup rootView) {
+        return this;
     }
 }

@@ -1,5 +1,17 @@
 package dagger.hilt.android.internal.managers;
 
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.databinding.SwitchableViewHolder;
+
+import com.mobile.melrotix.R;
+
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CompletableJob;
@@ -52,5 +64,13 @@ public final class f_2 {
 
     public static Flow f(Function2 block) {
         return FlowKt.callbackFlow(block);
+    }
+
+    /** The leaderboard's header row (a title and a subtitle), inflated into parent. */
+    public static RecyclerView.ViewHolder s(ViewGroup parent) {
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.list_item_leaderboard_header, parent, false);
+        SwitchableViewHolder binding = new SwitchableViewHolder((ConstraintLayout) view,
+                (AppCompatTextView) view.findViewById(R.id.txtSubtitle), (AppCompatTextView) view.findViewById(R.id.txtTitle));
+        return new ui.holder.ItemViewHolder(binding);
     }
 }

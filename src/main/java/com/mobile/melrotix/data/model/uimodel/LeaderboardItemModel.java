@@ -24,6 +24,8 @@ public final class LeaderboardItemModel implements LeaderboardRVItem, Parcelable
      * isYou is an int, not a boolean. It is written to and read from the Parcel as a plain int.
      */
     public final int isYou;
+    /** isYou again, under the name the list adapters read: the "you" badge's visibility. */
+    public final int youVisibility;
     public final int backgroundColor;
     public final String avatar;
     public final boolean isUserResultVisible;
@@ -56,6 +58,7 @@ public final class LeaderboardItemModel implements LeaderboardRVItem, Parcelable
         this.youTextColor = youTextColor;
         this.rankBackgroundColor = rankBackgroundColor;
         this.isYou = isYou;
+        this.youVisibility = isYou;
         this.backgroundColor = backgroundColor;
         this.avatar = avatar;
         this.isUserResultVisible = isUserResultVisible;

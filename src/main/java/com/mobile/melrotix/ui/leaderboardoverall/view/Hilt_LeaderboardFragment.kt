@@ -10,8 +10,9 @@ import app.subscription.events.UiState
 import com.mobile.melrotix.base.core.BaseFragment
 import contexts.ContextUtilsKt
 import androidx.viewbinding.ViewBinding
-import dagger.hilt.android.internal.managers.h_2
-import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper
+import dagger.hilt.android.internal.managers.FragmentComponentManager as h_2
+import app.hilt.FragmentContextWrapper
+import app.hilt.b
 import kotlin.reflect.KClass
 import leaderboard.LeaderboardGeneratedInjector
 import dagger.hilt.internal.GeneratedComponentManager
@@ -34,7 +35,7 @@ public abstract class Hilt_LeaderboardFragment<VB : ViewBinding, S : UiState, VM
   public var injected: Boolean = false
 
   // The component manager is created once, guarded by double-checked locking
-  public final override fun b(): Any {
+  public fun b(): Any {
     if (this.generatedComponentManager == null) {
       synchronized(this.componentManagerLock) {
         if (this.generatedComponentManager == null) {
@@ -44,6 +45,8 @@ public abstract class Hilt_LeaderboardFragment<VB : ViewBinding, S : UiState, VM
     }
     return this.generatedComponentManager!!.b()
   }
+
+  public final override fun generatedComponent(): Any = b()
 
   public final override fun getContext(): Context? {
     // With no base context this returns null unless disableGetContextFix is set; otherwise the
@@ -86,7 +89,7 @@ public abstract class Hilt_LeaderboardFragment<VB : ViewBinding, S : UiState, VM
     val componentContext = this.componentManager
     // An existing manager must map through h_2.c to this same activity instance, or checkState
     // fails.
-    ResultKt.checkState(componentContext == null || h_2.c(componentContext) ===
+    ResultKt.checkState(componentContext == null || h_2.findActivity(componentContext) ===
         activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.")
     this.initializeComponentManager()
     if (!injected) {

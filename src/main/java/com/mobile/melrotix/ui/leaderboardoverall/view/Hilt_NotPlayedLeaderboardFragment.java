@@ -15,17 +15,17 @@ import dagger.hilt.internal.GeneratedComponentManager;
 
 import contextfix.ContextUtilsKt;
 
-import dagger.hilt.android.internal.managers.h_2;
-import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
 
 import leaderboard.NotPlayedLeaderboardFragment_GeneratedInjector;
 
 import support.HiltSupport;
 
 public abstract class Hilt_NotPlayedLeaderboardFragment<VB extends ViewBinding> extends CoreFragment<VB> implements GeneratedComponentManager {
-    public FragmentContextWrapper componentManager;
+    public ContextWrapper componentManager;
     public boolean contextAvailable;
-    public volatile h_2 generatedComponentHolder;
+    public volatile FragmentComponentManager generatedComponentHolder;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -36,11 +36,11 @@ public abstract class Hilt_NotPlayedLeaderboardFragment<VB extends ViewBinding> 
         if (this.generatedComponentHolder == null) {
             synchronized (this.componentLock) {
                 if (this.generatedComponentHolder == null) {
-                    this.generatedComponentHolder = new h_2(this);
+                    this.generatedComponentHolder = new FragmentComponentManager(this);
                 }
             }
         }
-        return this.generatedComponentHolder.b();
+        return this.generatedComponentHolder.generatedComponent();
     }
 
     @Override
@@ -61,7 +61,7 @@ public abstract class Hilt_NotPlayedLeaderboardFragment<VB extends ViewBinding> 
 
     public final void ensureComponentManager() {
         if (this.componentManager == null) {
-            this.componentManager = new FragmentContextWrapper(super.getContext(), this);
+            this.componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.contextAvailable = ContextUtilsKt.isHiltContext(super.getContext());
         }
     }
@@ -81,10 +81,10 @@ public abstract class Hilt_NotPlayedLeaderboardFragment<VB extends ViewBinding> 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        FragmentContextWrapper componentWrapper = this.componentManager;
+        ContextWrapper componentWrapper = this.componentManager;
         // The first attach passes because the manager is still null. Re-attaching to an activity
         // that h_2.c does not match for the existing manager throws with this message.
-        HiltSupport.checkState(componentWrapper == null || h_2.c(componentWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        HiltSupport.checkState(componentWrapper == null || FragmentComponentManager.findActivity(componentWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentManager();
         if (!this.injected) {
             this.injected = true;
@@ -97,6 +97,6 @@ public abstract class Hilt_NotPlayedLeaderboardFragment<VB extends ViewBinding> 
         LayoutInflater superInflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated by this fragment get an inflater whose context is wrapped around the
         // fragment.
-        return superInflater.cloneInContext(new FragmentContextWrapper(superInflater, this));
+        return superInflater.cloneInContext(FragmentComponentManager.createContextWrapper(superInflater, this));
     }
 }

@@ -19,8 +19,8 @@ import app.leaderboard2.LeaderboardCollector
 import app.leaderboard2.LeaderboardItemSuspendLambda
 import app.leaderboard2.LeaderboardVisibilitySuspendLambda
 import app.ui.leaderboard.LeaderboardRankAdapter
-import androidx.paging.PageFetcher
-import m1.g3_2
+import androidx.paging.Pager
+import androidx.paging.PagingSource
 import app.plans.events.UserResultUiState
 import app.adapters2.TextBindingAdapter
 
@@ -29,21 +29,27 @@ class LeaderboardFragment : Hilt_LeaderboardFragment<LeaderboardBindingImpl,User
 
     companion object{
         const val INITIAL_INDEX = 0
+
+        /** Rows asked for per page (three pages' worth on the first load). */
+        const val PAGE_SIZE = 20
     }
 
     override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> LeaderboardBindingImpl = LeaderboardBindingImpl::inflate
 
-    private val adapter = LeaderboardRankAdapter(LeaderboardRankAdapter.DIFF_CALLBACK)
+    @JvmField val adapter = LeaderboardRankAdapter(LeaderboardRankAdapter.DIFF_CALLBACK)
 
     /**
      * Argument-backed values; the casts below throw unless quizIndex is a Number, isRetake a
      * Boolean and quizId a String.
      */
-    private val quizIndex by lazy(LazyThreadSafetyMode.NONE, ArgumentsProvider(this, 0))
+    @JvmField val quizIndexLazy = lazy(LazyThreadSafetyMode.NONE, ArgumentsProvider(this, 0))
+    private val quizIndex by quizIndexLazy
 
-    private val isRetake by lazy(LazyThreadSafetyMode.NONE, ArgumentsProvider(this, 1))
+    @JvmField val isRetakeLazy = lazy(LazyThreadSafetyMode.NONE, ArgumentsProvider(this, 1))
+    private val isRetake by isRetakeLazy
 
-    private val quizId by lazy(LazyThreadSafetyMode.NONE, ArgumentsProvider(this, 2))
+    @JvmField val quizIdLazy = lazy(LazyThreadSafetyMode.NONE, ArgumentsProvider(this, 2))
+    private val quizId by quizIdLazy
 
     /**
      * Cast to String? at use, so a missing title leaves the view text empty.
@@ -61,10 +67,12 @@ class LeaderboardFragment : Hilt_LeaderboardFragment<LeaderboardBindingImpl,User
         dataSource.quizIndex = index
         dataSource.isRetake = retake
         // Paged leaderboard flow for the selected quiz, cached in the data source's scope
-        val config = androidx.paging.PagingConfig()
-        val pager = PageFetcher(g3_2(androidx.activity.ActionDispatcher(dataSource, 7), null), null, config)
+        val config = androidx.paging.PagingConfig(pageSize = PAGE_SIZE)
+        val sourceFactory = androidx.activity.ActionDispatcher(dataSource, 7)
+        @Suppress("UNCHECKED_CAST")
+        val pager = Pager(config, null) { sourceFactory() as PagingSource<String, Any> }
         // loadJob is replaced each time the view is created.
-        viewModel.loadJob = c_2.c(pager.f, dataSource.scope)
+        viewModel.loadJob = c_2.c(pager.flow, dataSource.scope)
         binding.refreshLayout.setOnRefreshListener(CallbackDispatcher(this, 22))
         activity?.let {
             // Scoped to the view lifecycle, so the callback is removed when the view is destroyed.
@@ -91,12 +99,12 @@ class LeaderboardFragment : Hilt_LeaderboardFragment<LeaderboardBindingImpl,User
         }
         viewModel.timerController.state.observe(viewLifecycleOwner,
             LeaderboardCallback(this,0))
-        TextBindingAdapter.collectWithLifecycle(adapter.c, viewLifecycleOwner, LeaderboardVisibilitySuspendLambda(this, null))
+        TextBindingAdapter.collectWithLifecycle(adapter.loadStateFlow, viewLifecycleOwner, LeaderboardVisibilitySuspendLambda(this, null))
         // Collected only when loadJob is set.
         viewModel.loadJob?.let {
             TextBindingAdapter.collectWithLifecycle(it, viewLifecycleOwner, LeaderboardCollector(this, null))
         }
-        adapter.a(LeaderboardCallback(this,1))
+        adapter.addLoadStateListener(LeaderboardCallback(this,1))
         adapter.itemClickListener = FragmentResultLambda(this,0)
         TextBindingAdapter.collectWithLifecycle(viewModel.uiState, viewLifecycleOwner, LeaderboardItemSuspendLambda(this, null))
     }

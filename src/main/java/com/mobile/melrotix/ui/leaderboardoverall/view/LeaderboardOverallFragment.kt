@@ -79,7 +79,7 @@ class LeaderboardOverallFragment : Fragment() {
         // 0 is ViewPager2.ORIENTATION_HORIZONTAL.
         pager.orientation = 0
         // Raise the inner RecyclerView's touch slop so the pager needs a longer swipe to change pages
-        val recyclerViewField: Field = ViewPager2::class.java.getDeclaredField("o")
+        val recyclerViewField: Field = ViewPager2::class.java.getDeclaredField("mRecyclerView")
         recyclerViewField.isAccessible = true
         val recyclerView = recyclerViewField[pager] as RecyclerView
         // getDeclaredField throws NoSuchFieldException when the class has no field with this name,

@@ -26,6 +26,7 @@ import app.databinding.HeaderBinding;
 import app.databinding.MainAppBarBinding;
 
 import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import kotlin.jvm.functions.Function3;
 
@@ -51,9 +52,9 @@ public final class NotPlayedLeaderboardFragment extends Hilt_NotPlayedLeaderboar
      * Argument indexes 0, 1 and 2 are read lazily on first getValue(), so the arguments must
      * already be set by then.
      */
-    public final Lazy backgroundUrl$delegate = new Lazy(new ArgumentReader(this, 0));
-    public final Lazy quizType$delegate = new Lazy(new ArgumentReader(this, 1));
-    public final Lazy placeholderValue$delegate = new Lazy(new ArgumentReader(this, 2));
+    public final Lazy backgroundUrl$delegate = LazyKt.lazy(new ArgumentReader(this, 0));
+    public final Lazy quizType$delegate = LazyKt.lazy(new ArgumentReader(this, 1));
+    public final Lazy placeholderValue$delegate = LazyKt.lazy(new ArgumentReader(this, 2));
     public static final int initialValue = 0;
 
     @Override
@@ -121,17 +122,17 @@ public final class NotPlayedLeaderboardFragment extends Hilt_NotPlayedLeaderboar
         AppCompatImageView appCompatImageView = loggerTag.backImage;
         f_2.k(appCompatImageView, "backgroundImage");
         String backgroundUrl = (String) this.backgroundUrl$delegate.getValue();
-        ImageLoader imageLoader = Coil.from(appCompatImageView.getContext());
+        ImageLoader imageLoader = Coil.imageLoader(appCompatImageView.getContext());
         Builder imageRequest = new Builder(appCompatImageView.getContext());
-        imageRequest.data = backgroundUrl;
+        imageRequest.data(backgroundUrl);
         // The background is circle-cropped and cross-faded before the request is built and handed
         // to the loader.
-        imageRequest.into(appCompatImageView);
-        imageRequest.enableCrossfade();
-        imageRequest.transformation = new CircleCropTransformation();
-        imageLoader.load(imageRequest.build());
-        HeaderBinding setRankingContent = loggerTag.contentItem;
-        View headerLayout = setRankingContent.root;
+        imageRequest.target(appCompatImageView);
+        imageRequest.crossfade(true);
+        imageRequest.transformations(new CircleCropTransformation());
+        imageLoader.enqueue(imageRequest.build());
+        HeaderBinding setRankingContent = loggerTag.headerItem;
+        View headerLayout = setRankingContent.getRoot();
         f_2.k(headerLayout, "getRoot(...)");
         // 0 is View.VISIBLE.
         headerLayout.setVisibility(0);
@@ -141,16 +142,16 @@ public final class NotPlayedLeaderboardFragment extends Hilt_NotPlayedLeaderboar
         // value, including null, shows the key.
         int index = f_2.c((String) this.quizType$delegate.getValue(),
                 QuizTypesKt.toLowerCaseName(QuizTypes.SUBSCRIBED)) ? R.drawable.rocket : R.drawable.key;
-        ImageLoader imageLoader22 = Coil.from(topImage.getContext());
+        ImageLoader imageLoader22 = Coil.imageLoader(topImage.getContext());
         Builder imageRequest2 = new Builder(topImage.getContext());
-        imageRequest2.data = Integer.valueOf(index);
-        imageRequest2.into(topImage);
-        imageLoader22.load(imageRequest2.build());
+        imageRequest2.data(Integer.valueOf(index));
+        imageRequest2.target(topImage);
+        imageLoader22.enqueue(imageRequest2.build());
         CharSequence topText = this.getString(R.string.leaderboard_awaits);
         setRankingContent.subtitle.setText(topText);
         CharSequence bottomText = this.getString(R.string.subscribe_and_win);
         setRankingContent.title.setText(bottomText);
-        View footerLayout = loggerTag.footerItem.root;
+        View footerLayout = loggerTag.footerItem.getRoot();
         f_2.k(footerLayout, "getRoot(...)");
         // 8 is View.GONE, so the footer takes no space.
         footerLayout.setVisibility(8);

@@ -24,11 +24,11 @@ class UserResultFragment :
 
     override fun getBindingInflater() = UserResultBindingInflater
 
-    private val firstHeaderArg = Lazy(UserResultArgumentProvider(this, 0))
-    private val secondHeaderArg = Lazy(UserResultArgumentProvider(this, 1))
-    private val requestIdArg = Lazy(UserResultArgumentProvider(this, 2))
+    private val firstHeaderArg = lazy(UserResultArgumentProvider(this, 0))
+    private val secondHeaderArg = lazy(UserResultArgumentProvider(this, 1))
+    private val requestIdArg = lazy(UserResultArgumentProvider(this, 2))
 
-    private val adapter = LeaderboardSectionAdapter()
+    @JvmField val adapter = LeaderboardSectionAdapter()
 
     override fun onViewCreated(view: View, bundle: Bundle?) {
         super.onViewCreated(view, bundle)

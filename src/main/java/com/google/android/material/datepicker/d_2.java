@@ -1,0 +1,71 @@
+package com.google.android.material.datepicker;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.activity.ComponentActivity;
+import androidx.fragment.app.Fragment;
+import androidx.navigation.NavController;
+import androidx.navigation.Navigation;
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.viewpager2.widget.ViewPager2;
+
+import app.databinding.MotionBinding;
+import app.leaderboard.LeaderboardDays;
+
+import com.mobile.melrotix.R;
+import com.mobile.melrotix.data.model.uimodel.LeaderboardShowAllModel;
+
+/**
+ * The screens' click listeners, picked by id; owner is what the case works on (a fragment, a
+ * binding or a model).
+ */
+public final class d_2 implements View.OnClickListener {
+    public final Object owner;
+    public final int id;
+
+    public d_2(Object owner, int id) {
+        this.owner = owner;
+        this.id = id;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.id) {
+            case 8: {
+                // The leaderboard tab's search field opens the user search for the day shown.
+                MotionBinding binding = (MotionBinding) this.owner;
+                ViewPager2 pager = (ViewPager2) binding.footerView;
+                Bundle arguments = new Bundle();
+                arguments.putString("quizId", LeaderboardDays.dayKey(pager.getCurrentItem()));
+                arguments.putBoolean("isPremium", false);
+                arguments.putInt("rewardSeparationCount", 0);
+                Navigation.findNavController(view).navigate(R.id.searchUserFragment, arguments);
+                return;
+            }
+            case 9: {
+                // The teaser's back image goes back.
+                ComponentActivity activity = ((Fragment) this.owner).getActivity();
+                if (activity != null) {
+                    activity.getOnBackPressedDispatcher().onBackPressed();
+                }
+                return;
+            }
+            case 10: {
+                // The user result's main screen button goes back to home, opening it if it is not
+                // on the back stack (a result opened from a push message).
+                NavController navController = NavHostFragment.findNavController((Fragment) this.owner);
+                if (!navController.popBackStack(R.id.homeFragment, false)) {
+                    navController.navigate(R.id.homeFragment);
+                }
+                return;
+            }
+            case 11:
+                // A show-all row runs its model's action.
+                ((LeaderboardShowAllModel) this.owner).onClick.invoke();
+                return;
+            default:
+                throw new IllegalStateException("No click case " + this.id);
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package support;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
+
+/**
+ * Hilt helpers of the fragment bases.
+ */
+public final class HiltSupport {
+    private HiltSupport() {
+    }
+
+    /** Hilt's view-model factory for the fragment, falling back to delegate. */
+    public static ViewModelProvider.Factory createViewModelFactory(Fragment fragment, ViewModelProvider.Factory delegate) {
+        return DefaultViewModelFactories.getFragmentFactory(fragment, delegate);
+    }
+
+    public static void checkState(boolean condition, String message) {
+        Preconditions.checkState(condition, message);
+    }
+}
