@@ -226,6 +226,10 @@ fun <T> Flow<T>.observe(owner: LifecycleOwner, action: (T) -> Unit) = collectWit
 
 fun <T> collectInLifecycle(flow: Flow<T>, owner: LifecycleOwner, action: suspend (T) -> Unit) = flow.collectWithLifecycle(owner, action)
 
+@JvmName("collectInLifecycleBody")
+fun <T> collectInLifecycle(flow: Flow<T>, owner: LifecycleOwner, body: Function2<T, Continuation<Unit>, Any?>) =
+    flow.collectWithLifecycle(owner, body)
+
 fun <T> observeInLifecycle(flow: Flow<T>, owner: LifecycleOwner, action: suspend (T) -> Unit) = flow.collectWithLifecycle(owner, action)
 
 @JvmName("observeInLifecycleBody")
