@@ -13,11 +13,6 @@ public final class ViewBindings {
     private ViewBindings() {
     }
 
-    /** The fragment's NavController. */
-    public static androidx.navigation.NavController findNavController(androidx.fragment.app.Fragment fragment) {
-        return androidx.navigation.fragment.NavHostFragment.findNavController(fragment);
-    }
-
     /** The child of root with the given id, or null. */
     public static View findChildViewById(int id, View root) {
         return androidx.viewbinding.ViewBindings.findChildViewById(root, id);
