@@ -36,7 +36,7 @@ public final class DelegateClickListener implements View.OnClickListener {
                 f_2.l(quizEntranceBinding, "$this_with");
                 // The item and position are read at click time, so they reflect the current
                 // binding rather than the one at creation.
-                Object b12 = adapterDelegateViewBinding.b();
+                Object b12 = adapterDelegateViewBinding.getItem();
                 Integer bindingAdapterPosition = adapterDelegateViewBinding.getBindingAdapterPosition();
                 View backgroundImage = quizEntranceBinding.backgroundImage;
                 f_2.k(backgroundImage, "backgroundImage");
@@ -48,7 +48,7 @@ public final class DelegateClickListener implements View.OnClickListener {
                     transitionName = android.support.v4.media.session.a_2.j("coverImg", adapterDelegateViewBinding.getBindingAdapterPosition());
                 }
                 // Arguments go in this order: item, position, shared view, transition name.
-                transitionClickListener.d(b12, bindingAdapterPosition, backgroundImage, transitionName);
+                transitionClickListener.invoke(b12, bindingAdapterPosition, backgroundImage, transitionName);
                 return;
             }
             default: {
@@ -58,7 +58,7 @@ public final class DelegateClickListener implements View.OnClickListener {
                 f_2.l(transitionClickListener2, "$onClick");
                 f_2.l(adapterDelegateViewBinding2, "$this_adapterDelegateViewBinding");
                 f_2.l(quizEntranceBinding2, "$this_with");
-                Object b122 = adapterDelegateViewBinding2.b();
+                Object b122 = adapterDelegateViewBinding2.getItem();
                 Integer bindingAdapterPosition2 = adapterDelegateViewBinding2.getBindingAdapterPosition();
                 View backgroundImage2 = quizEntranceBinding2.backgroundImage;
                 f_2.k(backgroundImage2, "backgroundImage");
@@ -66,7 +66,7 @@ public final class DelegateClickListener implements View.OnClickListener {
                 if (transitionName2 == null) {
                     transitionName2 = android.support.v4.media.session.a_2.j("coverImg", adapterDelegateViewBinding2.getBindingAdapterPosition());
                 }
-                transitionClickListener2.d(b122, bindingAdapterPosition2, backgroundImage2, transitionName2);
+                transitionClickListener2.invoke(b122, bindingAdapterPosition2, backgroundImage2, transitionName2);
                 return;
             }
         }

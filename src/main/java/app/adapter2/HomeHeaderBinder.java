@@ -33,14 +33,14 @@ public final class HomeHeaderBinder implements Function1 {
      */
     @Override
     public Object invoke(Object o) {
-        Unit unit = Unit.a ;
+        Unit unit = Unit.INSTANCE ;
         switch (type) {
             case 0: {
                 AdapterDelegateViewBindingViewHolder adapterDelegateViewBinding = binding ;
                 List it = (List) o ;
                 f_2.l(adapterDelegateViewBinding, "$this_adapterDelegateViewBinding");
                 f_2.l(it, "it");
-                ImageStatusBinding binding = (ImageStatusBinding) adapterDelegateViewBinding.a;
+                ImageStatusBinding binding = (ImageStatusBinding) adapterDelegateViewBinding.getBinding();
                 View skipQuestion = binding.secondStatus;
                 f_2.k(skipQuestion, "skipQuestion");
                 // Both status views are made visible on every bind rather than relying on their
@@ -54,18 +54,18 @@ public final class HomeHeaderBinder implements Function1 {
                 // types 0 and 1.
                 skipQuestion2.setStatus("SKIP_QUESTION");
                 reenter.setStatus("REENTER_QUIZ");
-                skipQuestion2.setStatusText(String.valueOf(((HomeHeaderModel) adapterDelegateViewBinding.b()).skipCount));
-                reenter.setStatusText(String.valueOf(((HomeHeaderModel) adapterDelegateViewBinding.b()).reenterCount));
-                View fourthImage = binding.fourthImage;
+                skipQuestion2.setStatusText(String.valueOf(((HomeHeaderModel) adapterDelegateViewBinding.getItem()).skipCount));
+                reenter.setStatusText(String.valueOf(((HomeHeaderModel) adapterDelegateViewBinding.getItem()).reenterCount));
+                View fourthImage = binding.imgRedDot;
                 f_2.k(fourthImage, "imgRedDot");
                 // 0 is View.VISIBLE and 8 is View.GONE, so a hidden dot takes no space.
-                fourthImage.setVisibility(((HomeHeaderModel) adapterDelegateViewBinding.b()).isDotVisible ? 0 : 8);
+                fourthImage.setVisibility(((HomeHeaderModel) adapterDelegateViewBinding.getItem()).isDotVisible ? 0 : 8);
                 // Listener types map to actions: 0 skip, 1 reenter, 2 notifications, 3
                 // marketplace, 4 info.
                 skipQuestion2.setOnClickListener(new HomeHeaderClickListener(adapterDelegateViewBinding, 0));
                 reenter.setOnClickListener(new HomeHeaderClickListener(adapterDelegateViewBinding, 1));
-                binding.thirdImage.setOnClickListener(new HomeHeaderClickListener(adapterDelegateViewBinding, 2));
-                binding.secondImage.setOnClickListener(new HomeHeaderClickListener(adapterDelegateViewBinding, 3));
+                binding.imgNotification.setOnClickListener(new HomeHeaderClickListener(adapterDelegateViewBinding, 2));
+                binding.thirdImage.setOnClickListener(new HomeHeaderClickListener(adapterDelegateViewBinding, 3));
                 binding.firstImage.setOnClickListener(new HomeHeaderClickListener(adapterDelegateViewBinding, 4));
                 return unit;
             }
@@ -74,7 +74,7 @@ public final class HomeHeaderBinder implements Function1 {
                 List it2 = (List) o ;
                 f_2.l(adapterDelegateViewBinding2, "$this_adapterDelegateViewBinding");
                 f_2.l(it2, "it");
-                ((AbstractTextBinding) adapterDelegateViewBinding2.a).textView.setText(adapterDelegateViewBinding2.itemView.getContext().getString(((TitleModel) adapterDelegateViewBinding2.b()).title));
+                ((AbstractTextBinding) adapterDelegateViewBinding2.getBinding()).textView.setText(adapterDelegateViewBinding2.itemView.getContext().getString(((TitleModel) adapterDelegateViewBinding2.getItem()).title));
                 return unit;
             }
         }

@@ -27,32 +27,32 @@ public final class HomeHeaderClickListener implements View.OnClickListener {
             case 0: {
                 AdapterDelegateViewBindingViewHolder adapterDelegateViewBinding = binding ;
                 f_2.l(adapterDelegateViewBinding, "$this_adapterDelegateViewBinding");
-                ((HomeHeaderModel) adapterDelegateViewBinding.b()).onBenefitClick.invoke("SKIP_QUESTION", ((HomeHeaderModel) adapterDelegateViewBinding.b()).skipCount);
+                ((HomeHeaderModel) adapterDelegateViewBinding.getItem()).onBenefitClick.invoke("SKIP_QUESTION", ((HomeHeaderModel) adapterDelegateViewBinding.getItem()).skipCount);
                 return;
             }
             case 1: {
                 AdapterDelegateViewBindingViewHolder adapterDelegateViewBinding2 = binding ;
                 f_2.l(adapterDelegateViewBinding2, "$this_adapterDelegateViewBinding");
-                ((HomeHeaderModel) adapterDelegateViewBinding2.b()).onBenefitClick.invoke("REENTER_QUIZ", ((HomeHeaderModel) adapterDelegateViewBinding2.b()).reenterCount);
+                ((HomeHeaderModel) adapterDelegateViewBinding2.getItem()).onBenefitClick.invoke("REENTER_QUIZ", ((HomeHeaderModel) adapterDelegateViewBinding2.getItem()).reenterCount);
                 return;
             }
             case 2: {
                 AdapterDelegateViewBindingViewHolder adapterDelegateViewBinding3 = binding ;
                 f_2.l(adapterDelegateViewBinding3, "$this_adapterDelegateViewBinding");
-                ((HomeHeaderModel) adapterDelegateViewBinding3.b()).onNotificationClick.invoke();
+                ((HomeHeaderModel) adapterDelegateViewBinding3.getItem()).onNotificationClick.invoke();
                 return;
             }
             case 3: {
                 AdapterDelegateViewBindingViewHolder adapterDelegateViewBinding4 = binding ;
                 f_2.l(adapterDelegateViewBinding4, "$this_adapterDelegateViewBinding");
-                ((HomeHeaderModel) adapterDelegateViewBinding4.b()).onMarketplaceClick.invoke();
+                ((HomeHeaderModel) adapterDelegateViewBinding4.getItem()).onMarketplaceClick.invoke();
                 return;
             }
             // Covers type 4 and any other value, all of which open the info action.
             default: {
                 AdapterDelegateViewBindingViewHolder adapterDelegateViewBinding5 = binding ;
                 f_2.l(adapterDelegateViewBinding5, "$this_adapterDelegateViewBinding");
-                ((HomeHeaderModel) adapterDelegateViewBinding5.b()).onInfoClick.invoke();
+                ((HomeHeaderModel) adapterDelegateViewBinding5.getItem()).onInfoClick.invoke();
                 return;
             }
         }

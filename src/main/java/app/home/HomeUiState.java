@@ -124,14 +124,14 @@ public final class HomeUiState implements UiState {
         String quizName = quiz.getQuizName();
         String str2 = quizName != null ? quizName : "";
         int buttonText = hasNoScore ? R.string.start_now : R.string.re_enter_btn;
-        // Ended quizzes never show the button. Open unscored quizzes always do. Scored ones follow
-        // the quiz's getIsShowButton value.
+        // Ended quizzes never show the button. Open unscored quizzes always do. Scored ones show
+        // the re-enter button only while the server says a re-entry is available.
         boolean isShowButton = false;
         if (!quiz.isEnded()) {
             if (hasNoScore) {
                 isShowButton = true;
             } else {
-                isShowButton = f_2.c(quiz.getIsShowButton(), Boolean.TRUE);
+                isShowButton = f_2.c(quiz.getReenterAvailable(), Boolean.TRUE);
             }
         }
         String currentNumberOfParticipants = quiz.getCurrentNumberOfParticipants();

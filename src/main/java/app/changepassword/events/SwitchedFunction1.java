@@ -143,13 +143,13 @@ public final class SwitchedFunction1 implements Function1
             AdapterDelegateViewBindingViewHolder adapterDelegateHolder = (AdapterDelegateViewBindingViewHolder) obj;
             f_2.l( adapterDelegateHolder, "$this$adapterDelegateViewBinding" );
             // Cases 23 and 24 differ only in the mode passed to HomeHeaderBinder.
-            adapterDelegateHolder.a( new HomeHeaderBinder( adapterDelegateHolder , 1) );
+            adapterDelegateHolder.bind( new HomeHeaderBinder( adapterDelegateHolder , 1) );
             return unit;
 
          case 24:
             AdapterDelegateViewBindingViewHolder adapterDelegateHolder2 = (AdapterDelegateViewBindingViewHolder) obj;
             f_2.l( adapterDelegateHolder2, "$this$adapterDelegateViewBinding" );
-            adapterDelegateHolder2.a( new HomeHeaderBinder( adapterDelegateHolder2 , 0) );
+            adapterDelegateHolder2.bind( new HomeHeaderBinder( adapterDelegateHolder2 , 0) );
             return unit;
 
          case 25:

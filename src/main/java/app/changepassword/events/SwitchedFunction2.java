@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 import kotlin.Unit;
 
@@ -22,7 +22,7 @@ import kotlin.jvm.functions.Function2;
 import app.databinding.AbstractTextBinding;
 import app.databinding.ControlPanelBindingBase;
 import app.databinding.ImageStatusBinding;
-import app.databinding.ListItemStoryBinding;
+import app.databinding.StoryItemBinding;
 import app.databinding.QuizEntranceBinding;
 import app.databinding.QuizListBindingBase;
 
@@ -96,7 +96,7 @@ public final class SwitchedFunction2 implements Function2
                   if (appCompatTextView != null)
                   {
                      // Reached only when all three child views exist.
-                     return new ListItemStoryBinding( (ConstraintLayout) inflate, constraintLayout, appCompatImageView, appCompatTextView );
+                     return new StoryItemBinding( (ConstraintLayout) inflate, constraintLayout, appCompatImageView, appCompatTextView );
                   }
                }
             }
@@ -111,7 +111,7 @@ public final class SwitchedFunction2 implements Function2
             f_2.l( viewGroup, "parent" );
             // Each case from here on inflates the same way without attaching to the parent; only
             // the layout and binding type differ.
-            QuizListBindingBase binding = (QuizListBindingBase) ViewDataBinding.g( layoutInflater, R.layout.list_item_home_quizs, viewGroup, false, null );
+            QuizListBindingBase binding = (QuizListBindingBase) DataBindingUtil.inflate( layoutInflater, R.layout.list_item_home_quizs, viewGroup, false );
             f_2.k( binding, "inflate(...)" );
             return binding;
          }
@@ -121,7 +121,7 @@ public final class SwitchedFunction2 implements Function2
             ViewGroup viewGroup = (ViewGroup) second;
             f_2.l( layoutInflater, "layoutInflater" );
             f_2.l( viewGroup, "parent" );
-            QuizEntranceBinding binding = (QuizEntranceBinding) ViewDataBinding.g( layoutInflater, R.layout.list_item_quiz_dashboard_new, viewGroup, false, null );
+            QuizEntranceBinding binding = (QuizEntranceBinding) DataBindingUtil.inflate( layoutInflater, R.layout.list_item_quiz_dashboard_new, viewGroup, false );
             f_2.k( binding, "inflate(...)" );
             return binding;
          }
@@ -131,7 +131,7 @@ public final class SwitchedFunction2 implements Function2
             ViewGroup viewGroup = (ViewGroup) second;
             f_2.l( layoutInflater, "layoutInflater" );
             f_2.l( viewGroup, "parent" );
-            AbstractTextBinding binding = (AbstractTextBinding) ViewDataBinding.g( layoutInflater, R.layout.list_item_home_title, viewGroup, false, null );
+            AbstractTextBinding binding = (AbstractTextBinding) DataBindingUtil.inflate( layoutInflater, R.layout.list_item_home_title, viewGroup, false );
             f_2.k( binding, "inflate(...)" );
             return binding;
          }
@@ -141,7 +141,7 @@ public final class SwitchedFunction2 implements Function2
             ViewGroup viewGroup = (ViewGroup) second;
             f_2.l( layoutInflater, "layoutInflater" );
             f_2.l( viewGroup, "parent" );
-            ImageStatusBinding binding = (ImageStatusBinding) ViewDataBinding.g( layoutInflater, R.layout.list_item_home_header, viewGroup, false, null );
+            ImageStatusBinding binding = (ImageStatusBinding) DataBindingUtil.inflate( layoutInflater, R.layout.list_item_home_header, viewGroup, false );
             f_2.k( binding, "inflate(...)" );
             return binding;
          }
@@ -157,7 +157,7 @@ public final class SwitchedFunction2 implements Function2
             ViewGroup viewGroup = (ViewGroup) second;
             f_2.l( layoutInflater, "layoutInflater" );
             f_2.l( viewGroup, "parent" );
-            ControlPanelBindingBase binding = (ControlPanelBindingBase) ViewDataBinding.g( layoutInflater, R.layout.list_item_marketplace, viewGroup, false, null );
+            ControlPanelBindingBase binding = (ControlPanelBindingBase) DataBindingUtil.inflate( layoutInflater, R.layout.list_item_marketplace, viewGroup, false );
             f_2.k( binding, "inflate(...)" );
             return binding;
          }
