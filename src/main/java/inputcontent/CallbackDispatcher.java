@@ -168,7 +168,7 @@ public final class CallbackDispatcher implements FragmentResultListener, OnCance
     }
 
     @Override
-    public final void b(Bundle bundle, String str) {
+    public final void onFragmentResult(String str, Bundle bundle) {
         // Kind 1 forwards the call, kind 20 expects a MainActivity, and every other kind expects a
         // StoryFragment.
         switch (this.kind) {
@@ -202,7 +202,7 @@ public final class CallbackDispatcher implements FragmentResultListener, OnCance
                 // 0.
                 storyFragment.currentPosition = 0;
                 StoriesViewModel storiesViewModel = (StoriesViewModel) storyFragment.getViewModel();
-                com.bumptech.glide.f_2.E(com.bumptech.glide.f_2.A(storiesViewModel), Dispatchers.io, null, new StoriesLoader(storiesViewModel, null), 2);
+                com.bumptech.glide.f_2.E(com.bumptech.glide.f_2.A(storiesViewModel), Dispatchers.getIO(), null, new StoriesLoader(storiesViewModel, null), 2);
                 return;
         }
     }

@@ -5,6 +5,7 @@ import androidx.paging.PagingSource.LoadParams
 import androidx.paging.PagingSource.LoadResult
 import androidx.paging.PagingState
 import repository.AuthRepository
+import app.network.data
 import com.mobile.melrotix.R
 import com.mobile.melrotix.data.model.uimodel.EmptyItemModel
 import com.mobile.melrotix.data.model.uimodel.NotificationModel
@@ -82,6 +83,14 @@ class NotificationPagingSource(
                 errorFlow.emit(Failure(result.error?.detail, result.error?.code))
                 LoadResult.Error(Throwable("error occured"))
             }
+            else -> LoadResult.Error(IllegalStateException("Unknown result $result"))
         }
     }
 }
+
+// The rows under the names the list builder uses.
+
+private fun NotificationModel(title: String, subtitle: String, drawableImage: Int) =
+    NotificationModel(title, subtitle, drawableImage, 0)
+
+private fun EmptyItemModel(icon: Int, titleRes: Int, subtitleRes: Int) = EmptyItemModel(icon, titleRes, subtitleRes)

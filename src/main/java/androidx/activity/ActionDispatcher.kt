@@ -27,6 +27,7 @@ import com.mobile.melrotix.utils.InputCell
 import quiz.countdown.ActionCountDownFragmentToQuizFragment
 import dispatch.ObserverWrapper
 import app.subscription.events.BaseViewModel
+import app.subscription.events.Failure
 import app.subscription.events.UiCallbackDispatcher
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlin.jvm.internal.Ref
@@ -113,7 +114,8 @@ class ActionDispatcher(
             }
             8 -> {
                 owner as PagingSourceFactory
-                return NotificationPagingSource(owner.repository as NotificationRepository, owner.events as MutableSharedFlow)
+                @Suppress("UNCHECKED_CAST")
+                return NotificationPagingSource(owner.repository as NotificationRepository, owner.events as MutableSharedFlow<Failure>)
             }
             9 -> {
                 owner as ProfileFragment

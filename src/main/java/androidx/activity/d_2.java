@@ -41,7 +41,6 @@ import app.plans.PlanViewHolder;
 import app.story.StoryPageChangeListener;
 import app.ui.story.StoryCallback;
 import app.ui.story.StoryDisplayRefresh;
-import app.ui.story.StoryFragmentPageListener;
 
 import dagger.hilt.android.internal.managers.f_2;
 
@@ -400,7 +399,7 @@ public final class d_2 implements Runnable {
                 imageView.setVisibility(0);
                 ImageView storyImageView = storyDisplayFragment.getBinding().storyDisplayImage;
                 f_2.k(storyImageView, "storyDisplayImage");
-                List contents = storyDisplayFragment.getStoryResponse().getContent();
+                List contents = storyDisplayFragment.getStoryResponse().getContents();
                 String url;
                 Content content;
                 // startIndex must be a valid index into contents, or get() throws. A null list,
@@ -442,9 +441,9 @@ public final class d_2 implements Runnable {
                 StoryPageChangeListener storyPageChangeListener = (StoryPageChangeListener) this.b;
                 f_2.l(storyPageChangeListener, "this$0");
                 // A refresh is launched only when the drag settled back on the page it started
-                // from. The listener must be a StoryFragmentPageListener for the cast below.
+                // from. The listener must be the stories screen's page listener for the cast below.
                 if (storyPageChangeListener.pageBeforeDrag == storyPageChangeListener.currentPage) {
-                    StoryFragment storyFragment = ((StoryFragmentPageListener) storyPageChangeListener).fragment;
+                    StoryFragment storyFragment = ((app.ui.story.StoryPageChangeListener) storyPageChangeListener).this$0;
                     // A null view means the fragment has no view lifecycle to scope the coroutine
                     // to, so nothing is launched.
                     if (storyFragment.getView() != null) {
@@ -452,7 +451,7 @@ public final class d_2 implements Runnable {
                         PagerFragmentBinding binding = (PagerFragmentBinding) storyFragment.getBinding();
                         androidx.lifecycle.LifecycleOwner viewLifecycleOwner = storyFragment.getViewLifecycleOwner();
                         f_2.k(viewLifecycleOwner, "getViewLifecycleOwner(...)");
-                        com.bumptech.glide.f_2.E(com.bumptech.glide.d_2.j(viewLifecycleOwner), null, null,
+                        com.bumptech.glide.f_2.E(com.bumptech.glide.c_2.z(viewLifecycleOwner.getLifecycle()), null, null,
                                 new StoryDisplayRefresh(storyFragment, null), 3);
                     }
                 }

@@ -21,6 +21,6 @@ public final class CountDownBinder extends CountDownTimer {
 
     @Override
     public void onTick(long millisUntilFinished) {
-        binding.secondInclude.setRemainingTime(ResultKt.formatMillis(millisUntilFinished));
+        binding.includeLayout2.setLabel(ResultKt.formatMillis(millisUntilFinished));
     }
 }

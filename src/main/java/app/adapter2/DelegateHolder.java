@@ -1,13 +1,24 @@
 package app.adapter2;
 
-import app.adapter.ListAdapter;
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegatesManager;
+import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter;
 
-public final class DelegateHolder extends ListAdapter {
+import java.util.List;
+
+public final class DelegateHolder extends AsyncListDifferDelegationAdapter {
+
+    /** The row kinds: each delegate binds the items its matcher accepts. */
+    public final AdapterDelegatesManager delegates = this.delegatesManager;
 
     /**
      * This adds nothing and passes the diff callback, with its type, to the parent.
      */
     public DelegateHolder(MultiTypeDiffCallback diffUtil) {
         super(diffUtil);
+    }
+
+    /** Shows list; the change from the list shown before is worked out off the main thread. */
+    public final void submitList(List list) {
+        setItems(list);
     }
 }

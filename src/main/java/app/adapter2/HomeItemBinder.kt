@@ -43,7 +43,7 @@ internal class HomeItemBinder(
     override fun invoke(input: Any?): Any? {
         return when (kind) {
             0 -> {
-                val holder = first as AdapterDelegateViewBindingViewHolder
+                val holder = first as AdapterDelegateViewBindingViewHolder<*, *>
                 val timer = second as ObjectRef<CountDownTimer?>
                 val clickDelegate = third as Function2<Any?, Any?, Any?>
                 val items = input as List<*>
@@ -58,7 +58,7 @@ internal class HomeItemBinder(
                 binding.titleText.text = quizItem.titleText
 
                 val logoRequest = Builder(binding.imgMelrotix.context).apply {
-                    data = quizItem.startImage
+                    data(quizItem.startImage)
                     target(binding.imgMelrotix)
                 }.build()
                 Coil.imageLoader(binding.imgMelrotix.context).enqueue(logoRequest)
@@ -67,17 +67,17 @@ internal class HomeItemBinder(
                 // hidden instead.
                 quizItem.coverImage?.let { cover ->
                     val backgroundRequest = Builder(binding.backgroundImage.context).apply {
-                        data = cover
+                        data(cover)
                         target(binding.backgroundImage)
-                        crossfade()
-                        transformation = CircleCropTransformation()
+                        crossfade(true)
+                        transformations(CircleCropTransformation())
                     }.build()
                     Coil.imageLoader(binding.backgroundImage.context).enqueue(backgroundRequest)
                     binding.backgroundImage.visibility = View.VISIBLE
                 } ?: run {
                     // Cancelling matters on a recycled view: a request started for an earlier item
                     // could otherwise fill the hidden image later.
-                    CoilUtils.forView(binding.backgroundImage).cancel()
+                    CoilUtils.dispose(binding.backgroundImage)
                     binding.backgroundImage.visibility = View.GONE
                 }
 
@@ -126,8 +126,8 @@ internal class HomeItemBinder(
                 }
 
                 // Only one countdown may run per card
-                timer.a?.cancel()
-                timer.a = CountDownBinder(binding, quizItem.millisecondsUntilEnd).also { it.start() }
+                timer.element?.cancel()
+                timer.element = CountDownBinder(binding, quizItem.millisecondsUntilEnd).also { it.start() }
 
                 // The card and the play button report the same event. holder.item is read at click
                 // time, so it is whatever item the holder holds then.

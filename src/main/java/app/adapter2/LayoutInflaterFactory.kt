@@ -28,9 +28,13 @@ internal class LayoutInflaterFactory(
      * Shared instances for kinds 0–3, one per item type.
      */
     companion object {
+        @JvmField
         val plainInflater = LayoutInflaterFactory(0)
+        @JvmField
         val quizInflater = LayoutInflaterFactory(1)
+        @JvmField
         val storyInflater = LayoutInflaterFactory(2)
+        @JvmField
         val titleInflater = LayoutInflaterFactory(3)
     }
 }

@@ -1,6 +1,9 @@
 package app.collections;
 
+import java.util.List;
 import java.util.Set;
+
+import kotlin.collections.ArraysKt;
 
 import kotlin.collections.CollectionsKt;
 
@@ -12,5 +15,10 @@ public class CollectionUtils {
     /** The elements as a set, in their order. */
     public static <T> Set<T> toSet(Iterable<? extends T> elements) {
         return CollectionsKt.toSet(elements);
+    }
+
+    /** A fixed-size list view of the array. */
+    public static <T> List<T> asList(T[] elements) {
+        return ArraysKt.asList(elements);
     }
 }

@@ -16,7 +16,11 @@ public abstract class HomeBindingBase extends ViewDataBinding {
     super(bindingComponent, root, 0);
     this.homeList = homeList;
     this.refreshLayout = refreshLayout;
+    this.popupAnchor = root.findViewById(com.mobile.melrotix.R.id.popupAnchor);
   }
+
+  /** Where the header's info pop-up opens: under the header's icons, at the end. */
+  public final View popupAnchor;
 
   public static final int NO_INCLUDE_FLAG = 0;
 

@@ -35,4 +35,11 @@ public abstract class PrizeTabsBindingBase extends ViewDataBinding {
         return androidx.databinding.DataBindingUtil.inflate(inflater, com.mobile.melrotix.R.layout.fragment_pop_up_bottom_sheet,
                 parent, attachToParent);
     }
+
+    /** The same, with the binding component the views are bound with (may be null). */
+    public static PrizeTabsBindingBase inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent,
+            boolean attachToParent, Object bindingComponent) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.mobile.melrotix.R.layout.fragment_pop_up_bottom_sheet,
+                parent, attachToParent, (androidx.databinding.DataBindingComponent) bindingComponent);
+    }
 }

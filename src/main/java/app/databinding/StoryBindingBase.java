@@ -24,6 +24,22 @@ public abstract class StoryBindingBase extends ViewDataBinding {
         this.previous = previous;
         this.progressView = progressView;
         this.storyImage = storyImage;
+        this.previousView = previous;
+        this.nextView = next;
+        this.previousTapArea = previous;
+        this.nextTapArea = next;
+        this.storyDisplayImage = storyImage;
     }
+
+    /** Read before the story page inflates this binding, so the class is ready. */
+    public static final int INIT_MARKER = DEFAULT_VALUE;
+
+    // The names the story page and its touch handler use: the left and right thirds that step
+    // back and forward, and the picture of the story.
+    public final android.view.View previousView;
+    public final android.view.View nextView;
+    public final android.view.View previousTapArea;
+    public final android.view.View nextTapArea;
+    public final android.widget.ImageView storyDisplayImage;
 
 }

@@ -137,4 +137,21 @@ public final class SingletonComponent
     this.gleapManagerProvider = this.firebaseRepository;
     this.remoteConfigInitializerProvider = this.remoteConfigManager;
   }
+
+  /** Services' component (the push messaging service's): built on this component. */
+  @Override
+  public dagger.hilt.android.internal.builders.ServiceComponentBuilder serviceComponentBuilder() {
+    SingletonComponent component = this;
+    return new dagger.hilt.android.internal.builders.ServiceComponentBuilder() {
+      @Override
+      public dagger.hilt.android.internal.builders.ServiceComponentBuilder service(android.app.Service service) {
+        return this;
+      }
+
+      @Override
+      public dagger.hilt.android.components.ServiceComponent build() {
+        return new ServiceComponentImpl(component);
+      }
+    };
+  }
 }

@@ -11,7 +11,6 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegatesManager;
-import app.adapter.ListAdapter;
 import app.adapter2.DelegateHolder;
 import app.adapter2.ItemTypeMatcher;
 import app.adapter2.LayoutInflaterFactory;
@@ -78,16 +77,16 @@ public final class HomeActionFunction implements Function0 {
                 // Builds the home list adapter with one delegate per row kind, matched by
                 // ItemTypeMatcher 0 to 3.
                 MultiTypeDiffCallback callback = new MultiTypeDiffCallback(0);
-                ListAdapter adapter = new DelegateHolder(callback);
+                DelegateHolder adapter = new DelegateHolder(callback);
 
                 AdapterDelegatesManager delegates = adapter.delegates;
-                delegates.add(new DslViewBindingListAdapterDelegate(new SwitchedFunction2(7), new ItemTypeMatcher(0), new SwitchedFunction1(24), LayoutInflaterFactory.plainInflater));
+                delegates.addDelegate(new DslViewBindingListAdapterDelegate(new SwitchedFunction2(7), new ItemTypeMatcher(0), new SwitchedFunction1(24), LayoutInflaterFactory.plainInflater));
                 // Only the story and quiz delegates get click callbacks: story taps go to
                 // permissionRationaleCallback and quiz taps go to the Function4 from
                 // viewModelDelegate.
-                delegates.add(new DslViewBindingListAdapterDelegate(new SwitchedFunction2(4), new ItemTypeMatcher(2), new StoryClickDelegate(1, homeResultFunction), LayoutInflaterFactory.storyInflater));
-                delegates.add(new DslViewBindingListAdapterDelegate(new SwitchedFunction2(5), new ItemTypeMatcher(1), new UiCallbackDispatcher(quizOnClickListener, 10), LayoutInflaterFactory.quizInflater));
-                delegates.add(new DslViewBindingListAdapterDelegate(new SwitchedFunction2(6), new ItemTypeMatcher(3), new SwitchedFunction1(23), LayoutInflaterFactory.titleInflater));
+                delegates.addDelegate(new DslViewBindingListAdapterDelegate(new SwitchedFunction2(4), new ItemTypeMatcher(2), new StoryClickDelegate(1, homeResultFunction), LayoutInflaterFactory.storyInflater));
+                delegates.addDelegate(new DslViewBindingListAdapterDelegate(new SwitchedFunction2(5), new ItemTypeMatcher(1), new UiCallbackDispatcher(quizOnClickListener, 10), LayoutInflaterFactory.quizInflater));
+                delegates.addDelegate(new DslViewBindingListAdapterDelegate(new SwitchedFunction2(6), new ItemTypeMatcher(3), new SwitchedFunction1(23), LayoutInflaterFactory.titleInflater));
 
                 return adapter;
             }

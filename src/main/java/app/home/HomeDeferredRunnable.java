@@ -4,7 +4,6 @@ import android.content.Context;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.SavedStateHandle.SavingStateLiveData;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -20,7 +19,6 @@ import com.mobile.melrotix.ui.home.HomeFragment;
 
 import dagger.hilt.android.internal.managers.f_2;
 
-import java.util.LinkedHashMap;
 
 import navfragment.ObserverWrapper;
 
@@ -64,43 +62,21 @@ public final class HomeDeferredRunnable implements Runnable {
                 f_2.l(fragment, "this$0");
                 // Uses the last entry in backQueue. With an empty queue or no saved state, nothing
                 // is observed.
-                NavBackStackEntry navBackStackEntry = (NavBackStackEntry) ViewBindings.findNavController(fragment).backQueue.lastOrNull();
+                NavBackStackEntry navBackStackEntry = ViewBindings.findNavController(fragment).getCurrentBackStackEntry();
 
                 if (navBackStackEntry != null) {
-                    SavedStateHandle savedStateHandle = (SavedStateHandle) navBackStackEntry.savedStateHandleDelegate.getValue();
+                    SavedStateHandle savedStateHandle = navBackStackEntry.getSavedStateHandle();
                     if (savedStateHandle != null) {
-                        LinkedHashMap linkedHashMap = savedStateHandle.c;
-                        // Reuses the MutableLiveData already stored under "isStoryDone" in c, so repeated
-                        // runs share one observable.
-                        Object obj = linkedHashMap.get("isStoryDone");
-                        if (obj instanceof MutableLiveData) {
-                            liveData = (MutableLiveData) obj;
-                        }
-                        if (liveData == null) {
-                            LinkedHashMap linkedHashMap2 = savedStateHandle.a;
-                            // When a already holds "isStoryDone", the new SavingStateLiveData starts from that
-                            // value; otherwise it is only bound to the key and the handle.
-                            if (linkedHashMap2.containsKey("isStoryDone")) {
-                                Object value = linkedHashMap2.get("isStoryDone");
-                                SavingStateLiveData savedStateLiveData = new SavingStateLiveData(savedStateHandle, value);
-                                liveData = savedStateLiveData;
-                            } else {
-                                SavingStateLiveData savedStateLiveData = new SavingStateLiveData();
-                                savedStateLiveData.l = "isStoryDone";
-                                savedStateLiveData.m = savedStateHandle;
-
-                                liveData = savedStateLiveData;
-                            }
-                            // Stored back in c so the next lookup finds this same instance.
-                            linkedHashMap.put("isStoryDone", liveData);
-                        }
+                        // The one live value kept under "isStoryDone"; the story viewer sets it when
+                        // it closes, and repeated runs share it.
+                        liveData = savedStateHandle.getLiveData("isStoryDone");
 
                         LifecycleOwner lifecycleOwner = fragment.getViewLifecycleOwner();
                         HomeResultFunction function = new HomeResultFunction(fragment, 1);
 
                         // Bound to the view lifecycle, so observation ends with the view;
                         // HomeResultFunction index 1 reloads on true.
-                        liveData.d(lifecycleOwner, new ObserverWrapper(6, function));
+                        liveData.observe(lifecycleOwner, new ObserverWrapper(6, function));
                     }
                 }
 

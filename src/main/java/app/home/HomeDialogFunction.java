@@ -56,12 +56,12 @@ public final class HomeDialogFunction implements Function2 {
 
                 if (bundle.getBoolean("benefitsUpdated")) {
                     HomeViewModel viewModel = (HomeViewModel) fragment.getViewModel();
-                    com.bumptech.glide.f_2.E(com.bumptech.glide.f_2.A(viewModel), Dispatchers.background, null, new BenefitsLoadContinuation(viewModel, null), 2);
+                    com.bumptech.glide.f_2.E(com.bumptech.glide.f_2.A(viewModel), Dispatchers.getIO(), null, new BenefitsLoadContinuation(viewModel, null), 2);
                 }
 
                 if (bundle.getBoolean("notificationsRead")) {
                     HomeViewModel homeViewModel = (HomeViewModel) fragment.getViewModel();
-                    HomeUiState homeUiState = (HomeUiState) homeViewModel.getUiState();
+                    HomeUiState homeUiState = (HomeUiState) homeViewModel.getCurrentState();
                     HomeHeaderModel homeHeaderModel = homeUiState.headerModel;
                     // The header model is changed in place; no new state object is created here.
                     homeHeaderModel.isDotVisible = false;
@@ -79,9 +79,9 @@ public final class HomeDialogFunction implements Function2 {
                 f_2.l(dialogType, "type");
                 HomeViewModel homeViewModel = (HomeViewModel) fragment.getViewModel();
 
-                HomeUiState uiState = (HomeUiState) homeViewModel.getUiState();
+                HomeUiState uiState = (HomeUiState) homeViewModel.getCurrentState();
 
-                HomeHeaderModel headerModel = ((HomeUiState) homeViewModel.getUiState()).headerModel;
+                HomeHeaderModel headerModel = ((HomeUiState) homeViewModel.getCurrentState()).headerModel;
 
                 // Only "SKIP_QUESTION" picks the skip texts; every other type uses the reenter
                 // texts.
@@ -107,7 +107,7 @@ public final class HomeDialogFunction implements Function2 {
 
                 HomeFragment homeFragment = (HomeFragment) fragment;
                 HomeViewModel viewModel = (HomeViewModel) homeFragment.getViewModel();
-                dialogModel = ((HomeUiState) viewModel.getUiState()).dialogModel;
+                dialogModel = ((HomeUiState) viewModel.getCurrentState()).dialogModel;
                 f_2.l(dialogModel, "dialogModel");
                 GenericBottomDialogBuilder builder = new GenericBottomDialogBuilder();
                 String titleString = homeFragment.getString(dialogModel.title);

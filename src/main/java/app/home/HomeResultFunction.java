@@ -59,7 +59,7 @@ public final class HomeResultFunction implements Function1 {
 
                 if (flag) {
                     HomeViewModel viewModel = (HomeViewModel) this.fragment.getViewModel();
-                    com.bumptech.glide.f_2.E(com.bumptech.glide.f_2.A(viewModel), Dispatchers.background, null, new HomeViewModelLoadContinuation(viewModel, null), 2);
+                    com.bumptech.glide.f_2.E(com.bumptech.glide.f_2.A(viewModel), Dispatchers.getIO(), null, new HomeViewModelLoadContinuation(viewModel, null), 2);
                 }
 
                 return Unit.INSTANCE;
@@ -77,7 +77,7 @@ public final class HomeResultFunction implements Function1 {
                     Double latitude = Double.valueOf(location.getLatitude());
                     Double longitude = Double.valueOf(location.getLongitude());
 
-                    com.bumptech.glide.f_2.E(com.bumptech.glide.f_2.A(viewModel), Dispatchers.background, null, new UpdateLocationContinuation(viewModel, latitude, longitude, null), 2);
+                    com.bumptech.glide.f_2.E(com.bumptech.glide.f_2.A(viewModel), Dispatchers.getIO(), null, new UpdateLocationContinuation(viewModel, latitude, longitude, null), 2);
                 }
 
                 return Unit.INSTANCE;

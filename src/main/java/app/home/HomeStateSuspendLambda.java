@@ -1,6 +1,5 @@
 package app.home;
 
-import app.adapter.ListAdapter;
 import app.adapter2.DelegateHolder;
 import app.adapter2.DisplayItem;
 import app.collections.CollectionUtils;
@@ -34,7 +33,7 @@ import kotlin.Unit;
  * Renders each emitted HomeUiState: it attaches the header callbacks, then submits the flattened
  * rows to the home adapter.
  */
-public final class HomeStateSuspendLambda extends SuspendLambda implements Function2 {
+public final class HomeStateSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object state;
     public final HomeFragment fragment;
 
@@ -77,7 +76,7 @@ public final class HomeStateSuspendLambda extends SuspendLambda implements Funct
         HomeActionFunction onInfoClick = new HomeActionFunction(fragment, 4);
         homeHeaderModel.onInfoClick = onInfoClick;
 
-        ListAdapter displayItemDelegateHolder = (DelegateHolder) fragment.fragmentResultDelegate.getValue();
+        DelegateHolder displayItemDelegateHolder = (DelegateHolder) fragment.fragmentResultDelegate.getValue();
 
         // Row order is fixed: header, the story list as one row, ongoing quizzes, the completed
         // title, then completed quizzes.

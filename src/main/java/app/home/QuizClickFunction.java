@@ -55,30 +55,30 @@ public final class QuizClickFunction implements Function4 {
         // One shared element, the tapped view under its transition name, is passed to both
         // navigations below.
         Pair[] extrasToUpdate = new Pair[]{new Pair((View) target2, (String) transitionName)};
-        Builder extras = new Builder(23);
+        Builder extras = new Builder();
         for (Pair entry : extrasToUpdate) {
-            View target1 = (View) entry.first;
-            String viewTransitionName = (String) entry.second;
+            View target1 = (View) entry.getFirst();
+            String viewTransitionName = (String) entry.getSecond();
             f_2.l(target1, "sharedElement");
             f_2.l(viewTransitionName, "name");
-            ((LinkedHashMap) extras.elements).put(target1, viewTransitionName);
+            extras.addSharedElement(target1, viewTransitionName);
         }
 
-        Extras flattenedExtras = new Extras((LinkedHashMap) extras.elements);
+        Extras flattenedExtras = extras.build();
         NavController navController = ViewBindings.findNavController(this.fragment);
         NavDestination currentDestination = navController.getCurrentDestination();
         // Navigates only while home is the current destination, so a tap after leaving home does
         // nothing.
-        if (currentDestination != null && currentDestination.id == R.id.homeFragment) {
+        if (currentDestination != null && currentDestination.getId() == R.id.homeFragment) {
             HomeViewModel viewModel = (HomeViewModel) this.fragment.getViewModel();
             // Premium quizzes the user has not played, with no subscription data visible, take the
             // other branch; everything else opens the pager.
-            if (((HomeUiState) viewModel.getUiState()).headerModel.subscribeDataVisible || !quiz.userHasNotPlayed || !quiz.isPremium) {
+            if (((HomeUiState) viewModel.getCurrentState()).headerModel.subscribeDataVisible || !quiz.userHasNotPlayed || !quiz.isPremium) {
                 NavController controller = ViewBindings.findNavController(this.fragment);
                 HomeViewModel homeViewModel = (HomeViewModel) this.fragment.getViewModel();
-                int reenterCount = ((HomeUiState) homeViewModel.getUiState()).headerModel.reenterCount;
+                int reenterCount = ((HomeUiState) homeViewModel.getCurrentState()).headerModel.reenterCount;
                 HomeViewModel homeViewModel2 = (HomeViewModel) this.fragment.getViewModel();
-                int skipCount = ((HomeUiState) homeViewModel2.getUiState()).headerModel.skipCount;
+                int skipCount = ((HomeUiState) homeViewModel2.getCurrentState()).headerModel.skipCount;
                 f_2.l(quiz.quizId, "id");
                 f_2.l(quiz.quizType, "type");
                 f_2.l(quiz.rewardString, "reward");
@@ -97,8 +97,8 @@ public final class QuizClickFunction implements Function4 {
                 if (imgUrl != null) {
                     NavController g4 = ViewBindings.findNavController(this.fragment);
 
-                    int reenterCount = ((HomeUiState) ((HomeViewModel) this.fragment.getViewModel()).getUiState()).headerModel.reenterCount;
-                    int skipCount = ((HomeUiState) ((HomeViewModel) this.fragment.getViewModel()).getUiState()).headerModel.skipCount;
+                    int reenterCount = ((HomeUiState) ((HomeViewModel) this.fragment.getViewModel()).getCurrentState()).headerModel.reenterCount;
+                    int skipCount = ((HomeUiState) ((HomeViewModel) this.fragment.getViewModel()).getCurrentState()).headerModel.skipCount;
 
                     f_2.l(quiz.quizId, "id");
                     f_2.l(quiz.quizType, "type");

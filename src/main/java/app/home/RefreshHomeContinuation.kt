@@ -7,19 +7,26 @@ import app.reportbug.decodeJwtPayload
 import app.subscription.events.StateReducerLambda
 import app.subscription.events.UiCallbackDispatcher
 
+import app.network.data
+
 import com.mobile.melrotix.domain.model.ResultWrapper
 import com.mobile.melrotix.ui.home.HomeViewModel
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 
+import kotlin.coroutines.Continuation
+
 import org.json.JSONObject
 
 import t7.i0_2
 import t7.j0_2
 
-class RefreshHomeContinuation(private val viewModel: HomeViewModel) {
-    suspend operator fun invoke(scope: CoroutineScope) {
+class RefreshHomeContinuation(private val viewModel: HomeViewModel) : suspend (CoroutineScope) -> Unit {
+    // The form HomeViewModel.loadData starts with launch.
+    constructor(viewModel: HomeViewModel, continuation: Continuation<*>?) : this(viewModel)
+
+    override suspend operator fun invoke(scope: CoroutineScope) {
         // The matching event with 22 is posted only after every result is handled, and is skipped
         // if an await throws.
         viewModel.postEvent(SwitchedFunction1(21))

@@ -12,7 +12,6 @@ import com.mobile.melrotix.R;
 import com.mobile.melrotix.data.model.uimodel.StoryListModel;
 import com.mobile.melrotix.data.model.uimodel.StoryModel;
 
-import app.adapter.ListAdapter;
 import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder;
 import app.bundle.BundleBuilder;
 import kotlin.Unit;
@@ -57,7 +56,7 @@ public final class StoryItemDelegate implements Function1 {
                 f_2.l(holder, "$this_adapterDelegateViewBinding");
                 f_2.l(onClick, "$onClick");
                 f_2.l(items, "it");
-                Object binding = holder.binding;
+                Object binding = holder.getBinding();
                 // If the drawable is null, no tint is applied and the background is cleared.
                 Drawable drawable = com.bumptech.glide.c_2.A(holder.itemView.getContext(), R.drawable.bg_story_image);
                 if (drawable != null) {
@@ -70,14 +69,13 @@ public final class StoryItemDelegate implements Function1 {
                 AppCompatImageView imgStory = ((StoryItemBinding) binding).storyImage;
                 f_2.k(imgStory, "imgStory");
                 String image = ((StoryModel) holder.getItem()).image;
-                ImageLoader imageLoader = Coil.get(imgStory.getContext());
+                ImageLoader imageLoader = Coil.imageLoader(imgStory.getContext());
                 Context context = imgStory.getContext();
                 Builder imageRequestBuilder = new Builder(context);
-                imageRequestBuilder.data = image;
-                imageRequestBuilder.into(imgStory);
-                imageRequestBuilder.applyDefaults();
-                imageRequestBuilder.transformation = new CircleCropTransformation();
-                imageLoader.load(imageRequestBuilder.build());
+                imageRequestBuilder.data(image);
+                imageRequestBuilder.target(imgStory);
+                imageRequestBuilder.transformations(new CircleCropTransformation());
+                imageLoader.enqueue(imageRequestBuilder.build());
                 ((StoryItemBinding) binding).titleText.setText(((StoryModel) holder.getItem()).titleText);
                 return unit;
             default:
@@ -86,9 +84,9 @@ public final class StoryItemDelegate implements Function1 {
                 f_2.l(items, "it");
                 // A fresh adapter is created on every bind, so the story list always reflects the
                 // current item.
-                ListAdapter listAdapter = new StoryListAdapter(onClick);
-                Object listBinding = holder.binding;
-                listAdapter.data = ((StoryListModel) holder.getItem()).list;
+                StoryListAdapter listAdapter = new StoryListAdapter(onClick);
+                Object listBinding = holder.getBinding();
+                listAdapter.setItems(((StoryListModel) holder.getItem()).list);
                 ((QuizListBindingBase) listBinding).recyclerView.setLayoutManager(new LinearLayoutManager(holder.itemView.getContext(), 0, false));
                 RecyclerView recyclerView = ((QuizListBindingBase) listBinding).recyclerView;
                 // The view holder's RecyclerView is reused across binds. Without this check, every

@@ -1,7 +1,7 @@
 package app.home;
 
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegatesManager;
-import app.adapter.ListAdapter;
+import com.hannesdorfmann.adapterdelegates4.ListDelegationAdapter;
 import com.hannesdorfmann.adapterdelegates4.dsl.DslViewBindingListAdapterDelegate;
 import app.changepassword.events.SwitchedFunction2;
 import kotlin.jvm.functions.Function1;
@@ -10,13 +10,13 @@ import kotlin.jvm.functions.Function1;
  * Registers a single delegate, so every item in this adapter is bound as a story item by
  * StoryClickDelegate in mode 0, with clicks going to onClick.
  */
-public final class StoryListAdapter extends ListAdapter {
+public final class StoryListAdapter extends ListDelegationAdapter {
     public StoryListAdapter(Function1 onClick) {
-        AdapterDelegatesManager delegateManager = this.delegate;
+        AdapterDelegatesManager delegateManager = this.delegatesManager;
         SwitchedFunction2 switchedFunction2 = new SwitchedFunction2(3);
         StoryClickDelegate storyClickDelegate = new StoryClickDelegate(0, onClick);
         StoryModelPredicate storyModelPredicate = new StoryModelPredicate(3);
         LayoutInflaterProvider layoutInflaterProvider = LayoutInflaterProvider.INSTANCE;
-        delegateManager.add(new DslViewBindingListAdapterDelegate(switchedFunction2, storyModelPredicate, storyClickDelegate, layoutInflaterProvider));
+        delegateManager.addDelegate(new DslViewBindingListAdapterDelegate(switchedFunction2, storyModelPredicate, storyClickDelegate, layoutInflaterProvider));
     }
 }

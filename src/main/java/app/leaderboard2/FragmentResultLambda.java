@@ -332,11 +332,11 @@ public final class FragmentResultLambda implements Function2 {
                     }
                     // Runs whether or not loading started. Nothing is written when there is no
                     // previous entry or its handle is null.
-                    NavBackStackEntry previousEntry = ViewBindings.navController(this$09).getPreviousEntry();
+                    NavBackStackEntry previousEntry = ViewBindings.navController(this$09).getPreviousBackStackEntry();
                     if (previousEntry != null) {
-                        SavedStateHandle savedStateHandle = (SavedStateHandle) previousEntry.savedStateHandle.getValue();
+                        SavedStateHandle savedStateHandle = previousEntry.getSavedStateHandle();
                         if (savedStateHandle != null) {
-                            savedStateHandle.b(Boolean.TRUE, "isStoryDone");
+                            savedStateHandle.set("isStoryDone", Boolean.TRUE);
                         }
                     }
                     return unit;

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Passes each emitted value to the view model as a Failure.
  */
-public final class NotificationStateCollector extends SuspendLambda implements Function2 {
+public final class NotificationStateCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object failure;
     public final NotificationViewModel viewModel;
 

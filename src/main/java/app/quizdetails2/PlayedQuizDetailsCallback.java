@@ -115,7 +115,7 @@ public final class PlayedQuizDetailsCallback implements Function1 {
                 f_2.l(onBackPressedCallback, "$this$addCallback");
                 // The event handler runs before navigation, while the fragment is still current.
                 storyDisplayFragment.eventHandler.invoke();
-                ViewBindings.findNavController(storyDisplayFragment).r();
+                ViewBindings.findNavController(storyDisplayFragment).popBackStack();
                 return Unit.INSTANCE;
             case 4:
                 TopUpFragment topUpFragment = (TopUpFragment) this.target;

@@ -3,5 +3,6 @@ package app.service;
 /**
  * Marks the service-level component (app.di.ServiceComponentImpl).
  */
-public interface ServiceComponent {
+public interface ServiceComponent extends dagger.hilt.android.components.ServiceComponent,
+        ui.MelroTixNotificationService_GeneratedInjector {
 }

@@ -1,5 +1,5 @@
 package app.stories;
 
 /** Marks the activity-level component as the one that serves this screen. */
-public interface StoryComponent {
+public interface StoryComponent extends stories.StoryDisplayFragment_GeneratedInjector {
 }

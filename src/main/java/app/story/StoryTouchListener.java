@@ -96,7 +96,7 @@ public abstract class StoryTouchListener implements View.OnTouchListener {
                         StoryProgressListener storyProgress = fragment.storyProgress;
                         if (storyProgress != null) {
                             StoryFragment storyFragment = (StoryFragment) storyProgress;
-                            if (((PagerFragmentBinding) storyFragment.getBinding()).pager.getCurrentItem() > 0) {
+                            if (((PagerFragmentBinding) storyFragment.getBinding()).viewPager.getCurrentItem() > 0) {
                                 try {
                                     storyFragment.goToPreviousPage(false);
                                 } catch (Exception ignored) {

@@ -28,7 +28,7 @@ public final class GenericBottomDialogBuilder {
     public final Integer descriptionTextStyle = null;
     public final Integer mainButtonTextStyle = null;
     public Function0 mainButtonClickListener = null;
-    public final Function0 secondaryButtonClickListener = null;
+    public Function0 secondaryButtonClickListener = null;
     public String genericBottomDialogType = null;
     public Integer icon = null;
     public Integer iconTint = null;
@@ -36,8 +36,34 @@ public final class GenericBottomDialogBuilder {
     public Integer mainButtonBgTint = null;
     public String secondaryButtonText = null;
     public String titleText = null;
+    /*
+     * Other names some screens set instead: title (titleText), subtitle (descriptionText),
+     * positiveText and closeButtonText (mainButtonText), negativeText (secondaryButtonText),
+     * tag, dialogTag and type (genericBottomDialogType), onPositiveClick
+     * (mainButtonClickListener), onNegativeClick (secondaryButtonClickListener) and cancelable
+     * (isCancelable). build() takes them where the main name is unset.
+     */
+    public String title = null;
+    public String subtitle = null;
+    public String positiveText = null;
+    public String closeButtonText = null;
+    public String negativeText = null;
+    public String tag = null;
+    public String dialogTag = null;
+    public String type = null;
+    public Function0 onPositiveClick = null;
+    public Function0 onNegativeClick = null;
+    public Boolean cancelable = null;
 
     public final GenericBottomDialog build() {
+        if (this.titleText == null) this.titleText = this.title;
+        if (this.descriptionText == null) this.descriptionText = this.subtitle;
+        if (this.mainButtonText == null) this.mainButtonText = this.positiveText != null ? this.positiveText : this.closeButtonText;
+        if (this.secondaryButtonText == null) this.secondaryButtonText = this.negativeText;
+        if (this.genericBottomDialogType == null) this.genericBottomDialogType = this.tag != null ? this.tag : this.dialogTag != null ? this.dialogTag : this.type;
+        if (this.mainButtonClickListener == null) this.mainButtonClickListener = this.onPositiveClick;
+        if (this.secondaryButtonClickListener == null) this.secondaryButtonClickListener = this.onNegativeClick;
+        if (this.isCancelable == null) this.isCancelable = this.cancelable;
         String str = this.titleText;
         String str2 = this.descriptionText;
         String str3 = this.mainButtonText;

@@ -10,6 +10,10 @@ import androidx.core.content.ContextCompat
 import app.databinding.ControlPanelBindingBase
 import app.finance.FinanceUiState
 import app.home.HomeUiState
+import app.home.completedQuizzes
+import app.home.copy
+import app.home.quizzes
+import app.home.stories
 import coil.Coil
 import app.mapper.UiModelMapper
 import app.marketplace.BenefitAdapter

@@ -22,6 +22,9 @@ public abstract class AbstractHomeHeaderBinding extends ViewDataBinding {
         RESERVED = 0;
     }
 
+    /** The same as RESERVED, under the name the dialog reads. */
+    public static final int BINDING_ID = RESERVED;
+
     public final AppCompatButton btnMain;
 
     public final AppCompatButton btnSecondary;

@@ -21,7 +21,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 /** Sets up the story pager once the stories have been loaded. */
-public final class StoriesStateCollector extends SuspendLambda implements Function2 {
+public final class StoriesStateCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Holds the StoriesState passed to create.
      */
@@ -34,7 +34,7 @@ public final class StoriesStateCollector extends SuspendLambda implements Functi
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         StoriesStateCollector storiesStateCollector = new StoriesStateCollector(this.this$0, continuation);
         storiesStateCollector.L$0 = obj;
         return storiesStateCollector;
@@ -69,10 +69,10 @@ public final class StoriesStateCollector extends SuspendLambda implements Functi
             // The transformer and page listener are added again on every successful state.
             PagerFragmentBinding transformerBinding = (PagerFragmentBinding) storyFragment.getBinding();
             StoryPageTransformer transformer = new StoryPageTransformer();
-            transformerBinding.viewPager.z(transformer);
+            transformerBinding.viewPager.setPageTransformer(false, transformer);
             PagerFragmentBinding listenerBinding = (PagerFragmentBinding) storyFragment.getBinding();
             StoryPageChangeListener pageChangeListener = new StoryPageChangeListener(storyFragment);
-            listenerBinding.viewPager.b(pageChangeListener);
+            listenerBinding.viewPager.addOnPageChangeListener(pageChangeListener);
             // Position 0 counts as a first show. It is also the value after the user returns to
             // page 0, and then the requested story is used again.
             if (storyFragment.currentPosition == 0) {
@@ -100,15 +100,13 @@ public final class StoriesStateCollector extends SuspendLambda implements Functi
                     startIndex = 0;
                 }
                 ViewPager pager = ((PagerFragmentBinding) storyFragment.getBinding()).viewPager;
-                pager.J = false;
-                pager.y(startIndex, 0, false, false);
+                pager.setCurrentItem(startIndex, false);
             } else {
                 PagerFragmentBinding binding = (PagerFragmentBinding) storyFragment.getBinding();
                 int currentPosition = storyFragment.currentPosition;
                 // Returning to the fragment restores the page last selected.
                 ViewPager pager = binding.viewPager;
-                pager.J = false;
-                pager.y(currentPosition, 0, false, false);
+                pager.setCurrentItem(currentPosition, false);
             }
         }
         return Unit.INSTANCE;

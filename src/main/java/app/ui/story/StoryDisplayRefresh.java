@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Resumes the story currently shown. It never suspends and does nothing if no display fragment is
  * found.
  */
-public final class StoryDisplayRefresh extends SuspendLambda implements Function2 {
+public final class StoryDisplayRefresh extends SuspendLambda implements Function2<Object, Object, Object> {
     public final StoryFragment this$0;
 
     public StoryDisplayRefresh(StoryFragment storyFragment, Continuation continuation) {
@@ -25,7 +25,7 @@ public final class StoryDisplayRefresh extends SuspendLambda implements Function
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new StoryDisplayRefresh(this.this$0, continuation);
     }
 

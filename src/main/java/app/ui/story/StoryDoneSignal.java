@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /** Tells the previous screen that the stories have been watched. */
-public final class StoryDoneSignal extends SuspendLambda implements Function2 {
+public final class StoryDoneSignal extends SuspendLambda implements Function2<Object, Object, Object> {
     public final StoryFragment this$0;
 
     public StoryDoneSignal(StoryFragment storyFragment, Continuation continuation) {
@@ -26,7 +26,7 @@ public final class StoryDoneSignal extends SuspendLambda implements Function2 {
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new StoryDoneSignal(this.this$0, continuation);
     }
 
@@ -41,13 +41,13 @@ public final class StoryDoneSignal extends SuspendLambda implements Function2 {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         // With no previous back-stack entry nothing is recorded.
-        NavBackStackEntry previousEntry = NavHostFragment.findNavController(this.this$0).l();
+        NavBackStackEntry previousEntry = NavHostFragment.findNavController(this.this$0).getPreviousBackStackEntry();
         if (previousEntry != null) {
-            SavedStateHandle savedStateHandle = (SavedStateHandle) previousEntry.p.getValue();
+            SavedStateHandle savedStateHandle = previousEntry.getSavedStateHandle();
             if (savedStateHandle != null) {
                 // Stores true under "isStoryDone" in the previous entry's saved state, where that
                 // screen can read it.
-                savedStateHandle.b(Boolean.TRUE, "isStoryDone");
+                savedStateHandle.set("isStoryDone", Boolean.TRUE);
             }
         }
         return Unit.INSTANCE;

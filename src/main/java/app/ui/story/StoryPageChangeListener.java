@@ -1,12 +1,11 @@
 package app.ui.story;
 
-import app.story.StoryPageChangeListener;
 
 import com.mobile.melrotix.ui.story.StoryDisplayFragment;
 import com.mobile.melrotix.ui.story.StoryFragment;
 
 /** Keeps the story fragment and the shown display fragment on the selected page. */
-public final class StoryPageChangeListener extends StoryPageChangeListener {
+public final class StoryPageChangeListener extends app.story.StoryPageChangeListener {
     public final StoryFragment this$0;
 
     public StoryPageChangeListener(StoryFragment storyFragment) {
@@ -16,7 +15,7 @@ public final class StoryPageChangeListener extends StoryPageChangeListener {
 
     @Override
     public final void onPageSelected(int i) {
-        this.selectedPage = i;
+        this.currentPage = i;
         StoryFragment storyFragment = this.this$0;
         // Kept in sync so that setting up the stories again reopens this page.
         storyFragment.currentPosition = i;

@@ -5,7 +5,9 @@ import android.os.Parcelable;
 import android.util.Log;
 import android.view.ViewGroup;
 
-import androidx.fragment.app.BackStackRecord;
+import android.view.View;
+
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.Lifecycle;
@@ -25,7 +27,7 @@ import kotlin.jvm.functions.Function2;
 
 /** Pager adapter that shows one {@link StoryDisplayFragment} per story and keeps their saved state. */
 public final class StoryPagerAdapter extends PagerAdapter {
-    public BackStackRecord currentTransaction;
+    public FragmentTransaction currentTransaction;
     public final int deepLinkedStoryId;
     public boolean isExecutingTransaction;
     public final Function0 onBackClick;
@@ -60,19 +62,20 @@ public final class StoryPagerAdapter extends PagerAdapter {
     }
 
     @Override
-    public final void a(int i, Fragment fragment) {
-        BackStackRecord transaction = this.currentTransaction;
+    public final void destroyItem(ViewGroup container, int i, Object object) {
+        Fragment fragment = (Fragment) object;
+        FragmentTransaction transaction = this.currentTransaction;
         FragmentManager manager = this.fragmentManager;
         if (transaction == null) {
-            this.currentTransaction = new BackStackRecord(manager);
+            this.currentTransaction = manager.beginTransaction();
         }
         // Padding lets set(i) work for positions beyond the current size.
         while (this.savedStates.size() <= i) {
             this.savedStates.add(null);
         }
-        this.savedStates.set(i, fragment.isAdded() ? manager.W(fragment) : null);
+        this.savedStates.set(i, fragment.isAdded() ? manager.saveFragmentInstanceState(fragment) : null);
         this.savedFragments.set(i, null);
-        this.currentTransaction.h(fragment);
+        this.currentTransaction.remove(fragment);
         // A removed fragment must not stay the primary item.
         if (fragment.equals(this.currentPrimaryItem)) {
             this.currentPrimaryItem = null;
@@ -80,18 +83,14 @@ public final class StoryPagerAdapter extends PagerAdapter {
     }
 
     @Override
-    public final void b() {
-        BackStackRecord transaction = this.currentTransaction;
+    public final void finishUpdate(ViewGroup container) {
+        FragmentTransaction transaction = this.currentTransaction;
         if (transaction != null) {
             if (!this.isExecutingTransaction) {
                 try {
                     this.isExecutingTransaction = true;
                     // Run the pending transaction right away, without adding it to the back stack.
-                    if (transaction.g) {
-                        throw new IllegalStateException("This transaction is already being added to the back stack");
-                    }
-                    transaction.h = false;
-                    transaction.q.y(transaction, true);
+                    transaction.commitNowAllowingStateLoss();
                 } finally {
                     this.isExecutingTransaction = false;
                 }
@@ -115,7 +114,7 @@ public final class StoryPagerAdapter extends PagerAdapter {
         // All adds and removals before the next b() share this transaction.
         if (this.currentTransaction == null) {
             FragmentManager manager = this.fragmentManager;
-            this.currentTransaction = new BackStackRecord(manager);
+            this.currentTransaction = manager.beginTransaction();
         }
         int initialPosition = StoryDisplayFragment.INITIAL_POSITION;
         StoryResponse storyResponse = this.stories.get(i);
@@ -151,7 +150,7 @@ public final class StoryPagerAdapter extends PagerAdapter {
         }
         this.savedFragments.set(i, storyDisplayFragment);
         // Added into the pager by its view id, which e() requires to be set.
-        this.currentTransaction.doAddOp(viewGroup.getId(), storyDisplayFragment, null, 1);
+        this.currentTransaction.add(viewGroup.getId(), storyDisplayFragment);
         if (behavior == 1) {
             this.currentTransaction.setMaxLifecycle(storyDisplayFragment, Lifecycle.State.STARTED);
         }
@@ -195,10 +194,63 @@ public final class StoryPagerAdapter extends PagerAdapter {
     }
 
     @Override
-    public final void e(ViewGroup viewGroup) {
+    public final void startUpdate(ViewGroup viewGroup) {
         // Pages are added to the container by view id, so a container without one is refused.
         if (viewGroup.getId() == -1) {
             throw new IllegalStateException("ViewPager with adapter " + this + " requires a view id");
         }
+    }
+
+    @Override
+    public final int getCount() {
+        return this.stories.size();
+    }
+
+    @Override
+    public final boolean isViewFromObject(View view, Object object) {
+        return ((Fragment) object).getView() == view;
+    }
+
+    /**
+     * The page shown becomes the one that runs (RESUMED, with its menu); the one before drops back
+     * to STARTED, which pauses its story.
+     */
+    @Override
+    public final void setPrimaryItem(ViewGroup container, int position, Object object) {
+        Fragment fragment = (Fragment) object;
+        Fragment previous = this.currentPrimaryItem;
+        if (fragment != previous) {
+            if (this.currentTransaction == null) {
+                this.currentTransaction = this.fragmentManager.beginTransaction();
+            }
+            if (previous != null) {
+                previous.setMenuVisibility(false);
+                this.currentTransaction.setMaxLifecycle(previous, Lifecycle.State.STARTED);
+            }
+            fragment.setMenuVisibility(true);
+            this.currentTransaction.setMaxLifecycle(fragment, Lifecycle.State.RESUMED);
+            this.currentPrimaryItem = fragment;
+        }
+    }
+
+    /** Keeps the saved page states and the live pages across a configuration change. */
+    @Override
+    public final Parcelable saveState() {
+        Bundle state = new Bundle();
+        if (!this.savedStates.isEmpty()) {
+            state.putParcelableArray("states", this.savedStates.toArray(new Fragment.SavedState[0]));
+        }
+        for (int i = 0; i < this.savedFragments.size(); i++) {
+            Fragment fragment = this.savedFragments.get(i);
+            if (fragment != null && fragment.isAdded()) {
+                this.fragmentManager.putFragment(state, "f" + i, fragment);
+            }
+        }
+        return state;
+    }
+
+    /** Runs the pending page changes now (after a lookup with instantiateItem). */
+    public final void commitTransaction() {
+        finishUpdate(null);
     }
 }

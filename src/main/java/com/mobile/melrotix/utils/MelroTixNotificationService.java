@@ -28,7 +28,7 @@ import androidx.core.app.NotificationManagerCompat;
 
 import kotlin.text.StringsKt;
 
-import storage.PreferenceStorage;
+import app.lifecycle.AvatarRepository;
 
 import ui.MelroTixNotificationService_GeneratedInjector;
 
@@ -60,7 +60,6 @@ public final class MelroTixNotificationService extends FirebaseMessagingService 
 
             localDataSource = ((LocalDataSource)
                     ((ServiceComponentImpl) injector)
-                            .singletonComponent
                             .localDataSourceProvider.get());
         }
         super.onCreate();
@@ -99,7 +98,7 @@ public final class MelroTixNotificationService extends FirebaseMessagingService 
         // Only the shared-preferences data source passes this cast; any other implementation
         // throws.
         SharedPrefsLocalDataSource source = (SharedPrefsLocalDataSource) data;
-        new PreferenceStorage(source.context, "TOKEN_INFO").save(token, "token");
+        new AvatarRepository(source.context, "TOKEN_INFO").save(token, "token");
     }
 
     @Override
@@ -111,7 +110,7 @@ public final class MelroTixNotificationService extends FirebaseMessagingService 
             // quizSessionId stays null when the key is absent.
             String str = remoteMessage.getData().get("quizSessionId");
             if (null != str) {
-                quizSessionId = StringsKt.parseIntOrNull(str);
+                quizSessionId = StringsKt.toIntOrNull(str);
             }
             String deeplinkStr = remoteMessage.getData().get("deeplink");
             String datStr = remoteMessage.getData().get("data");
@@ -137,21 +136,22 @@ public final class MelroTixNotificationService extends FirebaseMessagingService 
             // Fallback when the payload has no data block or no title; the body gets the same
             // treatment below.
             if (title == null) title = "Notification";
-            notificationBuilder.contentTitle = Builder.limitLength(title);
+            notificationBuilder.setContentTitle(title);
             String body = model.getData() != null ? model.getData().getBody() : null;
             if (body == null) body = "You have a new message";
-            notificationBuilder.contentText = Builder.limitLength(body);
-            notificationBuilder.contentIntent = pendingIntent;
-            notificationBuilder.notification.icon = R.drawable.ic_melrotix;
-            notificationBuilder.color = getColor(R.color.colorPrimaryBase);
-            notificationBuilder.priority = 2;
+            notificationBuilder.setContentText(body);
+            notificationBuilder.setContentIntent(pendingIntent);
+            notificationBuilder.setSmallIcon(R.drawable.ic_melrotix);
+            notificationBuilder.setColor(getColor(R.color.colorPrimaryBase));
+            notificationBuilder.setPriority(2);
             notificationBuilder.setAutoCancel(true);
             Context context = getApplicationContext();
-            NotificationManagerCompat notificationPoster = new NotificationManagerCompat(context);
+            NotificationManagerCompat notificationPoster = NotificationManagerCompat.from(context);
             // Without the runtime notification permission the message is dropped; nothing is
             // queued for later.
             if (ContextCompat.checkSelfPermission(this, "android.permission.POST_NOTIFICATIONS") == PackageManager.PERMISSION_GRANTED) {
-                notificationPoster.post(notificationBuilder.build());
+                // Each message gets its own id, so a new one doesn't replace the last.
+                notificationPoster.notify((int) System.currentTimeMillis(), notificationBuilder.build());
             }
         } catch (Exception e) {
             e.printStackTrace();

@@ -57,7 +57,7 @@ public final class HomeViewModel extends BaseViewModel {
         // Dereferencing here fails fast with NullPointerException if no view model is passed in.
         homeViewModel.getClass();
         if (resultWrapper instanceof ResultWrapper.Success) {
-            CustomerInfoResponse customerInfoResponse = (CustomerInfoResponse) ((Response) ((ResultWrapper.Success) resultWrapper).value).data;
+            CustomerInfoResponse customerInfoResponse = (CustomerInfoResponse) ((Response) ((ResultWrapper.Success) resultWrapper).value).body();
             if (customerInfoResponse != null) {
                 homeViewModel.reduce(new CustomerInfoStateReducer(customerInfoResponse, 0));
             }
@@ -120,7 +120,7 @@ public final class HomeViewModel extends BaseViewModel {
         if (response instanceof ResultWrapper.Success) {
             // The data must be an ArrayList. Any other List implementation fails this cast with
             // ClassCastException.
-            final ArrayList arrayList = (ArrayList) ((Response) ((ResultWrapper.Success) response).value).data;
+            final ArrayList arrayList = (ArrayList) ((Response) ((ResultWrapper.Success) response).value).body();
             if (arrayList != null) {
                 reduce(new StateReducerLambda(4, this, arrayList));
             }

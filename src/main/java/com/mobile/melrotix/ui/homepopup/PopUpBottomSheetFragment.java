@@ -8,6 +8,7 @@ import androidx.lifecycle.Lifecycle;
 import androidx.viewpager2.widget.ViewPager2;
 
 import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import com.google.android.material.datepicker.d_2;
 import com.google.android.material.tabs.TabLayout;
@@ -43,9 +44,9 @@ public final class PopUpBottomSheetFragment extends FullScreenCoreBottomSheetFra
     public PopUpBottomSheetFragment() {
         // All three values are first read in onViewCreated, so anything they depend on must be set
         // before the view is created.
-        this.rewards = new Lazy(new PopUpArgsProvider(this, 0));
-        this.initialTab = new Lazy(new PopUpArgsProvider(this, 1));
-        this.rewardText = new Lazy(new PopUpArgsProvider(this, 2));
+        this.rewards = LazyKt.lazy(new PopUpArgsProvider(this, 0));
+        this.initialTab = LazyKt.lazy(new PopUpArgsProvider(this, 1));
+        this.rewardText = LazyKt.lazy(new PopUpArgsProvider(this, 2));
     }
 
     @Override
@@ -88,7 +89,7 @@ public final class PopUpBottomSheetFragment extends FullScreenCoreBottomSheetFra
         // getTabAt below.
         new TabLayoutMediator(tabLayout, viewPager, tabConfigurationStrategy).attach();
         // initialTab must hold a Number, otherwise this cast throws.
-        viewPager.b(((Number) this.initialTab.getValue()).intValue(), false);
+        viewPager.setCurrentItem(((Number) this.initialTab.getValue()).intValue(), false);
         // getTabAt returns null for a position past the tab count, so each tab is checked before
         // setting its text.
         TabLayout.Tab tab = tabLayout.getTabAt(0);

@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import com.mobile.melrotix.R;
 import com.mobile.melrotix.base.core.CoreFragment;
@@ -44,8 +45,8 @@ public final class PrizeFragment extends CoreFragment<ScrollGridBinding> {
     public static final int DEFAULT_POSITION = 0;
 
     public PrizeFragment() {
-        this.rewards = new Lazy(new PrizeArgsProvider(this, 0));
-        this.rewardText = new Lazy(new PrizeArgsProvider(this, 1));
+        this.rewards = LazyKt.lazy(new PrizeArgsProvider(this, 0));
+        this.rewardText = LazyKt.lazy(new PrizeArgsProvider(this, 1));
     }
 
     @Override
@@ -76,11 +77,10 @@ public final class PrizeFragment extends CoreFragment<ScrollGridBinding> {
                 LayoutInflater layoutInflater = getLayoutInflater();
                 int includesIndex = TwoLabelBinding2.sIncludesIndex;
 
-                DataBinderMapperImpl mapper = DataBindingUtil.a;
                 ViewGroup viewGroup = binding.grid;
                 // The cell is not attached while inflating, so its layout params can be set before
                 // the manual addView.
-                TwoLabelBinding2 positionBinding = (TwoLabelBinding2) ViewDataBinding.g(layoutInflater, R.layout.layout_position_prize, viewGroup, false, null);
+                TwoLabelBinding2 positionBinding = (TwoLabelBinding2) DataBindingUtil.inflate(layoutInflater, R.layout.layout_position_prize, viewGroup, false);
                 f_2.k(positionBinding, "inflate(...)");
                 GridLayout.LayoutParams params = new GridLayout.LayoutParams();
                 // Integer.MIN_VALUE is GridLayout's undefined start, so cells are placed
@@ -88,7 +88,7 @@ public final class PrizeFragment extends CoreFragment<ScrollGridBinding> {
                 // equally.
                 params.columnSpec = GridLayout.spec(Integer.MIN_VALUE, GridLayout.FILL, 1.0F);
                 params.width = 0;
-                View root = positionBinding.e;
+                View root = positionBinding.getRoot();
                 root.setLayoutParams(params);
                 positionBinding.setLabel(items.positionText);
                 positionBinding.setValue(items.priceText);

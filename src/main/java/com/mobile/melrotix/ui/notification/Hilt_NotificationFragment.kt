@@ -2,6 +2,7 @@ package com.mobile.melrotix.ui.notification
 
 import android.app.Activity
 import android.content.Context
+import android.content.ContextWrapper
 import android.os.Bundle
 import android.view.LayoutInflater
 import androidx.lifecycle.ViewModelProvider
@@ -10,8 +11,8 @@ import com.mobile.melrotix.base.core.BaseFragment
 import dagger.hilt.internal.GeneratedComponentManager
 import dagger.hilt.android.flags.FragmentGetContextFix
 import dagger.hilt.android.internal.managers.FragmentComponentManager
-import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper
-import hiltsupport.HiltSupport
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
+import dagger.hilt.internal.Preconditions
 import kotlin.reflect.KClass
 import notificationscreen.NotificationFragmentInjector
 import app.subscription.events.BaseViewModel
@@ -26,8 +27,8 @@ abstract class Hilt_NotificationFragment<
         S: State,
         VM: BaseViewModel
         >(kClass: KClass<VM>): BaseFragment<VB, S, VM>(kClass),
-    GeneratedComponentManager {
-    var componentContext: FragmentContextWrapper? = null
+    GeneratedComponentManager<Any> {
+    var componentContext: ContextWrapper? = null
     var disableGetContextFix = false
 
     // Volatile so the unlocked null check in generatedComponent sees a manager that another thread
@@ -60,7 +61,7 @@ abstract class Hilt_NotificationFragment<
     }
 
     override val defaultViewModelProviderFactory: ViewModelProvider.Factory
-        get() = HiltSupport.fragmentViewModelFactory(
+        get() = DefaultViewModelFactories.getFragmentFactory(
             this,
             super.defaultViewModelProviderFactory
         )
@@ -70,8 +71,8 @@ abstract class Hilt_NotificationFragment<
         // Only the first call builds the wrapper and reads the fix flag. Later calls keep the
         // context from the first attach.
         if (componentContext == null) {
-            componentContext = FragmentContextWrapper(super.getContext(), this)
-            disableGetContextFix = FragmentGetContextFix.isGetContextFixDisabled(super.getContext())
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this)
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext())
         }
     }
 
@@ -90,7 +91,7 @@ abstract class Hilt_NotificationFragment<
     override fun onGetLayoutInflater(savedInstanceState: Bundle?): LayoutInflater {
         val layoutInflater = super.onGetLayoutInflater(savedInstanceState)
         return layoutInflater
-            .cloneInContext(FragmentContextWrapper(layoutInflater, this))
+            .cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this))
     }
 
     override fun onAttach(activity: Activity) {
@@ -100,7 +101,7 @@ abstract class Hilt_NotificationFragment<
         // this same instance, so attaching to a new activity fails the check.
         val contextUnwrapped =
             componentContext == null || FragmentComponentManager.findActivity(componentContext) === activity
-        HiltSupport.checkState(
+        Preconditions.checkState(
             contextUnwrapped,
             "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
         )

@@ -12,15 +12,16 @@ import extensions.collectOn
 import extensions.hideToolbar
 import extensions.setToolbarTitle
 import extensions.showToolbar
-import androidx.fragment.app.FragmentKt
+import androidx.fragment.app.setFragmentResult
+import androidx.paging.PagingData
 import notificationlist.NotificationAdapter
 import app.notification.NotificationUiState
 
 class NotificationFragment :
     Hilt_NotificationFragment<FragmentNotificationBinding, NotificationUiState, NotificationViewModel>(NotificationViewModel::class) {
 
-    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentNotificationBinding
-        get() = FragmentNotificationBinding::inflate
+    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentNotificationBinding =
+        FragmentNotificationBinding::inflate
 
     private val notificationAdapter: NotificationAdapter = NotificationAdapter(NotificationAdapter.DIFF_CALLBACK)
 
@@ -42,7 +43,7 @@ class NotificationFragment :
 
         notificationAdapter.addStateListener { }
 
-        viewModel.notifications.collectOn(viewLifecycleOwner) { }
+        viewModel.notifications.collectOn(viewLifecycleOwner) { @Suppress("UNCHECKED_CAST") notificationAdapter.submitData(it as PagingData<Any>) }
 
         binding.recyclerView.apply {
             // Uses the wrapped context returned by the overridden getContext.
@@ -52,6 +53,6 @@ class NotificationFragment :
 
         // This is sent on every view creation, so each return to this screen reports
         // "notificationsRead" to "home" again.
-        FragmentKt(bundleOf("notificationsRead" to true), this, "home")
+        setFragmentResult("home", bundleOf("notificationsRead" to true))
     }
 }

@@ -8,10 +8,12 @@ import repository.AuthRepository;
 import com.bumptech.glide.c_2;
 
 import app.subscription.events.BaseViewModel;
+import app.subscription.events.Failure;
 import app.subscription.events.UiState;
 
 import dagger.hilt.android.internal.managers.f_2;
 
+import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.channels.Channel;
 import flow.ProfileRetryBlock;
@@ -32,7 +34,7 @@ import pipeline.Pipeline;
  */
 public final class NotificationViewModel extends BaseViewModel {
     public final Pipeline pipeline;
-    public final FlowKt state;
+    public final Flow state;
 
     public NotificationViewModel(AuthRepository authRepository) {
         super();
@@ -45,16 +47,15 @@ public final class NotificationViewModel extends BaseViewModel {
         // The same block instance backs both profileBlock and balanceBlock, so both share its
         // overflow policy.
         p.profileBlock = b;
-        p.balanceBlock = new FlowKt(b);
+        p.balanceBlock = FlowKt.receiveAsFlow(b);
         this.pipeline = p;
-        PagingConfig defaultConfig = new PagingConfig();
+        PagingConfig defaultConfig = new PagingConfig(20);
         ActionDispatcher actions = new ActionDispatcher(pipeline, 8);
-        Pager state = new Pager(actions, null);
-        Pager s = new Pager(state, null, defaultConfig);
+        Pager s = new Pager(defaultConfig, null, actions);
         // This is the scope assigned to the pipeline above, so the shared state lives as long as
         // that scope.
         CoroutineScope scope2 = (CoroutineScope) pipeline.scope;
-        this.state = c_2.c(s.flow, scope2);
+        this.state = c_2.c(s.getFlow(), scope2);
         CoroutineScope scope3 = com.bumptech.glide.f_2.A(this);
         // Collection starts at construction, not when the UI first subscribes.
         com.bumptech.glide.f_2.E(scope3, null, null, new NotificationCollectBlock(this, null), 3);
@@ -63,5 +64,15 @@ public final class NotificationViewModel extends BaseViewModel {
     @Override
     public final UiState createInitialState() {
         return new NotificationUiState();
+    }
+
+    /** The notifications, a page at a time; the list collects them. */
+    public final Flow getNotifications() {
+        return this.state;
+    }
+
+    /** A page that failed to load: the screen shows the error. */
+    public final void onFailure(Failure failure) {
+        emitError(failure);
     }
 }

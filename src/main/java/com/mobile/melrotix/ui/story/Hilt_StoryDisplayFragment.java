@@ -2,6 +2,7 @@ package com.mobile.melrotix.ui.story;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
@@ -11,8 +12,7 @@ import androidx.lifecycle.ViewModelProvider.Factory;
 import app.reportbug.ResultKt;
 import stories.StoryDisplayFragment_GeneratedInjector;
 
-import dagger.hilt.android.internal.managers.h_2;
-import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 
@@ -23,9 +23,9 @@ import dagger.hilt.internal.GeneratedComponentManager;
  * attach.
  */
 public abstract class Hilt_StoryDisplayFragment extends Fragment implements GeneratedComponentManager {
-    public FragmentContextWrapper componentManager;
+    public ContextWrapper componentManager;
     public boolean hasContext;
-    public volatile h_2 generatedComponentManager;
+    public volatile FragmentComponentManager generatedComponentManager;
     public final Object componentLock = new Object();
     public boolean injectedOnAttach = false;
 
@@ -36,11 +36,11 @@ public abstract class Hilt_StoryDisplayFragment extends Fragment implements Gene
         if (this.generatedComponentManager == null) {
             synchronized (this.componentLock) {
                 if (this.generatedComponentManager == null) {
-                    this.generatedComponentManager = new h_2(this);
+                    this.generatedComponentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return this.generatedComponentManager.b();
+        return this.generatedComponentManager.generatedComponent();
     }
 
     @Override
@@ -63,8 +63,8 @@ public abstract class Hilt_StoryDisplayFragment extends Fragment implements Gene
         // The wrapper is built once from the context present at the first call, and hasContext is
         // captured then and never refreshed.
         if (this.componentManager == null) {
-            this.componentManager = new FragmentContextWrapper(super.getContext(), this);
-            this.hasContext = FragmentGetContextFix.hasContext(super.getContext());
+            this.componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.hasContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -87,15 +87,15 @@ public abstract class Hilt_StoryDisplayFragment extends Fragment implements Gene
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Each call builds a new wrapper, and the clone leaves the framework's own inflater
         // unchanged.
-        return onGetLayoutInflater.cloneInContext(new FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        FragmentContextWrapper contextWrapper = this.componentManager;
+        ContextWrapper contextWrapper = this.componentManager;
         // The check always passes on the first attach, because no wrapper exists yet.
-        ResultKt.checkState(contextWrapper == null || h_2.c(contextWrapper) == activity,
+        ResultKt.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         injectIfNeeded();
         if (!this.injectedOnAttach) {

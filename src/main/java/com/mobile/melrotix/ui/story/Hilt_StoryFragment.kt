@@ -11,11 +11,12 @@ import app.subscription.events.UiState
 import com.mobile.melrotix.base.core.BaseFragment
 import androidx.viewbinding.ViewBinding
 import dagger.hilt.android.internal.managers.FragmentComponentManager
-import i2.h0_2
+import dagger.hilt.android.flags.FragmentGetContextFix
 import kotlin.reflect.KClass
 import dagger.hilt.internal.GeneratedComponentManager
 import story.StoryGeneratedInjector
-import app.reportbug.h_2
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
+import dagger.hilt.internal.Preconditions
 
 abstract class Hilt_StoryFragment<VB : ViewBinding, S : UiState, VM : BaseViewModel>(
     viewModelClass: KClass<VM>
@@ -30,7 +31,7 @@ abstract class Hilt_StoryFragment<VB : ViewBinding, S : UiState, VM : BaseViewMo
     @Volatile
     var generatedComponentManager: FragmentComponentManager? = null
 
-    override fun b(): Any {
+    override fun generatedComponent(): Any {
         if (generatedComponentManager == null) {
             synchronized(componentLock) {
                 if (generatedComponentManager == null) {
@@ -49,13 +50,13 @@ abstract class Hilt_StoryFragment<VB : ViewBinding, S : UiState, VM : BaseViewMo
         return componentManager
     }
 
-    override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory =
-        h_2.x(this, super.getDefaultViewModelProviderFactory())
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
+        get() = DefaultViewModelFactories.getFragmentFactory(this, super.defaultViewModelProviderFactory)
 
     fun injectIfNeeded() {
         if (componentManager == null) {
             componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this)
-            hasContext = h0_2.y(super.getContext())
+            hasContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext())
         }
     }
 
@@ -65,7 +66,7 @@ abstract class Hilt_StoryFragment<VB : ViewBinding, S : UiState, VM : BaseViewMo
         if (!injectedOnAttach) {
             injectedOnAttach = true
             // Nothing is injected into this fragment; only the component and the fragment are cast
-            b() as StoryGeneratedInjector
+            generatedComponent() as StoryGeneratedInjector
             this as StoryFragment
         }
     }
@@ -81,7 +82,7 @@ abstract class Hilt_StoryFragment<VB : ViewBinding, S : UiState, VM : BaseViewMo
     override fun onAttach(activity: Activity) {
         super.onAttach(activity)
         val manager = componentManager
-        h_2.k(
+        Preconditions.checkState(
             manager == null || FragmentComponentManager.findActivity(manager) == activity,
             "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
         )
@@ -89,7 +90,7 @@ abstract class Hilt_StoryFragment<VB : ViewBinding, S : UiState, VM : BaseViewMo
         if (!injectedOnAttach) {
             injectedOnAttach = true
             // Nothing is injected into this fragment; only the component and the fragment are cast
-            b() as StoryGeneratedInjector
+            generatedComponent() as StoryGeneratedInjector
             this as StoryFragment
         }
     }

@@ -7,12 +7,13 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.animation.Animation;
 
-import androidx.activity.f0_2;
+import androidx.activity.OnBackPressedDispatcher;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import com.mobile.melrotix.R;
 import com.mobile.melrotix.data.model.response.Content;
@@ -26,6 +27,8 @@ import app.changepassword.events.SwitchedFunction2;
 import app.databinding.StoryBindingBase;
 import app.quizdetails2.PlayedQuizDetailsCallback;
 import app.story.StoryFragmentRef;
+import app.story.ProgressAnimationListener;
+import app.story.ProgressNavigator;
 import app.story.StoryHost;
 import app.story.TimedScaleAnimation;
 import app.subscription.events.AdapterFactory;
@@ -60,11 +63,11 @@ public final class StoryDisplayFragment extends Hilt_StoryDisplayFragment implem
         // Each delegate gets its own selector (0, 1, 2); keep each selector paired with the field
         // that reads it.
         StoryDisplayArgument progressDurationArgument = new StoryDisplayArgument(this, 0);
-        this.progressDuration$delegate = new Lazy(progressDurationArgument);
+        this.progressDuration$delegate = LazyKt.lazy(progressDurationArgument);
         StoryDisplayArgument storyIdArgument = new StoryDisplayArgument(this, 1);
-        this.storyId$delegate = new Lazy(storyIdArgument);
+        this.storyId$delegate = LazyKt.lazy(storyIdArgument);
         StoryDisplayArgument storyResponseArgument = new StoryDisplayArgument(this, 2);
-        this.storyResponse$delegate = new Lazy(storyResponseArgument);
+        this.storyResponse$delegate = LazyKt.lazy(storyResponseArgument);
     }
 
     public final StoryBindingBase getBinding() {
@@ -85,7 +88,7 @@ public final class StoryDisplayFragment extends Hilt_StoryDisplayFragment implem
     public final void pauseCurrentStory() {
         StoriesProgressView storiesProgressView = getBinding().progressView;
 
-        int currentIndex = storiesProgressView.current;
+        int currentIndex = storiesProgressView.index;
         // A negative current, or one past the bar list, leaves everything untouched.
         if (currentIndex < 0) {
             return;
@@ -108,7 +111,7 @@ public final class StoryDisplayFragment extends Hilt_StoryDisplayFragment implem
     public final void resumeCurrentStory() {
         StoriesProgressView storiesProgressView = getBinding().progressView;
 
-        int currentIndex = storiesProgressView.current;
+        int currentIndex = storiesProgressView.index;
         if (currentIndex < 0) {
             return;
         }
@@ -129,11 +132,10 @@ public final class StoryDisplayFragment extends Hilt_StoryDisplayFragment implem
         f_2.l(layoutInflater, "inflater");
 
         int initMarker = StoryBindingBase.INIT_MARKER;
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
-        StoryBindingBase inflate = (StoryBindingBase) ViewDataBinding.g(layoutInflater, R.layout.fragment_story_display, viewGroup, false, null);
+        StoryBindingBase inflate = (StoryBindingBase) DataBindingUtil.inflate(layoutInflater, R.layout.fragment_story_display, viewGroup, false);
         f_2.l(inflate, "<set-?>");
         this.binding = inflate;
-        return getBinding().e;
+        return getBinding().getRoot();
     }
 
     @Override
@@ -228,7 +230,7 @@ public final class StoryDisplayFragment extends Hilt_StoryDisplayFragment implem
 
         // Set here because onViewCreated runs before onResume, which reads startIndex.
         startIndex = startFromIndex;
-        f0_2 onBackPressedDispatcher = requireActivity().getOnBackPressedDispatcher();
+        OnBackPressedDispatcher onBackPressedDispatcher = requireActivity().getOnBackPressedDispatcher();
         f_2.k(onBackPressedDispatcher, "<get-onBackPressedDispatcher>(...)");
         com.bumptech.glide.e_2.d(onBackPressedDispatcher, getViewLifecycleOwner(), new PlayedQuizDetailsCallback(this, 3));
 
@@ -257,6 +259,12 @@ public final class StoryDisplayFragment extends Hilt_StoryDisplayFragment implem
                 progressView.storyCount = size;
                 progressView.duration = duration;
                 progressView.initialize();
+                // Each bar reports its start (the content was seen) and its end (move on).
+                for (int index = 0; index < progressView.progressBars.size(); index++) {
+                    PausableProgressBar bar = progressView.progressBars.get(index);
+                    bar.callback = new ProgressNavigator(progressView, index);
+                    bar.animationListener = new ProgressAnimationListener(bar);
+                }
             }
             // Runs after the per-item setup, and runs even when contents is null.
             getBinding().progressView.setAllStoryDuration(10000L);

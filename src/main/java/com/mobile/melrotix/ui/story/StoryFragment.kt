@@ -22,16 +22,30 @@ import app.ui.story.StoriesStateCollector
 import app.ui.story.StoryFragmentArgs
 import app.ui.story.StoryPagerAdapter
 import app.ui.story.StoryScrollListener
+import app.ui.story.StoryDoneSignal
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 class StoryFragment :
     Hilt_StoryFragment<PagerFragmentBinding, StoriesState, StoriesViewModel>(StoriesViewModel::class),
     StoryFragmentRef {
-    var pagerAdapter: StoryPagerAdapter? = null
-    var currentPage = 0
+    @JvmField
+    var storyPagerAdapter: StoryPagerAdapter? = null
+    @JvmField
+    var currentPosition = 0
     var scrollState = ViewPager.SCROLL_STATE_IDLE
     var previousPage = -1
     var pendingPage = -1
-    private val args: StoryFragmentArgs by navArgs()
+    @JvmField
+    val args: Lazy<StoryFragmentArgs> = lazy { StoryFragmentArgs.fromBundle(requireArguments()) }
+
+    /** How far the running page turn has moved the pager, in pixels. */
+    var scrollOffset = 0
+
+    // The story and the content last seen, reported to the server.
+    @JvmField
+    var pageIndex = -1
+    @JvmField
+    var storyIndex = -1
 
     override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> PagerFragmentBinding {
         return PagerFragmentBinding::inflate
@@ -88,19 +102,35 @@ class StoryFragment :
         }
     }
 
+    /** Turns back to the previous story. */
+    fun goToPreviousPage(isForward: Boolean) = scrollPage(isForward)
+
+    /** Tells the screen below that the stories were watched (StoryDoneSignal). */
+    suspend fun collectStoryState() {
+        suspendCoroutineUninterceptedOrReturn<Any?> { StoryDoneSignal(this, null).invoke(null, it) }
+    }
+
     companion object {
         const val DEFAULT_PAGE = 0
+        const val DEFAULT_INDEX = 0
+        const val DEFAULT_POSITION = 0
+        const val DEFAULT_STATE = 0
+        const val COMPANION = 0
+
+        /** The story page now shown, or null. */
+        @JvmStatic
+        fun findDisplayFragment(fragment: StoryFragment): StoryDisplayFragment? = currentStoryFragment(fragment)
 
         fun currentStoryFragment(fragment: StoryFragment): StoryDisplayFragment? {
             // Without an adapter the result is null.
-            fragment.pagerAdapter?.let {
+            fragment.storyPagerAdapter?.let {
                 try {
                     // The result is null when the page at currentPage is not a
                     // StoryDisplayFragment. commitTransaction runs whether the lookup returns or
                     // throws.
                     return it.instantiateItem(
                         fragment.binding.viewPager,
-                        fragment.currentPage
+                        fragment.currentPosition
                     ) as? StoryDisplayFragment
                 } finally {
                     it.commitTransaction()

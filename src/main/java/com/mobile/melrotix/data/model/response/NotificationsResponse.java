@@ -35,7 +35,7 @@ class NotificationsResponse {
      * getData and getLast are the only accessors. number, size, totalElements and totalPages are
      * used only by equals, hashCode and toString.
      */
-    public final List
+    public final List<NotificationData>
     getData() {
         return this.data;
     }

@@ -83,6 +83,28 @@ public final class StoryResponse implements Parcelable {
 		return this.startFromIndex;
 	}
 
+	// The names the home row and the story viewer read.
+
+	/** The story's title (its name). */
+	public final String getTitle() {
+		return this.name;
+	}
+
+	/** The picture of the story's bubble (its cover). */
+	public final String getImageUrl() {
+		return this.coverImage;
+	}
+
+	/** A story with content the user hasn't seen yet. */
+	public final Boolean isActive() {
+		return this.hasUnreadContent;
+	}
+
+	/** The story's id. */
+	public final Integer getStoryId() {
+		return this.id;
+	}
+
 	/**
 	 * Compares all eight fields, including author, which has no getter.
 	 */

@@ -1,0 +1,63 @@
+package com.google.android.material.snackbar;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.PopupWindow;
+
+import androidx.fragment.app.Fragment;
+
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder;
+import com.mobile.melrotix.base.core.BaseFragment;
+import com.mobile.melrotix.ui.homepopup.PopUpBottomSheetFragment;
+
+import java.util.ArrayList;
+
+import app.home.HomeUiState;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * The screens' click listeners, picked by id; a and b are what the case works on.
+ */
+public final class a_2 implements View.OnClickListener {
+    public final int id;
+    public final Object a;
+    public final Object b;
+
+    public a_2(int id, Object a, Object b) {
+        this.id = id;
+        this.a = a;
+        this.b = b;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.id) {
+            case 5: {
+                // Home's info pop-up: its text opens the sheet that explains the prizes, on the
+                // calculation tab.
+                PopupWindow popupWindow = (PopupWindow) this.a;
+                Fragment fragment = (Fragment) this.b;
+                popupWindow.dismiss();
+                HomeUiState state = (HomeUiState) ((BaseFragment) fragment).getViewModel().getCurrentState();
+                Bundle arguments = new Bundle();
+                arguments.putParcelableArrayList("rewardSeparation", new ArrayList(state.rewardSeparationList));
+                arguments.putInt("position", 1);
+                arguments.putString("reward", state.reward);
+                PopUpBottomSheetFragment sheet = new PopUpBottomSheetFragment();
+                sheet.setArguments(arguments);
+                sheet.show(fragment.getChildFragmentManager(), PopUpBottomSheetFragment.class.getCanonicalName());
+                return;
+            }
+            case 6: {
+                // A story bubble: the tapped story goes to the click function.
+                Function1 onClick = (Function1) this.a;
+                AdapterDelegateViewBindingViewHolder holder = (AdapterDelegateViewBindingViewHolder) this.b;
+                onClick.invoke(holder.getItem());
+                return;
+            }
+            default:
+                throw new IllegalStateException("No click case " + this.id);
+        }
+    }
+}

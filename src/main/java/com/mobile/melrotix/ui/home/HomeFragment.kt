@@ -1,0 +1,117 @@
+package com.mobile.melrotix.ui.home
+
+import android.Manifest
+import android.annotation.SuppressLint
+import android.content.pm.PackageManager
+import android.location.LocationManager
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.core.content.ContextCompat
+import androidx.fragment.app.setFragmentResultListener
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
+import app.databinding.HomeBindingBase
+import app.home.FragmentHomeInflater
+import app.home.HomeActionFunction
+import app.home.HomeDeferredRunnable
+import app.home.HomeDialogFunction
+import app.home.HomeResultFunction
+import app.home.HomeStateSuspendLambda
+import app.home.HomeUiState
+import app.home.SuccessForwarder
+import app.subscription.events.UiState
+import com.google.android.gms.tasks.Tasks
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.launch
+
+/**
+ * The home dashboard: the header with the benefit counters and the bell, the stories row, and the
+ * ongoing and completed quizzes, refreshed by pulling down. Its parts live in app.home.
+ */
+class HomeFragment : Hilt_HomeFragment<HomeBindingBase, HomeUiState, HomeViewModel>(HomeViewModel::class) {
+
+    /** The quiz card tap handler (QuizClickFunction), made on first use. */
+    @JvmField
+    val viewModelDelegate: Lazy<Any?> = lazy(HomeActionFunction(this, 0))
+
+    /** The home list's adapter, made on first use; it lives as long as this fragment. */
+    @JvmField
+    val fragmentResultDelegate: Lazy<Any?> = lazy(HomeActionFunction(this, 1))
+
+    /** A tap on a story opens the story viewer. */
+    @JvmField
+    val permissionRationaleCallback = HomeResultFunction(this, 0)
+
+    // The location is sent once the user grants the permission.
+    private val locationPermission =
+        registerForActivityResult(ActivityResultContracts.RequestPermission()) { granted ->
+            if (granted) fetchLastLocation()
+        }
+
+    private var locationAsked = false
+
+    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> HomeBindingBase = FragmentHomeInflater
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Other screens report back under "home": a played quiz, bought benefits, read
+        // notifications.
+        setFragmentResultListener("home") { key, bundle -> HomeDialogFunction(this, 0).invoke(key, bundle) }
+        // Loaded once per fragment; pull to refresh and the results above load again.
+        getViewModel().loadData()
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // A quiz cover flies back from the details screen; the list is drawn first.
+        postponeEnterTransition()
+        HomeDeferredRunnable(this, 0).run()
+        HomeDeferredRunnable(this, 2).run()
+        HomeDeferredRunnable(this, 1).run()
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
+                getViewModel().uiState.collect { render(it) }
+            }
+        }
+        requestLocation()
+    }
+
+    private suspend fun render(state: UiState) = suspendCoroutineUninterceptedOrReturn<Any?> {
+        HomeStateSuspendLambda(this, null).invoke(state, it)
+    }
+
+    private fun requestLocation() {
+        val granted = ContextCompat.checkSelfPermission(requireContext(), Manifest.permission.ACCESS_FINE_LOCATION) ==
+            PackageManager.PERMISSION_GRANTED ||
+            ContextCompat.checkSelfPermission(requireContext(), Manifest.permission.ACCESS_COARSE_LOCATION) ==
+            PackageManager.PERMISSION_GRANTED
+        if (granted) {
+            fetchLastLocation()
+        } else if (!locationAsked) {
+            // Asked once per visit of the app, not on every return to home.
+            locationAsked = true
+            locationPermission.launch(Manifest.permission.ACCESS_FINE_LOCATION)
+        }
+    }
+
+    /** Sends the device's last known position to the server (a null position sends nothing). */
+    @SuppressLint("MissingPermission")
+    fun fetchLastLocation() {
+        val manager = requireContext().getSystemService(LocationManager::class.java) ?: return
+        // The freshest fix any enabled provider holds.
+        val location = try {
+            manager.getProviders(true).mapNotNull { manager.getLastKnownLocation(it) }.maxByOrNull { it.time }
+        } catch (e: SecurityException) {
+            return
+        }
+        Tasks.forResult(location).addOnSuccessListener(SuccessForwarder(0, HomeResultFunction(this, 2)))
+    }
+
+    companion object {
+        const val initialValue = 0
+    }
+}
