@@ -5,6 +5,8 @@ import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter;
 
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+
 public final class DelegateHolder extends AsyncListDifferDelegationAdapter {
 
     /** The row kinds: each delegate binds the items its matcher accepts. */
@@ -17,8 +19,11 @@ public final class DelegateHolder extends AsyncListDifferDelegationAdapter {
         super(diffUtil);
     }
 
-    /** Shows list; the change from the list shown before is worked out off the main thread. */
+    /**
+     * Shows list; the change from the list shown before is worked out off the main thread. Empty
+     * rows (a section with nothing to show yet) are left out.
+     */
     public final void submitList(List list) {
-        setItems(list);
+        setItems(CollectionsKt.filterNotNull(list));
     }
 }
