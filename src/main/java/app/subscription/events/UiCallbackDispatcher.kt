@@ -4,10 +4,12 @@ import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import app.leaderboard.QuizViewModel2
 import app.plans.events.UserResultUiState
+import app.home.HomeUiState
 import com.mobile.melrotix.base.core.BaseFragment
 import com.mobile.melrotix.data.model.uimodel.LeaderboardItemModel
 import com.mobile.melrotix.ui.leaderboardoverall.LeaderboardViewModel
 import com.mobile.melrotix.base.core.CustomSnackBarView
+import com.mobile.melrotix.data.model.uimodel.HomeHeaderModel
 
 /**
  * The screens' small callbacks in one class, picked by caseId; captured is the object the case
@@ -40,6 +42,15 @@ class UiCallbackDispatcher(val captured: Any?, val caseId: Int) : (Any?) -> Any?
             16 -> {
                 // The not-played leaderboard's back press leaves the quiz's pages.
                 NavHostFragment.findNavController(captured as Fragment).popBackStack()
+            }
+            9 -> {
+                // Home's reducer after the unread check set the bell's dot on the header: a fresh
+                // header instance (with new click handlers once shown) makes the list bind it again.
+                val state = value as HomeUiState
+                val header = state.headerModel
+                val fresh = HomeHeaderModel(header.subscribeDataVisible, header.skipCount, header.reenterCount, 0)
+                fresh.isDotVisible = header.isDotVisible
+                return HomeUiState.copy(state, false, false, false, fresh, null, null, null, 16319)
             }
             else -> throw IllegalStateException("No callback case $caseId")
         }

@@ -15,6 +15,9 @@ import app.leaderboard.LeaderboardDays;
 
 import com.mobile.melrotix.R;
 import com.mobile.melrotix.data.model.uimodel.LeaderboardShowAllModel;
+import android.widget.PopupWindow;
+import androidx.fragment.app.DialogFragment;
+import com.mobile.melrotix.ui.story.StoryDisplayFragment;
 
 /**
  * The screens' click listeners, picked by id; owner is what the case works on (a fragment, a
@@ -63,6 +66,18 @@ public final class d_2 implements View.OnClickListener {
             case 11:
                 // A show-all row runs its model's action.
                 ((LeaderboardShowAllModel) this.owner).onClick.invoke();
+                return;
+            case 5:
+                // The close icon of home's info pop-up.
+                ((PopupWindow) this.owner).dismiss();
+                return;
+            case 7:
+                // The close image of the prize and calculation sheet.
+                ((DialogFragment) this.owner).dismiss();
+                return;
+            case 18:
+                // The close icon of a story: leaves the stories the way the back button does.
+                ((StoryDisplayFragment) this.owner).requireActivity().getOnBackPressedDispatcher().onBackPressed();
                 return;
             default:
                 throw new IllegalStateException("No click case " + this.id);

@@ -6,6 +6,15 @@ import androidx.viewpager2.widget.ViewPager2;
 import app.databinding.OnboardingBinding;
 import app.onboarding.OnboardingClickListener;
 import com.mobile.melrotix.ui.onboarding.OnboardingFragment;
+import android.os.Bundle;
+import android.widget.PopupWindow;
+import androidx.fragment.app.Fragment;
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder;
+import com.mobile.melrotix.base.core.BaseFragment;
+import com.mobile.melrotix.ui.homepopup.PopUpBottomSheetFragment;
+import java.util.ArrayList;
+import app.home.HomeUiState;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The screens' click listeners that carry two values, picked by id; a and b are what the case
@@ -35,6 +44,29 @@ public final class a_2 implements View.OnClickListener {
                 } else {
                     new OnboardingClickListener((OnboardingFragment) this.a, 0).onClick(view);
                 }
+                return;
+            }
+            case 5: {
+                // Home's info pop-up: its text opens the sheet that explains the prizes, on the
+                // calculation tab.
+                PopupWindow popupWindow = (PopupWindow) this.a;
+                Fragment fragment = (Fragment) this.b;
+                popupWindow.dismiss();
+                HomeUiState state = (HomeUiState) ((BaseFragment) fragment).getViewModel().getCurrentState();
+                Bundle arguments = new Bundle();
+                arguments.putParcelableArrayList("rewardSeparation", new ArrayList(state.rewardSeparationList));
+                arguments.putInt("position", 1);
+                arguments.putString("reward", state.reward);
+                PopUpBottomSheetFragment sheet = new PopUpBottomSheetFragment();
+                sheet.setArguments(arguments);
+                sheet.show(fragment.getChildFragmentManager(), PopUpBottomSheetFragment.class.getCanonicalName());
+                return;
+            }
+            case 6: {
+                // A story bubble: the tapped story goes to the click function.
+                Function1 onClick = (Function1) this.a;
+                AdapterDelegateViewBindingViewHolder holder = (AdapterDelegateViewBindingViewHolder) this.b;
+                onClick.invoke(holder.getItem());
                 return;
             }
             default:
