@@ -379,7 +379,7 @@ public final class CallbackDispatcher implements FragmentResultListener, OnCance
     public final void onConfigureTab(TabLayout.Tab tab, int i) {
         Integer title;
         QuizDetailsPagerFragment quizDetailsPagerFragment = (QuizDetailsPagerFragment) this.target;
-        FragmentFactoryHolder fragmentFactoryHolder = quizDetailsPagerFragment.pagerAdapter;
+        FragmentFactoryHolder fragmentFactoryHolder = quizDetailsPagerFragment.fragmentFactory;
         // A position with no factory item gets -1 as its text resource.
         if (fragmentFactoryHolder != null) {
             FragmentFactoryItem fragmentFactoryItem = (FragmentFactoryItem) fragmentFactoryHolder.factoryMap.get(Integer.valueOf(i));

@@ -1,5 +1,6 @@
 package questionresult
 
+import app.network.data
 import com.mobile.melrotix.domain.model.ResultWrapper
 import com.mobile.melrotix.ui.questionresult.QuestionResultViewModel
 
@@ -7,7 +8,7 @@ import com.mobile.melrotix.ui.questionresult.QuestionResultViewModel
  * isPremium is not sent with the request; it is only passed to the mapper. isLoading is cleared
  * once, after the when, for both outcomes.
  */
-private suspend fun fetchQuestionResults(
+internal suspend fun fetchQuestionResults(
         viewModel: QuestionResultViewModel,
         quizId: String,
         questionId: String,
@@ -37,8 +38,8 @@ private suspend fun fetchQuestionResults(
                     // The mapper runs inside the updateState lambda, so its result is built as
                     // part of the state update.
                     val questionResults = QuestionResultMapper(res.value.data, isPremium)
-                    copy(
-                        questionResults = questionResults
+                    (questionResults.invoke(this) as QuestionResultUiState).copy(
+                        isLoading = (this as QuestionResultUiState).isLoading
                     )
                 }
 

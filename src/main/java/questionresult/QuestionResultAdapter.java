@@ -37,7 +37,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class QuestionResultAdapter extends ItemListAdapter {
 
-    public Function2 onItemClick;
+    public Function2 listener;
 
     @Override
     public final int getItemViewType(int i) {
@@ -82,7 +82,7 @@ public final class QuestionResultAdapter extends ItemListAdapter {
             // colour follows the score.
             drawable.setColorFilter(new PorterDuffColorFilter(ContextCompat.getColor(context2, i3), PorterDuff.Mode.SRC_IN));
             appCompatTextView.setBackgroundTintList(ContextCompat.getColorStateList(questionResultViewHolder.itemView.getContext(), questionResultModel.scoreTextBackground));
-            ((LinearLayout) scoreRowBinding.rootView).setOnClickListener(new ClickDispatcher(questionResultViewHolder.adapter, 2, questionResultModel, questionResultViewHolder));
+            ((LinearLayout) scoreRowBinding.root).setOnClickListener(new ClickDispatcher(questionResultViewHolder.adapter, 2, questionResultModel, questionResultViewHolder));
         } else if (item instanceof EmptyItemModel) {
             ((EmptyItemViewHolder) viewHolder).bind((EmptyItemModel) item);
         } else {

@@ -109,6 +109,6 @@ public final class QuestionResultMapper implements Function1 {
             }
         }
         // A null response list is passed on as an empty list.
-        return new QuizUiState(false, items, list == null ? CollectionsKt.emptyList() : list);
+        return new QuestionResultUiState(false, items, list == null ? CollectionsKt.emptyList() : list);
     }
 }

@@ -22,7 +22,7 @@ public final class QuestionResultViewHolder extends RecyclerView.ViewHolder {
     }
 
     public QuestionResultViewHolder(QuestionResultAdapter questionResultAdapter, ScoreRowBinding scoreRowBinding) {
-        super((LinearLayout) scoreRowBinding.rootView);
+        super((LinearLayout) scoreRowBinding.root);
         this.adapter = questionResultAdapter;
         this.binding = scoreRowBinding;
     }

@@ -1,6 +1,10 @@
 package quiz
 
+import app.network.body
 import com.mobile.melrotix.domain.model.MelrotixExceptions
+import com.mobile.melrotix.ui.quiz.QuizViewModel
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import com.mobile.melrotix.domain.model.ResultWrapper
 
 /**
@@ -16,9 +20,9 @@ internal suspend fun QuizViewModel.fetchNextQuestionCoroutine(
         uiState.quizUuid
     )) {
         is ResultWrapper.Success -> {
-            val response = res.value.b
+            val response = res.value.body
             updateUiState { uiState ->
-                uiState.copy(question = response.toQuestionModel(viewType = 1))
+                uiState.copy(question = response.toQuestionModel(viewType = 1), answerTime = response.answerTimeOrDefault, userSkipCount = uiState.userSkipCount - 1)
             }
         }
 
@@ -30,5 +34,16 @@ internal suspend fun QuizViewModel.fetchNextQuestionCoroutine(
                 }
             }
         }
+    }
+}
+
+/** A skip of the current question as a coroutine body: the next question comes back instead. */
+class FetchNextQuestionCoroutine(
+    private val viewModel: QuizViewModel,
+    continuation: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        val state = viewModel.currentState as QuizUiState
+        viewModel.fetchNextQuestionCoroutine(state.quizId, state.quizType, state.language)
     }
 }

@@ -1,6 +1,10 @@
 package quiz
 
+import app.network.body
 import com.mobile.melrotix.domain.model.MelrotixExceptions
+import com.mobile.melrotix.ui.quiz.QuizViewModel
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import com.mobile.melrotix.domain.model.ResultWrapper
 
 /**
@@ -17,9 +21,9 @@ internal suspend fun QuizViewModel.fetchQuestionCoroutine(
         uiState.quizUuid
     )) {
         is ResultWrapper.Success -> {
-            val response = res.value.b
+            val response = res.value.body
             updateUiState { uiState ->
-                uiState.copy(question = response.toQuestionModel(viewType = 0))
+                uiState.copy(question = response.toQuestionModel(viewType = 0), answerTime = response.answerTimeOrDefault)
             }
         }
 
@@ -36,5 +40,28 @@ internal suspend fun QuizViewModel.fetchQuestionCoroutine(
                 }
             }
         }
+    }
+}
+
+/**
+ * The first question's load as a coroutine body (QuizViewModel.loadQuiz starts it with the quiz's
+ * type, id and language): the quiz is kept in the state for the answers and skips that follow.
+ */
+class FetchQuestionCoroutine(
+    private val viewModel: QuizViewModel,
+    private val type: String,
+    private val id: String,
+    private val language: String,
+    continuation: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        viewModel.updateUiState { state ->
+            state.copy().also {
+                it.quizId = id
+                it.quizType = type
+                it.language = language
+            }
+        }
+        viewModel.fetchQuestionCoroutine(id, type, language)
     }
 }

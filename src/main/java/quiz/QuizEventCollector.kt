@@ -1,5 +1,7 @@
 package quiz
 
+import com.mobile.melrotix.ui.quiz.QuizFragment
+import com.mobile.melrotix.ui.quiz.showGuidelineDialog
 import com.mobile.melrotix.R
 import com.mobile.melrotix.domain.model.MelrotixExceptions
 

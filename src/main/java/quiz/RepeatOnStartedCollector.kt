@@ -1,5 +1,7 @@
 package quiz
 
+import com.mobile.melrotix.ui.quiz.QuizFragment
+import com.mobile.melrotix.ui.quiz.showGuidelineDialog
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
 

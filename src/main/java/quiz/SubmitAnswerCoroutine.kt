@@ -1,7 +1,11 @@
 package quiz
 
 import com.mobile.melrotix.data.model.request.AnswerRequest
+import app.network.body
 import com.mobile.melrotix.domain.model.MelrotixExceptions
+import com.mobile.melrotix.ui.quiz.QuizViewModel
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import com.mobile.melrotix.domain.model.ResultWrapper
 
 /**
@@ -17,9 +21,9 @@ internal suspend fun QuizViewModel.submitAnswerCoroutine(
         ), categoryId, uiState.quizUuid
     )) {
         is ResultWrapper.Success -> {
-            val response = res.value.b
+            val response = res.value.body
             updateUiState { uiState ->
-                uiState.copy(answer = response.toAnswerModel())
+                uiState.copy(answer = response.toAnswerModel(), score = uiState.score + (response?.score ?: 0.0))
             }
         }
 
@@ -35,5 +39,22 @@ internal suspend fun QuizViewModel.submitAnswerCoroutine(
                 }
             }
         }
+    }
+}
+
+/** An answer to the current question as a coroutine body; the answer is matched by its text. */
+class SubmitAnswerCoroutine(
+    private val viewModel: QuizViewModel,
+    private val questionId: String,
+    private val answer: String,
+    continuation: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    /** The form the quiz screen's answer listener starts (FragmentResultLambda), with the quiz's type and id. */
+    constructor(viewModel: QuizViewModel, questionId: String, answer: String, type: String, quizId: String, continuation: Continuation<*>?) :
+        this(viewModel, questionId, answer, continuation)
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        val state = viewModel.currentState as QuizUiState
+        viewModel.submitAnswerCoroutine(questionId, answer, state.quizId, state.quizType)
     }
 }

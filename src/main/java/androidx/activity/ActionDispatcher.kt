@@ -82,7 +82,7 @@ class ActionDispatcher(
                         owner.args.quizType,
                         owner.args.quizName,
                         owner.args.quizLang,
-                        owner.args.retryAllowed,
+                        owner.args.skipAllowed,
                         owner.args.userReenterCount,
                         owner.args.userSkipCount,
                         owner.args.reward,

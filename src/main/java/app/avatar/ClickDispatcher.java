@@ -130,7 +130,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 PlayedQuizDetailsFragment fragment = (PlayedQuizDetailsFragment) second;
                 QuizResult quizResult = (QuizResult) third;
                 dagger.hilt.android.internal.managers.f_2.i(llRetry);
-                NavController findNavController = com.bumptech.glide.d_2.f(llRetry);
+                NavController findNavController = androidx.navigation.Navigation.findNavController(llRetry);
                 QuizDetailsUiModel uiModel = fragment.getUiModel();
                 String quizId = uiModel != null ? uiModel.quizId : null;
                 if (quizId == null) {
@@ -159,7 +159,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 bundle.putParcelableArray("questions", (Parcelable[]) questions);
                 bundle.putBoolean("isPremium", isPremium);
                 bundle.putString("sessionId", quizSessionToken);
-                findNavController.o(
+                findNavController.navigate(
                         R.id.action_quizDetailsPagerFragment_to_questionsResultFragment,
                         bundle,
                         null,

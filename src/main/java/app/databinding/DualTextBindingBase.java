@@ -7,6 +7,8 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class DualTextBindingBase extends ViewDataBinding {
     public static final int DEFAULT_VALUE = 0;
+    /** Unused marker read by the rows that inflate this layout. */
+    public static final int BASE_INDEX = 0;
     public final androidx.appcompat.widget.AppCompatTextView primaryText;
     public final androidx.appcompat.widget.AppCompatTextView secondaryText;
 

@@ -20,6 +20,13 @@ public final class FooterBinding implements ViewBinding {
     public final TextView quizName;
     public final IconTitleBindingBase participantsItem;
 
+    /** The language label (the language selector), under the names the details screens use. */
+    public final AppCompatTextView footerText;
+    public final AppCompatTextView languageSelector;
+    public final AppCompatTextView button;
+    /** The root view. */
+    public final ConstraintLayout root;
+
     public FooterBinding(ConstraintLayout rootView, IconTitleBindingBase questionCountItem,
             IconTitleBindingBase remainingTimeItem, AppCompatTextView txtLanguage, TextView quizType,
             TextView quizName, IconTitleBindingBase participantsItem) {
@@ -30,6 +37,10 @@ public final class FooterBinding implements ViewBinding {
         this.quizType = quizType;
         this.quizName = quizName;
         this.participantsItem = participantsItem;
+        this.footerText = txtLanguage;
+        this.languageSelector = txtLanguage;
+        this.button = txtLanguage;
+        this.root = rootView;
     }
 
     @Override

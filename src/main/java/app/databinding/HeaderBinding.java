@@ -8,6 +8,8 @@ public abstract class HeaderBinding extends ViewDataBinding {
     public final androidx.appcompat.widget.AppCompatImageView image;
     public final androidx.appcompat.widget.AppCompatTextView title;
     public final androidx.appcompat.widget.AppCompatTextView subtitle;
+    /** The image, under the name the quiz details screens use. */
+    public final androidx.appcompat.widget.AppCompatImageView imgTop;
     /**
      * Image, title and subtitle views. Nothing is observed, so the count passed up is 0.
      */
@@ -20,5 +22,6 @@ public abstract class HeaderBinding extends ViewDataBinding {
         this.image = image;
         this.title = title;
         this.subtitle = subtitle;
+        this.imgTop = image;
     }
 }

@@ -46,4 +46,9 @@ public abstract class IconTitleBindingBase extends ViewDataBinding {
     public abstract void setIcon(Drawable Icon);
     public abstract void setSubtitle(String Subtitle);
     public abstract void setTitle(String Title);
+
+    /** The row's value (its subtitle), as the quiz details screens set it. */
+    public final void setValue(String value) {
+        setSubtitle(value);
+    }
 }

@@ -7,6 +7,8 @@ import android.view.View;
  */
 public abstract class LanguageLayoutBindingBase extends androidx.databinding.ViewDataBinding {
     public static final int DEFAULT_VALUE;
+    /** Unused marker read by the popups that inflate this layout. */
+    public static final int linearIndex = 0;
 
     static {
         DEFAULT_VALUE = 0;

@@ -20,6 +20,9 @@ public abstract class ListStatusBaseBinding extends ViewDataBinding {
 
   public final StatusLayout statusLayout;
 
+  /** The quiz screen's skip button (the status layout). */
+  public final StatusLayout skipQuestion;
+
   public final AppCompatTextView titleView;
 
   public ListStatusBaseBinding(Object _bindingComponent, View _root,
@@ -29,6 +32,7 @@ public abstract class ListStatusBaseBinding extends ViewDataBinding {
     this.imageView = imageView;
     this.recyclerView = recyclerView;
     this.statusLayout = statusLayout;
+    this.skipQuestion = statusLayout;
     this.titleView = titleView;
   }
 

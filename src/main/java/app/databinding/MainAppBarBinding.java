@@ -31,9 +31,9 @@ public abstract class MainAppBarBinding extends androidx.databinding.ViewDataBin
 
     public final AppCompatImageView backImage;
 
-    public final GridBinding contentItem;
+    public final HeaderBinding contentItem;
 
-    public final HeaderBinding headerItem;
+    public final GridBinding headerItem;
 
     public final FooterBinding footerItem;
 
@@ -42,6 +42,29 @@ public abstract class MainAppBarBinding extends androidx.databinding.ViewDataBin
     public final TabLayout tabs;
 
     public final Toolbar toolbar;
+
+    /** The same views under the names the quiz details screens use. */
+    public final AppCompatImageView backgroundImage;
+    public final MaterialButton actionButton;
+    public final ConstraintLayout clBottom;
+    public final TabLayout tabLayout;
+
+    /**
+     * The screen's parts by their roots, as the quiz rules page (QuizConditionsFragment) shows
+     * them: its content is the tab content (the reward grid), and it hides the leaderboard teaser
+     * (errorView) and the quiz info (loadingView).
+     */
+    public static final class Section {
+        public final View root;
+
+        public Section(View root) {
+            this.root = root;
+        }
+    }
+
+    public final Section errorView;
+    public final Section loadingView;
+    public final Section contentView;
 
     /**
      * The parameter order differs from the field order. The floating button comes before the
@@ -56,12 +79,19 @@ public abstract class MainAppBarBinding extends androidx.databinding.ViewDataBin
         this.content = constraintLayout;
         this.collapsingToolbar = collapsingToolbarLayout;
         this.backImage = appCompatImageView2;
-        this.contentItem = gridBinding;
-        this.headerItem = headerBinding;
+        this.contentItem = headerBinding;
+        this.headerItem = gridBinding;
         this.footerItem = footerBinding;
         this.tabContainer = linearLayout;
         this.tabs = tabLayout;
         this.toolbar = toolbar;
+        this.backgroundImage = appCompatImageView;
+        this.actionButton = materialButton;
+        this.clBottom = constraintLayout;
+        this.tabLayout = tabLayout;
+        this.errorView = new Section(headerBinding.getRoot());
+        this.loadingView = new Section(footerBinding.getRoot());
+        this.contentView = new Section(linearLayout);
     }
 
     /** Inflates fragment_quiz_details and binds its views. */

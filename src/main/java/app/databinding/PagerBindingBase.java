@@ -20,10 +20,13 @@ public abstract class PagerBindingBase extends androidx.databinding.ViewDataBind
         ) {
         super(_bindingComponent, _root, 0);
         this.button = button;
+        this.btnConfirm = button;
         this.tabLayout = tabLayout;
         this.pager = pager;
     }
     public final com.google.android.material.button.MaterialButton button;
+    /** The main button, under the name the details pager uses. */
+    public final com.google.android.material.button.MaterialButton btnConfirm;
     public final com.google.android.material.tabs.TabLayout tabLayout;
     public final androidx.viewpager2.widget.ViewPager2 pager;
 

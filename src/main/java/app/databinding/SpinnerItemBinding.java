@@ -18,11 +18,15 @@ public final class SpinnerItemBinding implements ViewBinding
 {
     public final ConstraintLayout root;
 
+    /** The root, under the name the language popups use. */
+    public final ConstraintLayout rootView;
+
     public final AppCompatTextView txtSpinnerTitle;
 
     public SpinnerItemBinding(ConstraintLayout root, AppCompatTextView txtSpinnerTitle, int i)
     {
         this.root = root;
+        this.rootView = root;
         this.txtSpinnerTitle = txtSpinnerTitle;
     }
 

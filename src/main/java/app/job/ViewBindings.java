@@ -1,5 +1,9 @@
 package app.job;
 
+import androidx.fragment.app.Fragment;
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
+
 import android.view.View;
 
 /**
@@ -12,5 +16,15 @@ public final class ViewBindings {
     /** The child of root with the given id, or null. */
     public static View findChildViewById(int id, View root) {
         return androidx.viewbinding.ViewBindings.findChildViewById(root, id);
+    }
+
+    /** The navigation controller of the fragment's host. */
+    public static NavController findNavController(Fragment fragment) {
+        return NavHostFragment.findNavController(fragment);
+    }
+
+    /** The same as findNavController. */
+    public static NavController navController(Fragment fragment) {
+        return NavHostFragment.findNavController(fragment);
     }
 }

@@ -180,7 +180,7 @@ public final class FragmentResultLambda implements Function2 {
                     NavDestination destination = ViewBindings.navController(this$04).getCurrentDestination();
                     // Guards against double taps: question info opens only while still on the
                     // results screen.
-                    if (destination != null && destination.id == R.id.questionsResultFragment) {
+                    if (destination != null && destination.getId() == R.id.questionsResultFragment) {
                         GleapManager gleapManager = this$04.gleapManager;
                         if (gleapManager == null) {
                             f_2.M("gleapManager");
@@ -199,9 +199,9 @@ public final class FragmentResultLambda implements Function2 {
                             String json = new Gson().toJson(questionData);
                             result = data.put("data", new JSONObject(json));
                         } catch (Throwable failure) {
-                            result = ResultKt.failureOf(failure);
+                            result = kotlin.ResultKt.createFailure(failure);
                         }
-                        Throwable error = Result.exceptionOf(result);
+                        Throwable error = result instanceof Result.Failure ? ((Result.Failure) result).exception : null;
                         // On failure the payload carries an "error" entry in place of "data", so
                         // tracking still receives an object.
                         if (error != null) {
@@ -218,13 +218,13 @@ public final class FragmentResultLambda implements Function2 {
                         NavArgsLazy navArgs = this$04.navArgs;
                         QuestionsResultFragmentArgs args = (QuestionsResultFragmentArgs) navArgs.getValue();
                         QuestionsResultFragmentArgs args2 = (QuestionsResultFragmentArgs) navArgs.getValue();
-                        String quizId = args.quizId;
+                        String quizId = args.getQuizId();
                         f_2.l(quizId, "quizId");
-                        String sessionId = args2.sessionId;
+                        String sessionId = args2.getSessionId();
                         f_2.l(sessionId, "sessionId");
                         // Question info needs the quiz and session ids, which come from this
                         // screen's own navigation arguments.
-                        navigationHost.navigateTo(new OpenQuestionInfoAction(question, quizId, sessionId));
+                        navigationHost.navigate(new OpenQuestionInfoAction(question, quizId, sessionId));
                     }
                     return unit;
                 }
@@ -237,13 +237,13 @@ public final class FragmentResultLambda implements Function2 {
                     f_2.l(id2, "id");
                     f_2.l(answer, "answer");
                     QuizViewModel quizViewModel = (QuizViewModel) this$05.getViewModel();
-                    String type = this$05.getArgs().type;
+                    String type = this$05.getArgs().quizType;
                     String quizId = this$05.getArgs().quizId;
                     f_2.l(type, "type");
                     f_2.l(quizId, "quizId");
                     // Submits on the background dispatcher. `type` and `quizId` are read from the
                     // quiz arguments at the moment of the callback.
-                    com.bumptech.glide.f_2.E(com.bumptech.glide.f_2.A(quizViewModel), Dispatchers.background, null, new SubmitAnswerCoroutine(quizViewModel, id2, answer, type, quizId, null), 2);
+                    com.bumptech.glide.f_2.E(com.bumptech.glide.f_2.A(quizViewModel), Dispatchers.getIO(), null, new SubmitAnswerCoroutine(quizViewModel, id2, answer, type, quizId, null), 2);
                     return unit;
                 }
                 case 6: {

@@ -1,5 +1,5 @@
 package app.quiz;
 
 /** Marks the activity-level component as the one that serves this screen. */
-public interface QuizComponent {
+public interface QuizComponent extends quiz.QuizFragment_GeneratedInjector {
 }

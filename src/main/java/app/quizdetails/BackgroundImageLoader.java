@@ -23,7 +23,7 @@ import com.mobile.melrotix.ui.quizdetails.NotSubscribedQuizDetailsFragment;
  * Coroutine body that prepares the header image of the not-subscribed details screen. It sets the
  * shared-element transition name, then sends the cover image request.
  */
-public final class BackgroundImageLoader extends SuspendLambda implements Function2 {
+public final class BackgroundImageLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final NotSubscribedQuizDetailsFragment fragment;
 
     public BackgroundImageLoader(NotSubscribedQuizDetailsFragment fragment, Continuation continuation) {

@@ -31,7 +31,7 @@ import java.util.HashMap;
  * Renders one emitted state onto the pager screen. It forwards benefit results to the child pages,
  * styles the confirm button, and builds the tab pager once details have loaded. It never suspends.
  */
-public final class ConfirmButtonBinder extends SuspendLambda implements Function2 {
+public final class ConfirmButtonBinder extends SuspendLambda implements Function2<Object, Object, Object> {
     public /* synthetic */ Object state;
     public final /* synthetic */ QuizDetailsPagerFragment f$0;
     public final /* synthetic */ View view;
@@ -71,7 +71,7 @@ public final class ConfirmButtonBinder extends SuspendLambda implements Function
         // state then does not send the same counts again.
         if (z) {
             // Pass the updated benefit counts on to the child pages.
-            quizDetailsPagerFragment.getChildFragmentManager().Z(BundleBuilder.build(new Pair[]{new Pair("reenter", new Integer(quizDetailsUiState.userReenterCount)), new Pair("skipQuestion", new Integer(quizDetailsUiState.userSkipCount))}), "benefitsUpdated");
+            quizDetailsPagerFragment.getChildFragmentManager().setFragmentResult("benefitsUpdated", BundleBuilder.build(new Pair[]{new Pair("reenter", new Integer(quizDetailsUiState.userReenterCount)), new Pair("skipQuestion", new Integer(quizDetailsUiState.userSkipCount))}));
             ((QuizDetailsUiState) ((QuizDetailsViewModel) quizDetailsPagerFragment.getViewModel()).getState()).isCustomerApiSuccess = false;
         }
         QuizDetailsButtonUiModel buttonUiModel = quizDetailsUiState.buttonUiModel;

@@ -35,7 +35,7 @@ import java.util.Locale;
  * Coroutine body that draws one QuizDetailsUiState onto the fragment's views. create makes a new
  * instance for each state, so uiState belongs to that instance alone.
  */
-public final class NotSubscribedQuizDetailsUiUpdater extends SuspendLambda implements Function2 {
+public final class NotSubscribedQuizDetailsUiUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public final NotSubscribedQuizDetailsFragment fragment;
     public Object uiState;
 
@@ -188,7 +188,7 @@ public final class NotSubscribedQuizDetailsUiUpdater extends SuspendLambda imple
             if (countDownTimer != null) {
                 countDownTimer.cancel();
             }
-            (notSubscribedQuizDetailsFragment3.timer = new QuizDetailsCountDownTimer(countDownTime, notSubscribedQuizDetailsFragment3, 0)).start();
+            (notSubscribedQuizDetailsFragment3.timer = new QuizCountdownTimer(countDownTime, notSubscribedQuizDetailsFragment3, 0)).start();
         }
         return Unit.INSTANCE;
     }

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  * Coroutine body that starts the fragment's postponed enter transition. It never suspends, so
  * invoke runs it to completion at once.
  */
-public final class PostponedEnterTransitionStarter extends SuspendLambda implements Function2 {
+public final class PostponedEnterTransitionStarter extends SuspendLambda implements Function2<Object, Object, Object> {
     public final /* synthetic */ QuizDetailsPagerFragment fragment;
 
     public PostponedEnterTransitionStarter(QuizDetailsPagerFragment quizDetailsPagerFragment, Continuation continuation) {

@@ -3,7 +3,10 @@ package app.quizdetails
 import app.home.CustomerInfoStateReducer
 import app.util.decodeJwtPayload
 import com.mobile.melrotix.data.model.response.CustomerInfoResponse
+import app.network.data
 import com.mobile.melrotix.domain.model.ResultWrapper
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import com.mobile.melrotix.ui.quizdetails.QuizDetailsViewModel
 
 /**
@@ -15,7 +18,12 @@ class QuizBenefitsLoader(
     private val quizId: String,
     private val quizType: String,
     private val shouldUpdateButton: Boolean
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /** The form QuizDetailsViewModel starts as a coroutine body. */
+    constructor(viewModel: QuizDetailsViewModel, shouldUpdateCounter: Boolean, quizId: String, quizType: String, shouldUpdateButton: Boolean, continuation: Continuation<*>?) : this(viewModel, shouldUpdateCounter, quizId, quizType, shouldUpdateButton)
+
+    override suspend fun invoke(scope: CoroutineScope) = load()
+
     suspend fun load() {
         val accessToken = viewModel.tokenInterceptor.accessToken.value.orEmpty()
         // A missing or undecodable token yields an empty uuid instead of aborting the request.

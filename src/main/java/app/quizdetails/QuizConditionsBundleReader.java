@@ -64,7 +64,7 @@ public final class QuizConditionsBundleReader implements Function0 {
                 if (Build.VERSION.SDK_INT < 33) {
                     return arguments.getParcelableArrayList("rewards");
                 }
-                return androidx.activity.n_2.n(arguments);
+                return arguments.getParcelableArrayList("rewards", com.mobile.melrotix.data.model.uimodel.RewardModel.class);
         }
     }
 }

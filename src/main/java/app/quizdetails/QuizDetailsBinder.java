@@ -119,4 +119,21 @@ public abstract class QuizDetailsBinder {
             ((Button) root).setBackgroundTintList(ContextCompat.getColorStateList(context, colorRes));
         }
     }
+
+    /** The same as addAppBarScrollListener. */
+    public static final void addToolbarOffsetListener(MainAppBarBinding binding, Context context, String reward) {
+        addAppBarScrollListener(binding, context, reward);
+    }
+
+    /** The rules page's title: the reward grid's labels; a non-empty title replaces the first. */
+    public static final void bindTitle(MainAppBarBinding binding, Context context, String title) {
+        GridBinding gridBinding = binding.headerItem;
+        gridBinding.labelTwo.setText(context.getString(R.string.calculation_info_title_2));
+        gridBinding.labelOne.setText(title == null || title.isEmpty() ? context.getString(R.string.calculation_info_subtitle_2) : title);
+    }
+
+    /** The rules page's items: the prize of each place, in the reward grid. */
+    public static final void bindItems(MainAppBarBinding binding, Context context, LayoutInflater layoutInflater, ArrayList rewards) {
+        bindRewardList(binding, context, layoutInflater, rewards);
+    }
 }

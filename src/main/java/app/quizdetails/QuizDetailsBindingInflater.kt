@@ -2,7 +2,7 @@ package app.quizdetails
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import com.mobile.melrotix.databinding.FragmentQuizDetailsBinding
+import app.databinding.MainAppBarBinding as FragmentQuizDetailsBinding
 
 /**
  * Matches the (inflater, parent, attachToParent) shape a binding factory expects.

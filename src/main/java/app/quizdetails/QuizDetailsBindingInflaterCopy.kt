@@ -2,10 +2,10 @@ package app.quizdetails
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import com.mobile.melrotix.databinding.FragmentQuizDetailsBinding
+import app.databinding.MainAppBarBinding as FragmentQuizDetailsBinding
 
 /**
  * Same binding factory as QuizDetailsBindingInflater, under a separate name.
  */
-val QuizDetailsBindingInflaterCopy: (LayoutInflater, ViewGroup?, Boolean) -> FragmentQuizDetailsBinding =
+object QuizDetailsBindingInflaterCopy : (LayoutInflater, ViewGroup?, Boolean) -> FragmentQuizDetailsBinding by
     FragmentQuizDetailsBinding::inflate

@@ -67,8 +67,8 @@ public final class QuizDetailsClickListener implements View.OnClickListener {
                                 if (languageModel == null || (language = languageModel.local) == null) {
                                     language = "az";
                                 }
-                                int questionCount = fragment.getArgs().questionCount;
-                                int questionDuration = fragment.getArgs().questionDuration;
+                                int questionCount = fragment.getArgs().userReenterCount;
+                                int questionDuration = fragment.getArgs().userSkipCount;
                                 String reward = android.support.v4.media.session.a_2.B(fragment.getArgs().reward, " AZN");
                                 navController.navigate(new ActionNotSubscribedQuizDetailsFragmentToCountDownFragment(
                                         quizDetailsUiModel.quizId, quizDetailsUiModel.quizType,

@@ -59,10 +59,10 @@ public final class QuizDetailsClickListener2 implements View.OnClickListener {
                 dagger.hilt.android.internal.managers.f_2.l(quizDetailsFragment, "this$0");
                 LayoutInflater layoutInflater = quizDetailsFragment.getLayoutInflater();
                 int linearIndex = LanguageLayoutBindingBase.linearIndex;
-                DataBinderMapperImpl dataBinderMapperImpl = androidx.databinding.DataBindingUtil.a;
-                LanguageLayoutBindingBase languageLayoutBindingBase = (LanguageLayoutBindingBase) androidx.databinding.ViewDataBinding.g(layoutInflater, R.layout.layout_language_pop_up, null, false, null);
+                DataBinderMapperImpl dataBinderMapperImpl = null;
+                LanguageLayoutBindingBase languageLayoutBindingBase = androidx.databinding.DataBindingUtil.inflate(layoutInflater, R.layout.layout_language_pop_up, null, false);
                 dagger.hilt.android.internal.managers.f_2.k(languageLayoutBindingBase, "inflate(...)");
-                View root = languageLayoutBindingBase.e;
+                View root = languageLayoutBindingBase.getRoot();
                 // A MeasureSpec of 0 is UNSPECIFIED on both axes, so the content is measured at
                 // its natural size before the popup is shown.
                 root.measure(0, 0);

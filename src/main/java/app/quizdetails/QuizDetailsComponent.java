@@ -1,5 +1,5 @@
 package app.quizdetails;
 
 /** Marks the activity-level component as the one that serves this screen. */
-public interface QuizDetailsComponent {
+public interface QuizDetailsComponent extends quizdetails.QuizDetailsFragment_GeneratedInjector {
 }

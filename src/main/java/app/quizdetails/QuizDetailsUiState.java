@@ -29,6 +29,8 @@ public final class QuizDetailsUiState implements UiState {
     public boolean isCustomerApiSuccess;
     public String selectedLanguage;
     public final ArrayList rewardSeparationList;
+    /** The prizes by place (rewardSeparationList), as the rules page reads them. */
+    public final ArrayList rewards;
     public final int rewardSeparationCount;
     public final ArrayList quizResult;
     public final HashMap tabs;
@@ -50,6 +52,7 @@ public final class QuizDetailsUiState implements UiState {
         this.isCustomerApiSuccess = isCustomerApiSuccess;
         this.selectedLanguage = selectedLanguage;
         this.rewardSeparationList = rewardSeparationList;
+        this.rewards = rewardSeparationList;
         this.rewardSeparationCount = rewardSeparationCount;
         this.quizResult = quizResult;
         this.tabs = tabs;

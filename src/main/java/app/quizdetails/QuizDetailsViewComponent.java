@@ -1,5 +1,5 @@
 package app.quizdetails;
 
 /** Marks the activity-level component as the one that serves this screen. */
-public interface QuizDetailsViewComponent {
+public interface QuizDetailsViewComponent extends quizdetails.NotSubscribedQuizDetailsFragment_GeneratedInjector {
 }

@@ -1,7 +1,10 @@
 package app.quizdetails
 
 import com.mobile.melrotix.data.model.response.Quiz
+import app.network.data
 import com.mobile.melrotix.domain.model.ResultWrapper
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import com.mobile.melrotix.ui.quizdetails.QuizDetailsViewModel
 
 class QuizLoader(
@@ -9,7 +12,12 @@ class QuizLoader(
     private val quizId: String,
     private val quizType: String,
     private val position: Int
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /** The form QuizDetailsViewModel starts as a coroutine body. */
+    constructor(viewModel: QuizDetailsViewModel, quizId: String, quizType: String, position: Int, continuation: Continuation<*>?) : this(viewModel, quizId, quizType, position)
+
+    override suspend fun invoke(scope: CoroutineScope) = load()
+
     /**
      * Maps the quiz and its pager position into state; on failure an empty state is emitted, then
      * the error shown.

@@ -4,7 +4,7 @@ import android.os.Build;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import androidx.activity.n_2;
+import com.mobile.melrotix.data.model.response.QuizResult;
 import androidx.fragment.app.Fragment;
 
 import com.mobile.melrotix.data.model.uimodel.QuizDetailsUiModel;
@@ -39,7 +39,7 @@ public final class PlayedQuizArgsProvider implements Function0 {
                     // Same API 33 split as the other providers. Below 33 the deprecated untyped
                     // getters are used.
                     if (Build.VERSION.SDK_INT >= 33) {
-                        return n_2.q(arguments);
+                        return arguments.getParcelableArrayList("quizResult", QuizResult.class);
                     }
                     return arguments.getParcelableArrayList("quizResult");
                 }
@@ -52,7 +52,7 @@ public final class PlayedQuizArgsProvider implements Function0 {
                 Bundle arguments2 = host2.getArguments();
                 if (arguments2 != null) {
                     // The cast throws if "quizDetails" holds another Parcelable type.
-                    return (QuizDetailsUiModel) (Build.VERSION.SDK_INT >= 33 ? (Parcelable) n_2.h(arguments2) : arguments2.getParcelable("quizDetails"));
+                    return (QuizDetailsUiModel) (Build.VERSION.SDK_INT >= 33 ? arguments2.getParcelable("quizDetails", QuizDetailsUiModel.class) : arguments2.getParcelable("quizDetails"));
                 }
                 return null;
             case 2:

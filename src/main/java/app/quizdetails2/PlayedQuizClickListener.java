@@ -57,8 +57,8 @@ public final class PlayedQuizClickListener implements View.OnClickListener {
                 PlayedQuizDetailsFragment host2 = this.fragment;
                 LayoutInflater layoutInflater = host2.getLayoutInflater();
                 int i6 = LinearBindingBase.linearFrameIndex;
-                DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.sMapper;
-                LinearBindingBase linearBindingBase = (LinearBindingBase) ViewDataBinding.inflateInternal(layoutInflater, R.layout.layout_language_pop_up_fill, null, false, null);
+                DataBinderMapperImpl dataBinderMapperImpl = null;
+                LinearBindingBase linearBindingBase = DataBindingUtil.inflate(layoutInflater, R.layout.layout_language_pop_up_fill, null, false);
                 View root = linearBindingBase.getRoot();
                 // A spec of 0 is UNSPECIFIED with size 0, so the root measures to its natural
                 // size.

@@ -43,7 +43,7 @@ import androidx.core.widget.TextViewCompat;
 /**
  * Renderer that binds state changes to UI elements.
  */
-public final class PlayedQuizDetailsRenderer extends SuspendLambda implements Function2 {
+public final class PlayedQuizDetailsRenderer extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Only the fragment is kept. Every value drawn below is read from it, not from the state
      * passed to invoke.
@@ -199,8 +199,8 @@ public final class PlayedQuizDetailsRenderer extends SuspendLambda implements Fu
                     QuizResult quizResult = (QuizResult) item;
                     LayoutInflater layoutInflater = this.fragment.getLayoutInflater();
                     int baseIndex = DualTextBindingBase.BASE_INDEX;
-                    DataBinderMapperImpl dataBinderMapperImpl = androidx.databinding.DataBindingUtil.a;
-                    DualTextBindingBase dualTextBindingBase = (DualTextBindingBase) ViewDataBinding.g(layoutInflater, R.layout.list_item_single_game, null, false, null);
+                    DataBinderMapperImpl dataBinderMapperImpl = null;
+                    DualTextBindingBase dualTextBindingBase = androidx.databinding.DataBindingUtil.inflate(layoutInflater, R.layout.list_item_single_game, null, false);
                     f_2.k(dualTextBindingBase, "inflate(...)");
                     dualTextBindingBase.primaryText.setText(this.fragment.getString(R.string.quiz) + " " + position);
                     String scoreText = String.valueOf(quizResult.getTotalScore());
@@ -231,7 +231,7 @@ public final class PlayedQuizDetailsRenderer extends SuspendLambda implements Fu
                         scoreView.setBackgroundTintList(ContextCompat.getColorStateList(this.fragment.requireContext(), R.color.colorUtility300));
                         TextViewCompat.setCompoundDrawableTintList(scoreView, ContextCompat.getColorStateList(this.fragment.requireContext(), R.color.colorUtility300));
                     }
-                    View view = dualTextBindingBase.e;
+                    View view = dualTextBindingBase.getRoot();
                     gameStatusBinding.llGames.addView(view);
                     // Each row's click carries its own QuizResult.
                     view.setOnClickListener(new ClickDispatcher(gameStatusBinding.llGames, 3, this.fragment, quizResult));

@@ -19,4 +19,9 @@ public final class ContextUtilsKt {
         String saved = context.getSharedPreferences("LANGUAGE_DATA", Context.MODE_PRIVATE).getString("language", null);
         return saved != null && !saved.isEmpty() ? saved : Locale.getDefault().getLanguage();
     }
+
+    /** The language code the user chose for the app, read with the activity (null: the default). */
+    public static String fromActivity(android.app.Activity activity) {
+        return locale.AppLocaleKt.getSavedLanguage(activity);
+    }
 }

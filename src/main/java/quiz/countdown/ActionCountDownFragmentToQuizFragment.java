@@ -45,7 +45,7 @@ public final class ActionCountDownFragmentToQuizFragment implements NavDirection
     }
 
     @Override
-    public final Bundle toBundle() {
+    public final Bundle getArguments() {
         // All eight values are written unconditionally, null strings included. The key strings
         // must match the names the receiving screen reads.
         Bundle bundle = new Bundle();

@@ -12,10 +12,13 @@ import kotlin.jvm.functions.Function0;
  */
 public final class FragmentFactoryItem implements Function0 {
     public final int index;
+    /** The tab's title (a string resource): the same int. */
+    public final int title;
     public final Function0 init;
 
     public FragmentFactoryItem(int i, Function0 function0) {
         this.index = i;
+        this.title = i;
         this.init = function0;
     }
 

@@ -20,6 +20,12 @@ class UiCallbackDispatcher(val captured: Any?, val caseId: Int) : (Any?) -> Any?
                     CustomSnackBarView(fragment.requireContext(), view).showMessage(message)
                 }
             }
+            27 -> {
+                // The quiz rules page's back: leaves the quiz details, as the other pages do.
+                val fragment = captured as androidx.fragment.app.Fragment
+                app.work.FragmentResults.selectedLanguageChangeClickResult(fragment)
+                androidx.navigation.fragment.NavHostFragment.findNavController(fragment).navigateUp()
+            }
             else -> throw IllegalStateException("No callback case $caseId")
         }
         return Unit

@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatButton
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.viewbinding.ViewBindings
 import com.mobile.melrotix.R
-import com.mobile.melrotix.databinding.FragmentQuestionReportBottomSheetBinding
+import app.databinding.QuestionReportBottomSheetBinding as FragmentQuestionReportBottomSheetBinding
 import app.databinding.CloseTitleBindingBase
 import com.mobile.melrotix.utils.InputCell
 

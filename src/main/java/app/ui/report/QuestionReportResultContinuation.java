@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function2;
  * Collector body for QuestionReportUiState; invoke takes (state, continuation), matching the arity
  * 2 passed to super.
  */
-public final class QuestionReportResultContinuation extends SuspendLambda implements Function2 {
+public final class QuestionReportResultContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final QuestionReportBottomSheetFragment fragment;
     public Object result;
@@ -44,7 +44,7 @@ public final class QuestionReportResultContinuation extends SuspendLambda implem
     @Override
     public final Object invoke(Object obj, Object obj2) {
         QuestionReportResultContinuation continuation = (QuestionReportResultContinuation) create((QuestionReportUiState) obj, (Continuation) obj2);
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         continuation.invokeSuspend(unit);
         return unit;
     }
@@ -64,12 +64,12 @@ public final class QuestionReportResultContinuation extends SuspendLambda implem
 
             // The result and keyboard are handled before dismiss, while the fragment is still
             // showing.
-            FragmentKt.setFragmentResult(bundle, this.fragment, "questionReport");
+            FragmentKt.setFragmentResult(this.fragment, "questionReport", bundle);
             this.fragment.hideKeyboard();
 
             this.fragment.dismiss();
         }
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         return unit;
     }
 }

@@ -1,15 +1,19 @@
 package app.ui.report
 
 import com.mobile.melrotix.domain.model.ResultWrapper
+import app.subscription.events.UiState
 import com.mobile.melrotix.ui.questionreport.QuestionReportViewModel
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
- * Both outcomes clear isLoading. A success changes no other state.
+ * Both outcomes clear isLoading. A success also sets isSuccess, which closes the sheet.
  */
-private suspend fun submitQuestionReport(
+internal suspend fun submitQuestionReport(
         viewModel: QuestionReportViewModel,
         quizId: String,
-        questionId: String
+        questionId: String,
+        sessionId: String
     ) {
 
         // -------------------------------
@@ -20,17 +24,19 @@ private suspend fun submitQuestionReport(
         // -------------------------------
         // 2. Call API
         // -------------------------------
+        // The question goes in the request, the play's session token in the header.
+        viewModel.request.setId(questionId)
         when (val res = viewModel.quizRepository.reportQuestionWithTokenRefresh(
             quizId = quizId,
             request = viewModel.request,
-            questionId = questionId
+            sessionToken = sessionId
         )) {
 
             is ResultWrapper.Success -> {
                 // -------------------------------
                 // 3a. Success UI
                 // -------------------------------
-                viewModel.updateState { copy(isLoading = false) }
+                viewModel.updateState { copy(isLoading = false, isSuccess = true) }
 
             }
 
@@ -45,3 +51,18 @@ private suspend fun submitQuestionReport(
         }
 
     }
+
+/** The report's send as a coroutine body (QuestionReportViewModel.submitQuestionReport starts it). */
+class SubmitQuestionReportCoroutine(
+    private val viewModel: QuestionReportViewModel,
+    private val quizId: String,
+    private val questionId: String,
+    private val sessionId: String,
+    continuation: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = submitQuestionReport(viewModel, quizId, questionId, sessionId)
+}
+
+/** The report state with the flags changed. */
+internal fun UiState.copy(isLoading: Boolean, isSuccess: Boolean = (this as QuestionReportUiState).isSuccess): UiState =
+    QuestionReportUiState(isSuccess, isLoading)

@@ -9,10 +9,10 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
-import androidx.activity.d_2;
 import androidx.appcompat.widget.AppCompatTextView;
 
-import b8.j_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import com.bumptech.glide.c_2;
 import com.mobile.melrotix.R;
@@ -34,15 +34,15 @@ import androidx.core.content.ContextCompat;
 public final class AnswerCell extends FrameLayout {
     public static final int DEFAULT_STYLE = 0;
 
-    public final j_2 answerCellLazy;
-    public final j_2 txtTitleLazy;
+    public final Lazy answerCellLazy;
+    public final Lazy txtTitleLazy;
 
     public Function0 onCellClickListener;
 
     public AnswerCell(Context context){
         super(context);
-        answerCellLazy = new j_2(new AnswerCellViewLookup(this, 0));
-        txtTitleLazy = new j_2(new AnswerCellViewLookup(this, 1));
+        answerCellLazy = LazyKt.lazy(new AnswerCellViewLookup(this, 0));
+        txtTitleLazy = LazyKt.lazy(new AnswerCellViewLookup(this, 1));
 
         View.inflate(getContext(), R.layout.layout_answer_cell, this);
 
@@ -50,7 +50,7 @@ public final class AnswerCell extends FrameLayout {
         f_2.k(typedArray, "obtainStyledAttributes(...)");
         typedArray.recycle();
 
-        getTxtTitle().post(new d_2(this, 25));
+        getTxtTitle().post(() -> adjustTitleTextSize(this));
 
         getAnswerCell().setOnClickListener(new com.google.android.material.datepicker.d_2(this, 22));
     }

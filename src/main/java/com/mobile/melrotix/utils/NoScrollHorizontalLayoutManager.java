@@ -16,7 +16,7 @@ import app.melrotix.ui.CenteredSmoothScroller;
 public final class NoScrollHorizontalLayoutManager extends LinearLayoutManager {
 
     public NoScrollHorizontalLayoutManager(int orientation, boolean reverse) {
-        super(orientation, reverse);
+        super(null, orientation, reverse);
     }
 
     // Stop manual scroll

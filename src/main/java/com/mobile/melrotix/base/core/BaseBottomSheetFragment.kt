@@ -46,7 +46,7 @@ abstract class BaseBottomSheetFragment<VB : ViewBinding, S : UiState, VM : BaseV
     private var binding: VB? = null
 
     // Lazy initialized ViewModel
-    protected val viewModel: VM by createViewModelLazy(
+    val viewModel: VM by createViewModelLazy(
         viewModelClass,
         { viewModelStore },
         factoryProducer = { defaultViewModelProviderFactory })

@@ -12,13 +12,16 @@ import androidx.navigation.fragment.navArgs
 import com.mobile.melrotix.R
 import com.mobile.melrotix.utils.CircularProgressBar
 import quiz.countdown.CountDownFragmentArgs
-import countdown.actionTo
+import quiz.countdown.ActionCountDownFragmentToQuizFragment
 import databinding.FragmentCountDownBinding
 import app.job.c0_2
 
 class CountDownFragment : Fragment() {
     lateinit var binding: FragmentCountDownBinding
     val viewModel: CountDownFragmentArgs by navArgs()
+
+    /** The screen's arguments (the quiz to start), under the name ActionDispatcher reads. */
+    val args: CountDownFragmentArgs get() = viewModel
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -50,8 +53,9 @@ class CountDownFragment : Fragment() {
         binding.countdownTimer.run {
             setState("NOT_ANSWERED", 500, 4000L)
             setOnFinishListener {
-                // The question id comes from the navigation arguments of this screen.
-                findNavController().navigate(actionTo(viewModel.questionId, null, null, true))
+                // The quiz comes from the navigation arguments of this screen; only while the
+                // countdown is still the current screen.
+                if (findNavController().currentDestination?.id == R.id.countDownFragment) findNavController().navigate(with(args) { ActionCountDownFragmentToQuizFragment(quizId, quizType, quizName, quizLang, skipAllowed, userReenterCount, userSkipCount, reward) })
             }
         }
 

@@ -11,10 +11,10 @@ import app.ui.report.QuestionReportBottomSheetFragmentComponent
 import com.mobile.melrotix.base.core.BaseBottomSheetFragment
 import androidx.viewbinding.ViewBinding
 import dagger.hilt.android.internal.managers.h_2
-import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper
+import hilt.FragmentContextWrapper
 import i2.h0_2
 import kotlin.reflect.KClass
-import dagger.hilt.internal.GeneratedComponentManager
+import hilt.GeneratedComponentManager
 
 /**
  * Never describe a QuestionReportBottomSheetFragment in this class's name; the casts below assume
@@ -36,6 +36,11 @@ abstract class Hilt_QuestionReportBottomSheetFragment<VB : ViewBinding, S : UiSt
   val componentLock: Any = Any()
 
   var injected: Boolean = false
+
+  /** The sheet's views while they exist (BaseBottomSheetFragment keeps them). */
+  @get:JvmName("requireViewBinding")
+  protected val binding: VB
+    get() = getBinding()
 
   final override fun b(): Any {
     // Checked once without the lock for the common case, then again inside it so only one holder
@@ -60,9 +65,9 @@ abstract class Hilt_QuestionReportBottomSheetFragment<VB : ViewBinding, S : UiSt
     return componentManager
   }
 
-  final override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory =
+  final override val defaultViewModelProviderFactory: ViewModelProvider.Factory get() =
       u6.h_2.x(this,
-      super.getDefaultViewModelProviderFactory())
+      super.defaultViewModelProviderFactory)
 
   final override fun onAttach(context: Context) {
     super.onAttach(context)

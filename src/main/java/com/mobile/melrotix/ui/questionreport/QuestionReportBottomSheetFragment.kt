@@ -7,10 +7,11 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.navigation.fragment.navArgs
 import app.databinding.QuestionReportBottomSheetBinding
-import app.extensions.collectWithLifecycle
+import extensions.collectWithLifecycle
 import app.ui.report.InputTextWatcher
 import app.ui.report.QuestionReportBottomSheetFragmentArgs
 import app.ui.report.QuestionReportUiState
+import app.ui.report.QuestionReportResultContinuation
 import com.mobile.melrotix.R
 
 class QuestionReportBottomSheetFragment : Hilt_QuestionReportBottomSheetFragment<QuestionReportBottomSheetBinding, QuestionReportUiState, QuestionReportViewModel>(
@@ -21,6 +22,12 @@ class QuestionReportBottomSheetFragment : Hilt_QuestionReportBottomSheetFragment
 
   override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> QuestionReportBottomSheetBinding =
       QuestionReportBottomSheetBinding::inflate
+
+  /** Sends the report (the send button, through FragmentClickListener). */
+  fun submitQuestionReport() {
+    hideKeyboard()
+    viewModel.submitQuestionReport(args.quizId, args.sessionId)
+  }
 
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
     super.onViewCreated(view, savedInstanceState)
@@ -49,9 +56,7 @@ class QuestionReportBottomSheetFragment : Hilt_QuestionReportBottomSheetFragment
 
       // The sheet closes itself once a report is sent; collection stops when the view lifecycle
       // ends.
-      viewModel.state.collectWithLifecycle(viewLifecycleOwner) { state ->
-        if (state.isReportSent) dismiss()
-      }
+      viewModel.stateFlow.collectWithLifecycle(viewLifecycleOwner, QuestionReportResultContinuation(this@QuestionReportBottomSheetFragment, null))
 
     }
   }

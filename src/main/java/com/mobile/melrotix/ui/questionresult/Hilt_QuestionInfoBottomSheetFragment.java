@@ -6,22 +6,25 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.fragment.app.Fragment;
+
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.di.ActivityComponent;
-import dagger.hilt.internal.GeneratedComponentManager;
+import hilt.GeneratedComponentManager;
 import questionresult.QuestionInfoBottomSheetFragment_GeneratedInjector;
 import support.FragmentSupport;
 import app.tracking.GleapManager;
 import util.ContextUtilsKt;
 
 import dagger.hilt.android.internal.managers.h_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
 /**
  * A fragment that injects its dependencies via Hilt.
  */
-public abstract class Hilt_QuestionInfoBottomSheetFragment extends Fragment implements GeneratedComponentManager {
+public abstract class Hilt_QuestionInfoBottomSheetFragment extends BottomSheetDialogFragment implements GeneratedComponentManager {
   /**
    * This must stay volatile so the unlocked read in getComponent never sees a partly built
    * manager.
@@ -71,7 +74,7 @@ public abstract class Hilt_QuestionInfoBottomSheetFragment extends Fragment impl
    */
   public final void ensureComponentManager() {
     if (componentManager == null) {
-      componentManager = new FragmentContextWrapper(super.getContext(), this);
+      componentManager = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
       injected = ContextUtilsKt.isHiltContext(super.getContext());
     }
   }
@@ -98,7 +101,7 @@ public abstract class Hilt_QuestionInfoBottomSheetFragment extends Fragment impl
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater baseLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated by this fragment use a clone of the base inflater, built with this fragment.
-    return baseLayoutInflater.cloneInContext(new FragmentContextWrapper(baseLayoutInflater, this));
+    return baseLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(baseLayoutInflater, this));
   }
 
   @Override

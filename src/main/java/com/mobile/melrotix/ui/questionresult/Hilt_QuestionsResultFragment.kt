@@ -13,10 +13,10 @@ import app.ui.questionresult.QuestionsResultFragmentComponent
 import com.mobile.melrotix.base.core.BaseFragment
 import androidx.viewbinding.ViewBinding
 import dagger.hilt.android.internal.managers.h_2
-import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper
+import hilt.FragmentContextWrapper
 import i2.h0_2
 import kotlin.reflect.KClass
-import dagger.hilt.internal.GeneratedComponentManager
+import hilt.GeneratedComponentManager
 
 abstract class Hilt_QuestionsResultFragment<VB : ViewBinding, S : UiState, VM : BaseViewModel> constructor(
   kClass: KClass<VM>,
@@ -56,9 +56,9 @@ abstract class Hilt_QuestionsResultFragment<VB : ViewBinding, S : UiState, VM : 
     return componentManager
   }
 
-  final override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory =
+  final override val defaultViewModelProviderFactory: ViewModelProvider.Factory get() =
       u6.h_2.x(this,
-      super.getDefaultViewModelProviderFactory())
+      super.defaultViewModelProviderFactory)
 
   fun ensureComponentManager() {
     if (componentManager == null) {

@@ -12,10 +12,12 @@ import androidx.appcompat.widget.AppCompatButton
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.view.WindowCompat
+import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import app.binding.FragmentSwipeListener
 import app.databinding.QuestionInfoBottomSheetBinding
-import app.extensions.setStartDrawable
+import extensions.setStartDrawable
 import app.tracking.GleapManager
 import app.tracking.GleapSession
 import questionresult.QuestionInfoBottomSheetFragmentArgs
@@ -89,8 +91,8 @@ class QuestionInfoBottomSheetFragment : Hilt_QuestionInfoBottomSheetFragment() {
     (gleapManager as GleapSession).gleap
     // Resets the stored JSON data; any failure is ignored
     try {
-      val session = t7.r_2.a()
-      session.j = JSONObject()
+      val session = eventtracker.GleapEventTracker.get()
+      session.plans = JSONObject()
     } catch (e: Exception) {
     } catch (e: Error) {
     }
@@ -126,6 +128,15 @@ class QuestionInfoBottomSheetFragment : Hilt_QuestionInfoBottomSheetFragment() {
     setLightStatusBar(false)
 
     view.setOnTouchListener(FragmentSwipeListener(this, requireContext(), 2))
+    // The question can be reported from here; the report sheet answers "questionReport" when sent.
+    view.findViewById<View>(R.id.txtReport)?.setOnClickListener {
+      if (findNavController().currentDestination?.id == R.id.questionInfoBottomSheetFragment) {
+        findNavController().navigate(
+          R.id.action_questionInfoBottomSheetFragment_to_questionReportBottomSheetFragment,
+          reportArguments(args.quizId, args.questionResult.id, args.sessionId),
+        )
+      }
+    }
     h2.d0_2.h(this, "questionReport") { _, _ ->
       dismiss()
     }
@@ -183,22 +194,12 @@ class QuestionInfoBottomSheetFragment : Hilt_QuestionInfoBottomSheetFragment() {
 
         // Configure system bar icons
         val view = window.decorView
-        val keyboardController = g.q0_2(view)
-        val controller: a.a_2
-        // The controller is chosen by API level: 30 and up, 26 to 29, and below 26.
-        if (Build.VERSION.SDK_INT >= 30) {
-          val api30Controller = androidx.core.view.v2_2(window.insetsController, keyboardController)
-          controller = api30Controller
-          api30Controller.e = window
-        } else if (Build.VERSION.SDK_INT >= 26) {
-          controller = androidx.core.view.t2_2(window, keyboardController)
-        } else {
-          controller = androidx.core.view.s2_2(window, keyboardController)
-        }
+        // The controller picks the way each API level sets the bar icons.
+        val controller = WindowCompat.getInsetsController(window, view)
 
         // true for dark icons, false for light icons
-        controller.o(lightIcons)
-        controller.n(lightIcons)
+        controller.isAppearanceLightStatusBars = lightIcons
+        controller.isAppearanceLightNavigationBars = lightIcons
       }
     }
   }

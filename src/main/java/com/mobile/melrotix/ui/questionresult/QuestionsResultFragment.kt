@@ -9,16 +9,16 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.databinding.RecyclerBaseBinding
-import app.extensions.collectWithLifecycle
-import app.extensions.hideToolbar
-import app.extensions.setToolbarTitle
-import app.extensions.showToolbar
+import extensions.collectWithLifecycle
+import extensions.hideToolbar
+import extensions.setToolbarTitle
+import extensions.showToolbar
 import app.melrotix.ui.DividerItemDecoration
 import app.tracking.GleapManager
 import questionresult.QuestionResultAdapter
-import app.ui.questionresult.QuestionResultUiState
+import questionresult.QuestionResultUiState
 import questionresult.QuestionsResultFragmentArgs
-import app.ui.questionresult.QuestionsResultFragmentDirections
+import app.leaderboard2.FragmentResultLambda
 import com.mobile.melrotix.R
 import com.mobile.melrotix.data.model.QuizTypes
 import com.mobile.melrotix.data.model.toLowerCaseName
@@ -34,7 +34,14 @@ class QuestionsResultFragment :
    */
   var gleapManager: GleapManager? = null
 
-  private val args by navArgs<QuestionsResultFragmentArgs>()
+  /** The arguments' lazy, read by the row listener (FragmentResultLambda). */
+  @JvmField val navArgs = navArgs<QuestionsResultFragmentArgs>()
+
+  private val args by navArgs
+
+  companion object {
+    const val DEFAULT_VALUE = 0
+  }
   /**
    * Lazy, so one adapter lives as long as the fragment; onViewCreated re-attaches it and resets
    * its listener for each new view.
@@ -86,11 +93,9 @@ class QuestionsResultFragment :
       recyclerView.layoutManager = LinearLayoutManager(this@QuestionsResultFragment.context)
       recyclerView.adapter = resultAdapter
       // Tapping a row opens the info sheet with that row's item as the navigation argument.
-      resultAdapter.listener = { questionResult ->
-        findNavController().navigate(QuestionsResultFragmentDirections.actionToQuestionInfo(questionResult))
-      }
+      resultAdapter.listener = FragmentResultLambda(this@QuestionsResultFragment, 4)
       // Each new state replaces the whole list; collection stops when the view lifecycle ends.
-      viewModel.state.collectWithLifecycle(viewLifecycleOwner) { state ->
+      viewModel.stateFlow.collectWithLifecycle(viewLifecycleOwner) { state ->
         resultAdapter.submitList(state.questionResults)
       }
 

@@ -20,6 +20,7 @@ import kotlinx.coroutines.launch
 import quiz.QuestionAdapter
 import quiz.QuizFragmentArgs
 import quiz.QuizUiState
+import quiz.repeatOnStartedCollector
 import results.FragmentResults
 
 class QuizFragment : Hilt_QuizFragment<ListStatusBaseBinding,QuizUiState,QuizViewModel>(QuizViewModel::class) {
@@ -103,8 +104,13 @@ class QuizFragment : Hilt_QuizFragment<ListStatusBaseBinding,QuizUiState,QuizVie
         }
         viewModel.stateFlow
             .observe(viewLifecycleOwner){ state ->
+                adapter.answerTime = (state as QuizUiState).answerTime
                 adapter.setItem((state as QuizUiState).questions)
+                showAnswerFeedback(state)
             }
+
+        // The end of the quiz (MELROTIX-EXCEPTION-0015) comes as an event while started.
+        viewLifecycleOwner.lifecycleScope.launch { repeatOnStartedCollector() }
 
         // This collector is cancelled with the view, but it passes the fragment's lifecycleScope,
         // which lasts until the fragment itself is destroyed. It forwards hearts on every

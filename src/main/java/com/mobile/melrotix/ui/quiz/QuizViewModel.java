@@ -2,6 +2,7 @@ package com.mobile.melrotix.ui.quiz;
 
 import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlinx.coroutines.flow.SharedFlowKt;
+import kotlinx.coroutines.channels.BufferOverflow;
 import kotlin.collections.CollectionsKt;
 import app.subscription.events.BaseViewModel;
 import app.subscription.events.UiState;
@@ -23,7 +24,7 @@ public final class QuizViewModel extends BaseViewModel {
             QuizRepository quizRepository) {
         f_2.l(quizRepository, "quizRepository");
         this.quizRepository = quizRepository;
-        this.eventChannel = SharedFlowKt.create(0, null, 7);
+        this.eventChannel = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
     }
 
     @Override
@@ -39,6 +40,6 @@ public final class QuizViewModel extends BaseViewModel {
         f_2.l(language, "language");
         // Every call builds a new FetchQuestionCoroutine with these arguments and
         // Dispatchers.io. Nothing here cancels an earlier fetch.
-        com.bumptech.glide.f_2.E(com.bumptech.glide.f_2.A(this), Dispatchers.io, null, new FetchQuestionCoroutine(this, type, id, language, null), 2);
+        com.bumptech.glide.f_2.E(com.bumptech.glide.f_2.A(this), Dispatchers.getIO(), null, new FetchQuestionCoroutine(this, type, id, language, null), 2);
     }
 }

@@ -7,7 +7,7 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import dagger.hilt.internal.GeneratedComponentManager;
+import hilt.GeneratedComponentManager;
 import quizdetails.QuizConditionsFragment_GeneratedInjector;
 import support.FragmentSupport;
 import util.ContextUtilsKt;
@@ -16,6 +16,7 @@ import androidx.viewbinding.ViewBinding;
 import com.mobile.melrotix.base.core.CoreFragment;
 
 import dagger.hilt.android.internal.managers.h_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
 /**
@@ -65,7 +66,7 @@ public abstract class Hilt_QuizConditionsFragment<VB extends ViewBinding> extend
     if (componentManager == null) {
       // This runs only once. A later attach keeps this manager even if the base context differs,
       // which is why onAttach(Activity) checks the activity.
-      componentManager = new FragmentContextWrapper(super.getContext(), this);
+      componentManager = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
       injected = ContextUtilsKt.isHiltContext(super.getContext());
     }
   }
@@ -88,7 +89,7 @@ public abstract class Hilt_QuizConditionsFragment<VB extends ViewBinding> extend
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater baseLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
     // Inflation goes through a clone of the base inflater that is built with this fragment.
-    return baseLayoutInflater.cloneInContext(new FragmentContextWrapper(baseLayoutInflater, this));
+    return baseLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(baseLayoutInflater, this));
   }
 
   @Override

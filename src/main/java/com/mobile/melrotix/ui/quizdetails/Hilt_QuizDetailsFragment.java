@@ -7,7 +7,7 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import dagger.hilt.internal.GeneratedComponentManager;
+import hilt.GeneratedComponentManager;
 import quizdetails.QuizDetailsFragment_GeneratedInjector;
 import support.FragmentSupport;
 import util.ContextUtilsKt;
@@ -16,6 +16,7 @@ import androidx.viewbinding.ViewBinding;
 import com.mobile.melrotix.base.core.CoreFragment;
 
 import dagger.hilt.android.internal.managers.h_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
 /**
@@ -68,7 +69,7 @@ public abstract class Hilt_QuizDetailsFragment<VB extends ViewBinding> extends C
    */
   public final void ensureComponentManager() {
     if (componentManager == null) {
-      componentManager = new FragmentContextWrapper(super.getContext(), this);
+      componentManager = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
       injected = ContextUtilsKt.isHiltContext(super.getContext());
     }
   }
@@ -91,7 +92,7 @@ public abstract class Hilt_QuizDetailsFragment<VB extends ViewBinding> extends C
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater baseLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
     // The layout inflater is cloned with a context built from the base inflater and this fragment.
-    return baseLayoutInflater.cloneInContext(new FragmentContextWrapper(baseLayoutInflater, this));
+    return baseLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(baseLayoutInflater, this));
   }
 
   @Override

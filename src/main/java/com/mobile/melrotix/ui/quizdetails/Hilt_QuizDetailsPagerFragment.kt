@@ -10,11 +10,11 @@ import app.subscription.events.BaseViewModel
 import app.subscription.events.UiState
 import androidx.viewbinding.ViewBinding
 import dagger.hilt.android.internal.managers.h_2
-import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper
+import hilt.FragmentContextWrapper
 import i2.h0_2
 import kotlin.reflect.KClass
 import quizdetails.QuizDetailsPagerFragment_GeneratedInjector
-import dagger.hilt.internal.GeneratedComponentManager
+import hilt.GeneratedComponentManager
 
 /**
  * Both onAttach overloads share the injected and contextWrapper fields declared below, so each
@@ -101,6 +101,6 @@ public abstract class Hilt_QuizDetailsPagerFragment<VB : ViewBinding, S : UiStat
     }
   }
 
-  final override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory =
-      u6.h_2.x(this, super.getDefaultViewModelProviderFactory())
+  final override val defaultViewModelProviderFactory: ViewModelProvider.Factory get() =
+      u6.h_2.x(this, super.defaultViewModelProviderFactory)
 }

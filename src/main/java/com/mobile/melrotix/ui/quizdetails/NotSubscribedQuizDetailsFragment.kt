@@ -23,9 +23,14 @@ import app.quizdetails.NotSubscribedQuizDetailsFragmentArgs
 import app.quizdetails.QuizCountdownTimer
 import app.quizdetails.QuizDetailsUiState
 import app.quizdetails.QuizDetailsBinder
+import app.quizdetails.QuizDetailsClickListener
+import app.quizdetails.NotSubscribedQuizDetailsUiUpdater
+import extensions.collectStarted
+import app.quizdetails.QuizTabSelectionListener
 import results.FragmentResults
 
 class NotSubscribedQuizDetailsFragment : Hilt_NotSubscribedQuizDetailsFragment<MainAppBarBinding,QuizDetailsUiState,QuizDetailsViewModel>(QuizDetailsViewModel::class) {
+    @JvmField
     var timer: QuizCountdownTimer? = null
 
     /**
@@ -34,13 +39,30 @@ class NotSubscribedQuizDetailsFragment : Hilt_NotSubscribedQuizDetailsFragment<M
      */
     val languageOptions by lazy { filteredLanguages }
 
+    @JvmField
     var selectedLanguage: LanguageModel? = null
 
+    @JvmField
     var remainingMillis : Long = 0L
 
+    @JvmField
     var languages: ArrayList<LanguageModel>? = null
 
+    @JvmField
     var filteredLanguages: List<LanguageModel>? = null
+
+    /** The quiz's time left, as the last details state gave it (the countdown starts from it). */
+    @JvmField var countDownTime: Long = 0L
+
+    /** The app's languages by code, and the stored language code (NotSubscribedQuizDetailsUiUpdater). */
+    @JvmField val `languagesMap$delegate`: Lazy<Map<String, LanguageModel>> = lazy { supportedLanguages().associateBy { it.local } }
+    @JvmField val `loadedLang$delegate`: Lazy<String> = lazy { sharedPrefManager.get(KEY_SELECTED_LANGUAGE, DEFAULT_LANGUAGE_CODE) }
+
+    /** The quiz's languages are known: the choice list is filtered and the transition may run. */
+    fun onLanguagesLoaded() {
+        filterLanguages()
+        startPostponedEnterTransition()
+    }
 
     val languageItems by lazy { mutableListOf<LanguageModel>() }
 
@@ -68,7 +90,7 @@ class NotSubscribedQuizDetailsFragment : Hilt_NotSubscribedQuizDetailsFragment<M
             scrimColor = Color.TRANSPARENT
             fadeMode = MaterialContainerTransform.FADE_MODE_CROSS
         }
-        viewModel.launchQuiz(args.userReenterCount, args.imgUrl, args.quizId)
+        viewModel.launchQuiz(args.userReenterCount, args.type, args.id)
         // The shared-element transition waits until startPostponedEnterTransition runs after the
         // languages load in onViewCreated.
         postponeEnterTransition()
@@ -109,14 +131,14 @@ class NotSubscribedQuizDetailsFragment : Hilt_NotSubscribedQuizDetailsFragment<M
         view.setOnTouchListener(FragmentSwipeListener(this, context, 3))
         binding.run {
             clBottom.visibility = View.VISIBLE
-            actionButton.setOnClickListener { findNavController().navigate(R.id.quizDetailsPagerFragment) }
+            actionButton.setOnClickListener(QuizDetailsClickListener(this@NotSubscribedQuizDetailsFragment, 0))
             avatarImage.setOnClickListener { filterLanguages() }
         }
         binding.bindStatRows(requireContext())
         // The avatar tap filters against the latest selection. The first filtering after load uses
         // whatever selection was set at that moment.
         viewModel.stateFlow.observe(viewLifecycleOwner){ state ->
-            selectedLanguage = (state as QuizDetailsUiState).selectedLanguage
+            selectedLanguage = languages?.find { it.local == (state as QuizDetailsUiState).selectedLanguage } ?: selectedLanguage
         }
         with(binding){
             with(contentItem) {
@@ -128,15 +150,17 @@ class NotSubscribedQuizDetailsFragment : Hilt_NotSubscribedQuizDetailsFragment<M
             headerItem.root.visibility = View.GONE
             tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener{
                 override fun onTabSelected(tab: TabLayout.Tab?) {
-                    // Tab 0 passes dismissal to the current adHandler, if there is one. Tab 1
-                    // preloads. A null tab or any other position does nothing.
+                    // Each tab shows its own section: the quiz (0), the leaderboard teaser (1) or
+                    // the reward grid (2). A null tab does nothing.
                     when(tab?.position){
                         0 -> {
-                            viewModel.adHandler.value?.onAdDismissed()
+                            QuizTabSelectionListener(this@NotSubscribedQuizDetailsFragment).onTabSelected(tab)
                         }
                         1 -> {
-                            viewModel.onAdPreloaded()
+                            QuizTabSelectionListener(this@NotSubscribedQuizDetailsFragment).onTabSelected(tab)
                         }
+                        // The rules (the reward grid).
+                        2 -> QuizTabSelectionListener(this@NotSubscribedQuizDetailsFragment).onTabSelected(tab)
                     }
 
                 }
@@ -147,6 +171,9 @@ class NotSubscribedQuizDetailsFragment : Hilt_NotSubscribedQuizDetailsFragment<M
             })
         }
 
-        binding.footerItem.button.setOnClickListener { findNavController().navigate(R.id.quizDetailsPagerFragment) }
+        binding.footerItem.button.setOnClickListener(QuizDetailsClickListener(this, 2))
+
+        // The details state drawn onto the screen: button, rewards, info, languages and the time left.
+        viewModel.stateHolder.collectStarted(viewLifecycleOwner, NotSubscribedQuizDetailsUiUpdater(this, null))
     }
 }

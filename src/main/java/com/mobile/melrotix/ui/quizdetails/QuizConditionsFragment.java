@@ -18,6 +18,7 @@ import kotlin.jvm.functions.Function3;
 import coil.Coil;
 import coil.ImageLoader;
 import kotlin.Lazy;
+import kotlin.LazyKt;
 import app.quizdetails.QuizConditionsBundleReader;
 import app.quizdetails.QuizDetailsBinder;
 import app.quizdetails.QuizDetailsBindingInflaterCopy;
@@ -37,6 +38,8 @@ import java.util.ArrayList;
  */
 public final class QuizConditionsFragment extends Hilt_QuizConditionsFragment<MainAppBarBinding> {
     public static final int DEFAULT_VALUE;
+    /** Read by the argument readers (QuizConditionsBundleReader); always 0. */
+    public static final int DEFAULT_ARG = 0;
     public final Lazy imageUrlLazy;
     public final Lazy optionItemsLazy;
 
@@ -51,9 +54,9 @@ public final class QuizConditionsFragment extends Hilt_QuizConditionsFragment<Ma
      */
     public QuizConditionsFragment() {
         QuizConditionsBundleReader imageUrlReader = new QuizConditionsBundleReader(this, 0);
-        imageUrlLazy = new Lazy(imageUrlReader);
+        imageUrlLazy = LazyKt.lazy(imageUrlReader);
         QuizConditionsBundleReader optionItemsReader = new QuizConditionsBundleReader(this, 2);
-        optionItemsLazy = new Lazy(optionItemsReader);
+        optionItemsLazy = LazyKt.lazy(optionItemsReader);
     }
 
     @Override
@@ -104,13 +107,13 @@ public final class QuizConditionsFragment extends Hilt_QuizConditionsFragment<Ma
         f_2.k(backgroundImage, "backgroundImage");
         // This is the first read of imageUrlLazy; the value must be a String or the cast fails.
         String imageUrl = (String) imageUrlLazy.getValue();
-        ImageLoader imageLoader = Coil.get(backgroundImage.getContext());
+        ImageLoader imageLoader = Coil.imageLoader(backgroundImage.getContext());
         Builder requestBuilder = new Builder(backgroundImage.getContext());
-        requestBuilder.data = imageUrl;
+        requestBuilder.data(imageUrl);
         requestBuilder.target(backgroundImage);
-        requestBuilder.prepare();
+        requestBuilder.crossfade(true);
         // The background image is loaded from the argument URL with a circle-crop transform.
-        requestBuilder.transform = new CircleCropTransformation();
+        requestBuilder.transformations(new CircleCropTransformation());
         imageLoader.enqueue(requestBuilder.build());
         MainAppBarBinding titleBinding = (MainAppBarBinding) getBinding();
         Context titleContext = requireContext();

@@ -36,11 +36,11 @@ class QuizDetailsFragment : Hilt_QuizDetailsFragment<QuizInfoBinding>() {
      */
     private val viewModel by navArgs<QuizDetailsFragmentArgs>()
 
-    private var pagerFragment: QuizDetailsPagerFragment? = null
+    @JvmField var pagerFragment: QuizDetailsPagerFragment? = null
 
     private var languages: ArrayList<LanguageModel>? = null
-    private var filteredLanguages: List<LanguageModel>? = null
-    private var selectedLanguage: LanguageModel? = null
+    @JvmField var filteredLanguages: List<LanguageModel>? = null
+    @JvmField var selectedLanguage: LanguageModel? = null
     /**
      * Read once per fragment instance; falls back to DEFAULT_LANGUAGE_CODE when nothing is stored.
      */
@@ -55,17 +55,28 @@ class QuizDetailsFragment : Hilt_QuizDetailsFragment<QuizInfoBinding>() {
     private val languageMap by lazy {
         supportedLanguages().associateBy { it.local }
     }
+    /** The stored language code, for a language chosen without one (ItemClickListener). */
+    @JvmField val languageCodeLazy: Lazy<String> = lazy { selectedLanguageCode }
+
+    companion object {
+        const val DEFAULT_VALUE = 0
+        @JvmField val `$r8$clinit` = 0
+    }
+
     private var countDownTimer: QuizCountdownTimer? = null
-    private var duration: Long = 0
+    @JvmField
+    var duration: Long = 0
 
     /**
      * Every language except the selected one; when nothing is selected, none are excluded.
      */
-    private fun filterLanguages() {
+    fun filterLanguages() {
         filteredLanguages = languages?.filter { it.local != selectedLanguage?.local }
     }
 
-    override val bindingInflater
+    override fun getBindingInflater() = bindingInflater
+    @get:JvmName("bindingInflaterValue")
+    private val bindingInflater
         get() = QuizDetailsBindingInflaterDuplicate
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -87,8 +98,8 @@ class QuizDetailsFragment : Hilt_QuizDetailsFragment<QuizInfoBinding>() {
         // Cancel the previous timer before replacing it so only one timer ticks.
         countDownTimer?.cancel()
         countDownTimer = QuizCountdownTimer(
-            millisInFuture = remaining,
-            quizDetailsFragment = this,
+            remaining,
+            this,
             1,
         )
 

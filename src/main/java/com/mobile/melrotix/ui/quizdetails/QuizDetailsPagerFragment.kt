@@ -23,13 +23,19 @@ import app.quizdetails.QuizDetailsUiState
  */
 class QuizDetailsPagerFragment : Hilt_QuizDetailsPagerFragment<PagerBindingBase, QuizDetailsUiState, QuizDetailsViewModel>(QuizDetailsViewModel::class) {
 
-    override val bindingInflater
+    override fun getBindingInflater() = bindingInflater
+    @get:JvmName("bindingInflaterValue")
+    private val bindingInflater
         get() = QuizDetailsPagerBindingInflater
 
 
-    private var pagerAdapter: FragmentFactoryHolder?=null
+    @JvmField var fragmentFactory: FragmentFactoryHolder?=null
 
-    private val args by navArgs<QuizDetailsPagerFragmentArgs>()
+    val args by navArgs<QuizDetailsPagerFragmentArgs>()
+
+    companion object {
+        @JvmField val `$r8$clinit` = 0
+    }
 
 
     /**
@@ -73,7 +79,7 @@ class QuizDetailsPagerFragment : Hilt_QuizDetailsPagerFragment<PagerBindingBase,
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         viewModel.stateChannel.collectLatestStarted(viewLifecycleOwner, PostponedEnterTransitionStarter(
-            fragment = this,
+            this,
             null,
         ))
 
@@ -89,8 +95,8 @@ class QuizDetailsPagerFragment : Hilt_QuizDetailsPagerFragment<PagerBindingBase,
         binding.pager.isUserInputEnabled = false
 
         viewModel.stateHolder.collectStarted(viewLifecycleOwner, ConfirmButtonBinder(
-            fragment = this,
-            view = view,
+            this,
+            view,
             null,
         ))
     }

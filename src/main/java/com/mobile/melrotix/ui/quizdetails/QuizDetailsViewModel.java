@@ -1,7 +1,12 @@
 package com.mobile.melrotix.ui.quizdetails;
 
+import android.os.Bundle;
+
+import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.SharedFlowKt;
+import kotlinx.coroutines.channels.BufferOverflow;
 import app.subscription.events.BaseViewModel;
 import app.subscription.events.UiState;
 import kotlinx.coroutines.Dispatchers;
@@ -26,6 +31,9 @@ public final class QuizDetailsViewModel extends BaseViewModel {
     public final MutableSharedFlow stateChannel;
     public final QuizRepository quizRepository;
     public final AuthInterceptor tokenInterceptor;
+    /** The quiz on screen, kept for the reloads after a subscription or a purchase. */
+    public String quizType;
+    public String quizId;
 
     public QuizDetailsViewModel(
             AuthInterceptor tokenInterceptor, QuizRepository quizRepository) {
@@ -33,7 +41,7 @@ public final class QuizDetailsViewModel extends BaseViewModel {
         f_2.l(tokenInterceptor, "tokenInterceptor");
         this.quizRepository = quizRepository;
         this.tokenInterceptor = tokenInterceptor;
-        this.stateChannel = SharedFlowKt.create(0, null, 7);
+        this.stateChannel = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
     }
 
     // Bit 1 of the mask resets isRunning and bit 8 resets isRefreshed to false.
@@ -46,7 +54,9 @@ public final class QuizDetailsViewModel extends BaseViewModel {
         f_2.l(id, "id");
         // Each call starts a new QuizBenefitsLoader with Dispatchers.io; an earlier one
         // is not cancelled here.
-        com.bumptech.glide.f_2.E(com.bumptech.glide.f_2.A(viewModel), Dispatchers.io, null, new QuizBenefitsLoader(viewModel, running, type, id, refreshed, null), 2);
+        viewModel.quizType = type;
+        viewModel.quizId = id;
+        com.bumptech.glide.f_2.E(com.bumptech.glide.f_2.A(viewModel), Dispatchers.getIO(), null, new QuizBenefitsLoader(viewModel, running, type, id, refreshed, null), 2);
     }
 
     @Override
@@ -60,6 +70,51 @@ public final class QuizDetailsViewModel extends BaseViewModel {
         f_2.l(type, "type");
         f_2.l(id, "id");
         // position is passed to QuizLoader unchanged, and every call starts a separate loader.
-        com.bumptech.glide.f_2.E(com.bumptech.glide.f_2.A(this), Dispatchers.io, null, new QuizLoader(this, type, id, position, null), 2);
+        this.quizType = type;
+        this.quizId = id;
+        com.bumptech.glide.f_2.E(com.bumptech.glide.f_2.A(this), Dispatchers.getIO(), null, new QuizLoader(this, id, type, position, null), 2);
+    }
+
+    /** The details screen's state. */
+    @SuppressWarnings("unchecked")
+    public final StateFlow<QuizDetailsUiState> getStateHolder() {
+        return (StateFlow) getUiState();
+    }
+
+    /** Emits once a load ends in an error, so that the screen stops waiting for it. */
+    public final MutableSharedFlow get_state() {
+        return stateChannel;
+    }
+
+    /** Replaces the state with what the reducer makes of it. */
+    public final void reduceState(Function1 reducer) {
+        updateState(reducer);
+    }
+
+    /**
+     * Loads the customer's benefits for the quiz: with isRunning the quiz is reloaded with the
+     * re-entry count, with isRefreshed the button is rebuilt from it.
+     */
+    public final void fetchQuizDetails(boolean isRunning, String type, String id) {
+        fetchQuizDetails$default(this, isRunning, type, id, false, 8);
+    }
+
+    /** The same load, with the mask's defaults (see fetchQuizDetails$default). */
+    public static void fetchQuizDetails(QuizDetailsViewModel viewModel, boolean isRunning, String type, String id, boolean isRefreshed, int mask) {
+        fetchQuizDetails$default(viewModel, isRunning, type, id, isRefreshed, mask);
+    }
+
+    /** After a subscription: the quiz and the benefits are loaded again. */
+    public final void handleBenefitUpdateResult(Bundle result) {
+        if (quizType != null && quizId != null) {
+            fetchQuizDetails$default(this, true, quizType, quizId, false, 8);
+        }
+    }
+
+    /** After a purchase in the marketplace: the benefits are loaded again and the button rebuilt. */
+    public final void handleMarketplaceUpdateResult(Bundle result) {
+        if (quizType != null && quizId != null) {
+            fetchQuizDetails$default(this, false, quizType, quizId, true, 1);
+        }
     }
 }

@@ -136,4 +136,19 @@ public final class Answer implements Parcelable {
             return new Answer[i];
         }
     }
+
+    /** The answer's text. */
+    public final String getText() {
+        return this.answer;
+    }
+
+    /** Whether it is the right answer (sent once a play is over). */
+    public final Boolean isCorrect() {
+        return this.isCorrectAnswer;
+    }
+
+    /** Whether the user chose it. */
+    public final Boolean isSelected() {
+        return this.isSelected;
+    }
 }

@@ -49,6 +49,12 @@ class QuestionResponse implements Parcelable {
         return this.answers;
     }
 
+    /** The time to answer this question, in ms. */
+    public final Long
+    getAnswerTime() {
+        return this.answerTime;
+    }
+
     public final Boolean
     getHasNext() {
         return this.hasNext;

@@ -1,5 +1,7 @@
 package com.mobile.melrotix.data.model.response;
 
+import java.util.ArrayList;
+
 import com.google.gson.annotations.SerializedName;
 import com.mobile.melrotix.data.model.QuizTypes;
 import com.mobile.melrotix.data.model.QuizTypesKt;
@@ -265,5 +267,10 @@ public final class Quiz {
         result = 31 * result + (availableLanguages != null ? availableLanguages.hashCode() : 0);
         result = 31 * result + (quizResult != null ? quizResult.hashCode() : 0);
         return result;
+    }
+
+    /** The user's plays of this quiz (quizResult), as the details page lists them. */
+    public final ArrayList getDetailItems() {
+        return this.quizResult != null ? new ArrayList(this.quizResult) : new ArrayList();
     }
 }

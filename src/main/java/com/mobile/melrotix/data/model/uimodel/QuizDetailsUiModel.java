@@ -20,6 +20,8 @@ public final class QuizDetailsUiModel implements Parcelable {
     public final int baseTint;
     public final boolean gameEndedTextVisibility;
     public final String coverImageUrl;
+    /** The cover image, under the name the rules page's creator uses. */
+    public final String imgUrl;
     public final int alphaTint;
     public final String questionCountText;
     public final boolean skipAllowed;
@@ -28,13 +30,15 @@ public final class QuizDetailsUiModel implements Parcelable {
     public final long millisecondsUntilEnd;
     public final boolean isSuccess;
     public final boolean isSubscribeNeeded;
-    public final List availableLanguages;
+    public final List<String> availableLanguages;
     public final String customerRankText;
     public final String quizTypeText;
     public final String reward;
     public final String userCountText;
     public final boolean userHasNotPlayed;
     public final boolean potentialWinner;
+    /** Whether the user is among the winners so far (potentialWinner). */
+    public final boolean isWinner;
     public final String quizType;
     public final boolean isPremium;
 
@@ -93,6 +97,7 @@ public final class QuizDetailsUiModel implements Parcelable {
         this.quizId = quizId;
         this.quizType = quizType;
         this.coverImageUrl = coverImageUrl;
+        this.imgUrl = coverImageUrl;
         this.isPremium = isPremium;
         this.isSuccess = isSuccess;
         this.isSubscribeNeeded = isSubscribeNeeded;
@@ -108,6 +113,7 @@ public final class QuizDetailsUiModel implements Parcelable {
         this.userHasNotPlayed = userHasNotPlayed;
         this.customerRankText = customerRankText;
         this.potentialWinner = potentialWinner;
+        this.isWinner = potentialWinner;
         this.baseTint = baseTint;
         this.alphaTint = alphaTint;
         this.gameEndedTextVisibility = gameEndedTextVisibility;

@@ -21,7 +21,7 @@ import kotlin.reflect.KClass
  * Hilt base that injects PlayedQuizDetailsFragment; the casts in onAttach throw for any other
  * subclass.
  */
-abstract class Hilt_PlayedQuizDetailsFragment<VB : ViewBinding,S:UiState, VM : BaseViewModel<S>>(kClass: KClass<VM>) : BaseFragment<VB,S,VM>(kClass), GeneratedComponentManager<Any> {
+abstract class Hilt_PlayedQuizDetailsFragment<VB : ViewBinding,S:UiState, VM : BaseViewModel>(kClass: KClass<VM>) : BaseFragment<VB,S,VM>(kClass), GeneratedComponentManager<Any> {
     private var componentManager: ContextWrapper? = null
 
     private var contextInjected = false
@@ -39,8 +39,8 @@ abstract class Hilt_PlayedQuizDetailsFragment<VB : ViewBinding,S:UiState, VM : B
         }
     }
 
-    override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
-        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory())
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory get() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.defaultViewModelProviderFactory)
     }
 
     /**

@@ -15,15 +15,20 @@ import app.quizdetails2.PlayedQuizDetailsCallback
 import app.quizdetails2.PlayedQuizDetailsInflater
 import app.quizdetails2.PlayedQuizDetailsRenderer
 import app.quizdetails2.PlayedQuizDetailsUiState
+import app.quizdetails2.PlayedQuizArgsProvider
+import com.mobile.melrotix.ui.quizdetails.DEFAULT_LANGUAGE_CODE
+import com.mobile.melrotix.ui.quizdetails.KEY_SELECTED_LANGUAGE
+import com.mobile.melrotix.ui.quizdetails.sharedPrefManager
+import com.mobile.melrotix.ui.quizdetails.supportedLanguages
 
 /**
  * Detail page for an already played quiz, hosted inside QuizDetailsPagerFragment.
  */
 class PlayedQuizDetailsFragment : Hilt_PlayedQuizDetailsFragment<GameStatusBinding, PlayedQuizDetailsUiState, PlayedQuizDetailsViewModel>(PlayedQuizDetailsViewModel::class) {
 
-    override val bindingInflater get() = PlayedQuizDetailsInflater
+    override fun getBindingInflater() = PlayedQuizDetailsInflater
 
-    private var pagerFragment: QuizDetailsPagerFragment? = null
+    @JvmField var pagerFragment: QuizDetailsPagerFragment? = null
 
     // Lazy arguments & logo
 
@@ -37,6 +42,23 @@ class PlayedQuizDetailsFragment : Hilt_PlayedQuizDetailsFragment<GameStatusBindi
     val model: QuizDetailsUiModel? by lazy { quizArgs.model }
     private val logoUrl by lazy { quizArgs.logoUrl }
 
+    // The values the renderer, the listeners and the results row read (PlayedQuizArgsProvider:
+    // 0 the results, 2 the re-entry count, 3 the skip count).
+    @JvmField val argsLazy: Lazy<Any?> = lazy(PlayedQuizArgsProvider(this, 0))
+    @JvmField val stringLazy: Lazy<Any?> = lazy(PlayedQuizArgsProvider(this, 2))
+    @JvmField val selectedLazy: Lazy<Any?> = lazy(PlayedQuizArgsProvider(this, 3))
+    @JvmField val languageCodeLazy: Lazy<String> = lazy { selectedLanguageCode }
+
+    /** The quiz's details. */
+    fun getQuizDetails(): QuizDetailsUiModel? = model
+
+    fun getUiModel(): QuizDetailsUiModel? = model
+
+    companion object {
+        const val DEFAULT_VALUE = 0
+        @JvmField val `$r8$clinit` = 0
+    }
+
     // Language maps
     private val allLanguages by lazy {
         sharedPrefManager.getLanguages()
@@ -47,10 +69,10 @@ class PlayedQuizDetailsFragment : Hilt_PlayedQuizDetailsFragment<GameStatusBindi
     }
 
     private var languages: ArrayList<LanguageModel>? = null
-    private var filteredLanguages: List<LanguageModel>? = null
-    private var selectedLanguage: LanguageModel? = null
+    @JvmField var filteredLanguages: List<LanguageModel>? = null
+    @JvmField var selectedLanguage: LanguageModel? = null
 
-    private fun filterLanguages() {
+    fun filterLanguages() {
         filteredLanguages = languages?.filter { it.local != selectedLanguage?.local }
     }
 

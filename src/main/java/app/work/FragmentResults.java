@@ -1,0 +1,46 @@
+package app.work;
+
+import android.os.Bundle;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentKt;
+
+/**
+ * Fragment results under the names the screens call. setResult and send set a result for the screen
+ * listening on the key (home listens on "home"); the quiz details pages use the two below.
+ */
+public final class FragmentResults {
+
+    private FragmentResults() {
+    }
+
+    public static void setResult(Bundle result, Fragment fragment, String requestKey) {
+        FragmentKt.setFragmentResult(fragment, requestKey, result);
+    }
+
+    public static void send(Bundle result, Fragment fragment, String requestKey) {
+        FragmentKt.setFragmentResult(fragment, requestKey, result);
+    }
+
+    /**
+     * Leaving a quiz details page: the screen below learns that the quiz's language choice may
+     * have changed (key "selectedLanguage").
+     */
+    public static void selectedLanguageChangeClickResult(Fragment fragment) {
+        Bundle result = new Bundle();
+        result.putBoolean("selectedLanguageChanged", true);
+        Fragment parent = fragment.getParentFragment();
+        FragmentKt.setFragmentResult(parent != null ? parent : fragment, "selectedLanguage", result);
+    }
+
+    /**
+     * The user's benefits changed (re-entries or skips bought) while on a played quiz: home is told
+     * (benefitsUpdated) so that it reloads them, with the new counts, before the quiz is played
+     * again from there.
+     */
+    public static void playAgainClickResult(Fragment parent, Bundle result) {
+        Bundle home = new Bundle(result);
+        home.putBoolean("benefitsUpdated", true);
+        FragmentKt.setFragmentResult(parent, "home", home);
+    }
+}

@@ -1,0 +1,5 @@
+package quiz;
+
+/** What QuizFragment's Hilt base casts its component to; the activity-level component implements it. */
+public interface QuizFragment_GeneratedInjector {
+}
