@@ -68,6 +68,11 @@ public final class NotSubscribedQuizDetailsUiUpdater extends SuspendLambda imple
         ResultKt.throwOnFailure(result);
         QuizDetailsUiState quizDetailsUiState = (QuizDetailsUiState) this.uiState;
         final QuizDetailsUiModel quizDetailsUiModel = quizDetailsUiState.quizDetails;
+        // This screen is for users without a subscription: a running premium quiz they haven't
+        // played asks them to subscribe (the button leads to the plans).
+        if (quizDetailsUiModel != null && quizDetailsUiModel.isPremium && quizDetailsUiModel.userHasNotPlayed && !quizDetailsUiModel.gameEndedTextVisibility) {
+            quizDetailsUiState.buttonUiModel = new QuizDetailsButtonUiModel(R.string.subscribe_and_start, R.drawable.ic_premium, "SUBSCRIBE", true, true);
+        }
         final QuizDetailsButtonUiModel quizDetailsButtonUiModel = quizDetailsUiState.buttonUiModel;
         // A null quizDetails skips everything, including the timer restart. A non-null state that
         // is not a success skips the view binding but still restarts the timer with the

@@ -32,15 +32,4 @@ public final class FragmentResults {
         Fragment parent = fragment.getParentFragment();
         FragmentKt.setFragmentResult(parent != null ? parent : fragment, "selectedLanguage", result);
     }
-
-    /**
-     * The user's benefits changed (re-entries or skips bought) while on a played quiz: home is told
-     * (benefitsUpdated) so that it reloads them, with the new counts, before the quiz is played
-     * again from there.
-     */
-    public static void playAgainClickResult(Fragment parent, Bundle result) {
-        Bundle home = new Bundle(result);
-        home.putBoolean("benefitsUpdated", true);
-        FragmentKt.setFragmentResult(parent, "home", home);
-    }
 }

@@ -16,6 +16,9 @@ import java.util.Locale
  */
 fun QuizFragment.showAnswerFeedback(state: QuizUiState) {
     binding.titleView.text = String.format(Locale.US, "%.1f", state.score)
+    // The skip button shows the skips left; with none left it is greyed out.
+    binding.skipQuestion.setStatusText(getStatusText(state))
+    if (state.userSkipCount <= 0) binding.skipQuestion.setDisabled()
     val answer = state.answer ?: return
     if (!adapter.showAnswer(answer)) return
     val correct = answer.isCorrect == true

@@ -24,6 +24,7 @@ import app.quizdetails.QuizCountdownTimer
 import app.quizdetails.QuizDetailsUiState
 import app.quizdetails.QuizDetailsBinder
 import app.quizdetails.QuizDetailsClickListener
+import app.leaderboard2.FragmentResultLambda
 import app.quizdetails.NotSubscribedQuizDetailsUiUpdater
 import extensions.collectStarted
 import app.quizdetails.QuizTabSelectionListener
@@ -125,7 +126,7 @@ class NotSubscribedQuizDetailsFragment : Hilt_NotSubscribedQuizDetailsFragment<M
         }
 
         FragmentResults.listen(this, "subscribeSuccess") { _, bundle ->
-            viewModel.onSubscribeResult(bundle)
+            FragmentResultLambda(this, 6).invoke("subscribeSuccess", bundle)
         }
         val context = requireContext()
         view.setOnTouchListener(FragmentSwipeListener(this, context, 3))

@@ -1,7 +1,6 @@
 package com.mobile.melrotix.ui.quizdetails
 
 import android.content.Context
-import android.os.Bundle
 import kotlinx.coroutines.flow.first
 import android.widget.TextView
 import androidx.annotation.DimenRes
@@ -60,5 +59,3 @@ suspend fun QuizDetailsViewModel.getLanguages(): List<LanguageModel> {
     return details?.availableLanguages.orEmpty().mapNotNull { known[it.lowercase()] }
 }
 
-/** After a subscription (the "subscribeSuccess" result) the quiz is loaded again. */
-fun QuizDetailsViewModel.onSubscribeResult(result: Any?) = handleBenefitUpdateResult(result as? Bundle)

@@ -16,6 +16,7 @@ import app.quizdetails2.PlayedQuizDetailsInflater
 import app.quizdetails2.PlayedQuizDetailsRenderer
 import app.quizdetails2.PlayedQuizDetailsUiState
 import app.quizdetails2.PlayedQuizArgsProvider
+import app.leaderboard2.FragmentResultLambda
 import com.mobile.melrotix.ui.quizdetails.DEFAULT_LANGUAGE_CODE
 import com.mobile.melrotix.ui.quizdetails.KEY_SELECTED_LANGUAGE
 import com.mobile.melrotix.ui.quizdetails.sharedPrefManager
@@ -90,11 +91,9 @@ class PlayedQuizDetailsFragment : Hilt_PlayedQuizDetailsFragment<GameStatusBindi
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        // The result is forwarded to the parent fragment; requireParentFragment throws if there is
-        // none.
+        // The pager sends the user's new benefit counts; the status rows show them.
         setFragmentResultListener("benefitsUpdated") { _, result ->
-            findNavController().navigateUp()
-            FragmentResults.playAgainClickResult(requireParentFragment(), result)
+            FragmentResultLambda(this, 7).invoke("benefitsUpdated", result)
         }
 
         // Removed with the view; the language result is posted before leaving the screen.
