@@ -14,6 +14,7 @@ import android.util.TypedValue;
 import android.widget.TextView;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import android.view.View;
 
 /**
  * Helpers the bindings and views share.

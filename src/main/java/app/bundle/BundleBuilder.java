@@ -25,4 +25,12 @@ public final class BundleBuilder {
     public static ColorFilter colorFilter(int color, BlendModeCompat mode) {
         return BlendModeColorFilterCompat.createBlendModeColorFilterCompat(color, mode);
     }
+
+    public static Bundle bundleOf(Pair... pairs) {
+        return BundleKt.bundleOf(pairs);
+    }
+
+    public static Bundle fromPairs(Pair[] pairs) {
+        return BundleKt.bundleOf(pairs);
+    }
 }

@@ -18,6 +18,16 @@ import com.mobile.melrotix.data.model.uimodel.LeaderboardShowAllModel;
 import android.widget.PopupWindow;
 import androidx.fragment.app.DialogFragment;
 import com.mobile.melrotix.ui.story.StoryDisplayFragment;
+import androidx.navigation.NavDestination;
+import androidx.navigation.fragment.FragmentKt;
+import com.mobile.melrotix.data.model.uimodel.QuizDetailsUiModel;
+import com.mobile.melrotix.ui.quizdetails.QuizConditionsFragment;
+import com.mobile.melrotix.ui.quizdetails.QuizDetailsPagerFragment;
+import com.mobile.melrotix.ui.quizdetails.QuizDetailsViewModel;
+import com.mobile.melrotix.utils.AnswerCell;
+import app.quizdetails.ActionQuizDetailsPagerFragmentToCountDownFragment;
+import app.quizdetails.QuizDetailsUiState;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The screens' click listeners, picked by id; owner is what the case works on (a fragment, a
@@ -79,6 +89,22 @@ public final class d_2 implements View.OnClickListener {
                 // The close icon of a story: leaves the stories the way the back button does.
                 ((StoryDisplayFragment) this.owner).requireActivity().getOnBackPressedDispatcher().onBackPressed();
                 return;
+            case 13: {
+                // The rules are read: back to the quiz's details.
+                FragmentKt.findNavController((QuizConditionsFragment) owner).navigateUp();
+                return;
+            }
+            case 14: {
+                onConfirm((QuizDetailsPagerFragment) owner);
+                return;
+            }
+            case 22: {
+                Function0 listener = ((AnswerCell) owner).onCellClickListener;
+                if (listener != null) {
+                    listener.invoke();
+                }
+                return;
+            }
             default:
                 throw new IllegalStateException("No click case " + this.id);
         }
