@@ -27,7 +27,7 @@ import kotlin.jvm.functions.Function2;
  * Handles each emitted ForgotPasswordUiState. It mirrors loading into the activity and, once a
  * token is present, opens the OTP step for a password reset.
  */
-public final class ForgotPasswordSubmitContinuation extends SuspendLambda implements Function2 {
+public final class ForgotPasswordSubmitContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object uiState;
     public final ForgotPasswordFragment fragment;

@@ -12,7 +12,7 @@ import app.otp.OtpFragmentBinding;
 import app.otp.OtpVerifyCoroutine;
 import app.plans.events.StateUpdater;
 import app.reportbug.ReportBugStateUpdater;
-import app.ui.OtpListener;
+import ui.OtpListener;
 
 import com.mobile.melrotix.base.core.BaseFragment;
 import com.mobile.melrotix.ui.otp.OtpViewModel;
@@ -161,7 +161,7 @@ public final class InputTextWatcher implements TextWatcher {
                         ((OtpViewModel) otpFragment.getViewModel()).verifyRequest.setValue(otp);
                         OtpViewModel otpViewModel = (OtpViewModel) otpFragment.getViewModel();
                         otpViewModel.setState(new StateUpdater(5));
-                        com.bumptech.glide.f_2.E(com.bumptech.glide.f_2.A(otpViewModel), Dispatchers.IO, null, new OtpVerifyCoroutine(otpViewModel, null), 2);
+                        com.bumptech.glide.f_2.E(com.bumptech.glide.f_2.A(otpViewModel), Dispatchers.getIO(), null, new OtpVerifyCoroutine(otpViewModel, null), 2);
                         return;
                     }
                     return;

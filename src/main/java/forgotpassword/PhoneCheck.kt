@@ -1,9 +1,12 @@
 package forgotpassword
 
+import app.network.data
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import com.mobile.melrotix.domain.model.ResultWrapper
 import com.mobile.melrotix.ui.forgotpassword.ForgotPasswordViewModel
 
-private suspend fun phoneCheck(viewModel:ForgotPasswordViewModel){
+suspend fun phoneCheck(viewModel:ForgotPasswordViewModel){
         viewModel.updateState { copy(isLoading = true) }
 
         when(val res = viewModel.authRepository.checkPhone(viewModel.phoneCheckRequest)){
@@ -12,7 +15,7 @@ private suspend fun phoneCheck(viewModel:ForgotPasswordViewModel){
                 // phoneCheckState changes only on success; after an error it keeps its previous
                 // value.
                 viewModel.updateState {
-                    copy(isLoading = false, phoneCheckState = res.value.data)
+                    copy(isLoading = false, token = res.value.data?.token)
                 }
             }
             is ResultWrapper.GenericError -> {
@@ -23,3 +26,8 @@ private suspend fun phoneCheck(viewModel:ForgotPasswordViewModel){
         }
 
     }
+
+/** The phone check as a coroutine body, as the confirm button starts it. */
+class ForgotPasswordPhoneCheck(private val viewModel: ForgotPasswordViewModel, continuation: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = phoneCheck(viewModel)
+}

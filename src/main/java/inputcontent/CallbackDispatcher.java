@@ -98,7 +98,7 @@ import transactionHistory.TransactionHistoryPagingSource;
  */
 public final class CallbackDispatcher implements FragmentResultListener, OnCancelListener, NavigationBarView.OnItemSelectedListener,
         SynchronizationGuard.CriticalSection, AccessibilityViewCommand, CanvasCompat.CanvasOperation, Deferred.DeferredHandler, Continuation,
-        SuccessContinuation, Transformer, androidx.activity.result.b_2, OnRefreshListener,
+        SuccessContinuation, Transformer, androidx.activity.result.ActivityResultCallback, OnRefreshListener,
         TabLayoutMediator.TabConfigurationStrategy, ChipGroup.OnCheckedStateChangeListener {
     /**
      * Picks the branch in each multi-way method. Any unmatched value takes the default branch, so
@@ -276,7 +276,7 @@ public final class CallbackDispatcher implements FragmentResultListener, OnCance
     }
 
     @Override
-    public final void e(Object obj) {
+    public final void onActivityResult(Object obj) {
         // Kind 21 receives a Boolean; every other kind receives an activity result for the SMS
         // receiver.
         switch (this.kind) {
@@ -293,12 +293,12 @@ public final class CallbackDispatcher implements FragmentResultListener, OnCance
                 return;
             default:
                 SmsBroadcastReceiver smsBroadcastReceiver = (SmsBroadcastReceiver) this.target;
-                androidx.activity.result.a_2 result = (androidx.activity.result.a_2) obj;
+                androidx.activity.result.ActivityResult result = (androidx.activity.result.ActivityResult) obj;
                 f_2.l(smsBroadcastReceiver, "this$0");
                 // -1 is Activity.RESULT_OK. Any other result code, a missing intent or a missing
                 // message leaves the OTP field untouched.
-                if (result.a == -1) {
-                    Intent intent = result.b;
+                if (result.getResultCode() == -1) {
+                    Intent intent = result.getData();
                     if (intent != null) {
                         String stringExtra = intent.getStringExtra("com.google.android.gms.auth.api.phone.EXTRA_SMS_MESSAGE");
                         if (stringExtra != null) {

@@ -194,7 +194,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     // here.
                     SignUpFragment fragment2 = ((SignUpNavigator) listener).fragment;
                     fragment2.onFieldChanged();
-                    ((SignUpViewModel) fragment2.getViewModel()).signUpRequest.f(itemData);
+                    ((SignUpViewModel) fragment2.getViewModel()).signUpRequest.setGender(itemData);
                     ((SignUpViewModel) fragment2.getViewModel()).setState(new ReportBugStateUpdater(true, 8));
                 }
                 int icon;

@@ -9,6 +9,8 @@ public abstract class IconTextBinding2 extends ViewDataBinding {
     public static final int LOCAL_FIELD_COUNT = 0;
     public final android.widget.ImageView icon;
     public final TextView phoneCode;
+    /** The adapter's name for the phone code text. */
+    public final TextView txtPhoneCode;
     public IconTextBinding2(Object _bindingComponent, View _root
         , android.widget.ImageView icon
         , TextView phoneCode
@@ -17,5 +19,6 @@ public abstract class IconTextBinding2 extends ViewDataBinding {
         super(_bindingComponent, _root, 0);
         this.icon = icon;
         this.phoneCode = phoneCode;
+        this.txtPhoneCode = phoneCode;
     }
 }

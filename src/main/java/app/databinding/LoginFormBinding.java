@@ -23,6 +23,11 @@ public abstract class LoginFormBinding extends ViewDataBinding {
    public final AppCompatSpinner countrySpinner;
    public final AppCompatTextView errorView;
    public final AppCompatTextView forgotPasswordView;
+   /** The screen's names for the password block, the password input and the phone error label. */
+   public final ConstraintLayout clPassword;
+   public final InputCell editTxtPassword;
+   public final AppCompatTextView labelView;
+   public final AppCompatTextView txtError;
 
    public LoginFormBinding(Object bindingComponent, View root, AppCompatButton submitButton, ConstraintLayout container, InputCell passwordInput, InputCell phoneInput, QuestionTextBindingBase headerLayout, AppCompatSpinner countrySpinner, AppCompatTextView errorView, AppCompatTextView forgotPasswordView) {
       // One observed local field. Slot 0 is the included header, the only id the implementation's
@@ -36,6 +41,10 @@ public abstract class LoginFormBinding extends ViewDataBinding {
       this.countrySpinner = countrySpinner;
       this.errorView = errorView;
       this.forgotPasswordView = forgotPasswordView;
+      this.clPassword = container;
+      this.editTxtPassword = phoneInput;
+      this.labelView = forgotPasswordView;
+      this.txtError = forgotPasswordView;
    }
 
     /** Inflates fragment_sign_in and binds its views. */

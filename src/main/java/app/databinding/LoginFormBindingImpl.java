@@ -42,7 +42,7 @@ public final class LoginFormBindingImpl extends LoginFormBinding {
    private LoginFormBindingImpl(View root, Object[] bindings) {
       // Each cast must match the view type at that index, or construction throws
       // ClassCastException.
-      super(null, root, (AppCompatButton)bindings[10], (ConstraintLayout)bindings[7], (InputCell)bindings[8], (InputCell)bindings[5], (QuestionTextBindingBase)bindings[1], (AppCompatSpinner)bindings[4], (AppCompatTextView)bindings[6], (AppCompatTextView)bindings[9]);
+      super(null, root, (AppCompatButton)bindings[10], (ConstraintLayout)bindings[7], (InputCell)bindings[5], (InputCell)bindings[8], (QuestionTextBindingBase)bindings[1], (AppCompatSpinner)bindings[4], (AppCompatTextView)bindings[9], (AppCompatTextView)bindings[6]);
       LinearLayout phoneLayout = (LinearLayout)bindings[3];
       AppCompatTextView labelText = (AppCompatTextView)bindings[2];
       // Link the included header back to this binding.

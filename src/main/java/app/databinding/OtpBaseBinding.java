@@ -15,6 +15,9 @@ import com.mobile.melrotix.utils.OtpTextView;
 public abstract class OtpBaseBinding extends ViewDataBinding {
     public final AppCompatButton registerButton;
 
+    /** The code field's name for the confirm button. */
+    public final AppCompatButton confirmButton;
+
     public final OtpTextView otpInput;
 
     public final QuestionTextBindingBase headerBinding;
@@ -26,6 +29,7 @@ public abstract class OtpBaseBinding extends ViewDataBinding {
         // The 1 declares one local field slot.
         super(_bindingComponent, _root, 1);
         this.registerButton = registerButton;
+        this.confirmButton = registerButton;
         this.otpInput = otpInput;
 
         this.headerBinding = headerBinding;

@@ -22,4 +22,14 @@ public abstract class QuestionTextBindingBase extends ViewDataBinding {
     public abstract void setFirstText(String firstText);
     public abstract void setSecondText(String secondText);
 
+    /** The header's title, the larger upper line (secondText). */
+    public void setTitle(String title) {
+        setSecondText(title);
+    }
+
+    /** The header's subtitle, the line under the title (firstText). */
+    public void setSubtitle(String subtitle) {
+        setFirstText(subtitle);
+    }
+
 }

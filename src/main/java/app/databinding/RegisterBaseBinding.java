@@ -26,6 +26,9 @@ public abstract class RegisterBaseBinding extends ViewDataBinding
 
     public final InputCell editPassword;
 
+    /** The screen's name for the password input. */
+    public final InputCell editTxtPassword;
+
     public final InputCell editUserName;
 
     public final QuestionTextBindingBase headerLayout;
@@ -52,6 +55,7 @@ public abstract class RegisterBaseBinding extends ViewDataBinding
         this.btnRegister = btnRegister;
         this.editBirthday = editTxtBirthday;
         this.editPassword = editTxtPassword;
+        this.editTxtPassword = editTxtPassword;
         this.editUserName = editTxtUserName;
         this.headerLayout = headerLayout;
         this.contentLayout = root;

@@ -20,6 +20,10 @@ public abstract class TwoInputBindingBase extends ViewDataBinding {
     this.phoneInput = phoneInput;
     this.secondInput = secondInput;
     this.header = layoutHeader;
+    this.info = layoutHeader;
+    this.editTxtPassword = phoneInput;
+    this.editTxtRePassword = secondInput;
+    this.changePassword = actionButton;
   }
 
   public static final int NO_INCLUDE_FLAG = 0;
@@ -31,4 +35,13 @@ public abstract class TwoInputBindingBase extends ViewDataBinding {
   public final InputCell secondInput;
 
   public final QuestionTextBindingBase header;
+
+  // The reset-password screen's names for the header, the two password inputs and the button.
+  public final QuestionTextBindingBase info;
+
+  public final InputCell editTxtPassword;
+
+  public final InputCell editTxtRePassword;
+
+  public final AppCompatButton changePassword;
 }

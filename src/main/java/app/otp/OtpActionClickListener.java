@@ -48,7 +48,7 @@ public final class OtpActionClickListener implements View.OnClickListener {
                     OtpViewModel otpViewModel = (OtpViewModel) otpFragment.getViewModel();
                     // Sending runs as an OtpSendCoroutine tied to the OTP view model, on
                     // Dispatchers.io.
-                    com.bumptech.glide.f_2.E(com.bumptech.glide.f_2.A(otpViewModel), Dispatchers.io, null, new OtpSendCoroutine(otpViewModel, null), 2);
+                    com.bumptech.glide.f_2.E(com.bumptech.glide.f_2.A(otpViewModel), Dispatchers.getIO(), null, new OtpSendCoroutine(otpViewModel, null), 2);
                     return;
                 }
                 return;

@@ -3,12 +3,12 @@ package app.otp;
 import com.mobile.melrotix.ui.otp.OTPFragment;
 
 import app.databinding.OtpBaseBinding;
-import app.ui.InputListener;
+import ui.OtpListener;
 
 /**
  * Pairs the OTP base binding with its fragment and declares no methods of its own.
  */
-public final class OtpFragmentBinding implements InputListener {
+public final class OtpFragmentBinding implements OtpListener {
     public final OtpBaseBinding binding;
     public final OTPFragment fragment;
 

@@ -2,7 +2,7 @@ package app.otp
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import androidx.databinding.ViewDataBinding
+import androidx.databinding.DataBindingUtil
 import com.mobile.melrotix.R
 import app.databinding.OtpBaseBinding
 
@@ -10,6 +10,6 @@ object OtpInflater : Function3<LayoutInflater, ViewGroup?, Boolean, OtpBaseBindi
     override fun invoke(p1: LayoutInflater, p2: ViewGroup?, p3: Boolean): OtpBaseBinding {
         // Attaching follows the flag. The cast throws if the layout produces a different binding
         // type.
-        return ViewDataBinding.g(p1, R.layout.fragment_otp, p2, p3, null) as OtpBaseBinding
+        return DataBindingUtil.inflate<OtpBaseBinding>(p1, R.layout.fragment_otp, p2, p3) as OtpBaseBinding
     }
 }

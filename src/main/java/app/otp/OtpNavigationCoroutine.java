@@ -6,6 +6,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.mobile.melrotix.R;
 import com.mobile.melrotix.ui.otp.OTPFragment;
+import com.mobile.melrotix.ui.otp.OtpViewModel;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -23,7 +24,7 @@ import dagger.hilt.android.internal.managers.f_2;
  * Renders each OtpUiState on the OTP screen: the loading dialog, the send confirmation and the
  * navigation after verification.
  */
-public final class OtpNavigationCoroutine extends SuspendLambda implements Function2 {
+public final class OtpNavigationCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object state;
     public final OTPFragment fragment;
@@ -73,20 +74,20 @@ public final class OtpNavigationCoroutine extends SuspendLambda implements Funct
             // The flow argument decides where a verified code leads
             if (f_2.c(((OtpFragmentArgs) otpFragment.getArgs()).flow, "RESET_PASSWORD")) {
                 NavController navController = ViewBindings.findNavController(otpFragment);
-                String token = ((OtpFragmentArgs) otpFragment.getArgs()).token;
+                String token = otpUiState.token;
                 String phoneNumber = ((OtpFragmentArgs) otpFragment.getArgs()).phoneNumber;
                 f_2.l(token, "token");
                 f_2.l(phoneNumber, "phoneNumber");
                 navController.getClass();
-                // Both destinations receive the same "token" and "phoneNumber" keys, taken from
-                // the OTP arguments.
+                // Both destinations receive the same "token" and "phoneNumber" keys: the token the
+                // verification returned (the one the server accepts next) and the phone argument.
                 Bundle bundle = new Bundle();
                 bundle.putString("token", token);
                 bundle.putString("phoneNumber", phoneNumber);
                 navController.navigate(R.id.action_OTPFragment_to_resetPasswordFragment, bundle, null, null);
             } else {
                 NavController navController2 = ViewBindings.findNavController(otpFragment);
-                String token2 = ((OtpFragmentArgs) otpFragment.getArgs()).token;
+                String token2 = otpUiState.token;
                 String phoneNumber2 = ((OtpFragmentArgs) otpFragment.getArgs()).phoneNumber;
                 f_2.l(token2, "token");
                 f_2.l(phoneNumber2, "phoneNumber");
@@ -96,6 +97,9 @@ public final class OtpNavigationCoroutine extends SuspendLambda implements Funct
                 bundle2.putString("phoneNumber", phoneNumber2);
                 navController2.navigate(R.id.action_OTPFragment_to_signUpFragment, bundle2, null, null);
             }
+            // The code is used: the flag is taken back, so coming back here doesn't leave again.
+            ((OtpViewModel) otpFragment.getViewModel()).updateState(
+                    state -> OtpUiState.copy$default((OtpUiState) state, false, false, false, null, 13));
         }
         return Unit.INSTANCE;
     }

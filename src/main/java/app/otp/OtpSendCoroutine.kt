@@ -6,6 +6,13 @@ import com.mobile.melrotix.domain.model.ResultWrapper
 import com.mobile.melrotix.data.model.response.OtpResponse
 import com.mobile.melrotix.ui.otp.OtpViewModel
 import retrofit2.Response
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
+/** The resend as a coroutine body, as the resend link starts it. */
+class OtpSendCoroutine(private val viewModel: OtpViewModel, continuation: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = OtpSendCoroutine(viewModel)
+}
 
 suspend fun OtpSendCoroutine(viewModel: OtpViewModel) {
     // The state is updated before the request is sent.
@@ -17,7 +24,7 @@ suspend fun OtpSendCoroutine(viewModel: OtpViewModel) {
     if (result is ResultWrapper.Success) {
         try {
             val response = ((result as ResultWrapper.Success)
-                .value as Response<*>).b as OtpResponse?
+                .value as Response<*>).body() as OtpResponse?
             val token = response?.token
             // A success moves to state 7 even when no token comes back.
             viewModel.updateState(StateUpdater(7))

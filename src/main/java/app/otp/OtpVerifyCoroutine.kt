@@ -6,6 +6,13 @@ import com.mobile.melrotix.data.model.response.OtpResponse
 import com.mobile.melrotix.domain.model.ResultWrapper
 import com.mobile.melrotix.ui.otp.OtpViewModel
 import retrofit2.Response
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
+/** The check as a coroutine body, as the code field starts it. */
+class OtpVerifyCoroutine(private val viewModel: OtpViewModel, continuation: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = OtpVerifyCoroutine(viewModel)
+}
 
 suspend fun OtpVerifyCoroutine(viewModel: OtpViewModel) {
     val result = (viewModel.authRepository as AuthRepositoryImpl)
@@ -15,11 +22,11 @@ suspend fun OtpVerifyCoroutine(viewModel: OtpViewModel) {
     if (result is ResultWrapper.Success) {
         try {
             val response = ((result as ResultWrapper.Success)
-                .value as Response<*>?)?.b as OtpResponse?
+                .value as Response<*>?)?.body() as OtpResponse?
             if (response != null) {
                 val token = response.token
                 if (token != null) {
-                    viewModel.updateState(OtpTokenStateUpdater(token, 0))
+                    viewModel.updateState(OtpStateUpdater(token, 0))
                 }
             }
         } catch (exception: Exception) {

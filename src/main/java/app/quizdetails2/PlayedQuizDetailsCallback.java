@@ -43,7 +43,7 @@ import java.util.Locale;
 
 import kotlin.Unit;
 
-import receivers.SmsRetrievedReceiver;
+import sms.SmsReceiver;
 
 import searchuser.SearchUserUiState;
 
@@ -154,15 +154,15 @@ public final class PlayedQuizDetailsCallback implements Function1 {
                 f_2.l(smsBroadcastReceiver, "this$0");
                 smsBroadcastReceiver.receiverRegistered.set(true);
                 IntentFilter intentFilter = new IntentFilter("com.google.android.gms.auth.api.phone.SMS_RETRIEVED");
-                SmsRetrievedReceiver smsReceiver = smsBroadcastReceiver.smsReceiver;
+                SmsReceiver smsReceiver = smsBroadcastReceiver.smsReceiver;
                 // The consent launcher is handed to the receiver before registration, so it is
                 // already in place when a broadcast arrives.
                 if (smsReceiver != null) {
-                    androidx.activity.result.c_2 consentLauncher = smsBroadcastReceiver.consentLauncher;
+                    androidx.activity.result.ActivityResultLauncher consentLauncher = smsBroadcastReceiver.consentLauncher;
                     f_2.l(consentLauncher, "<set-?>");
                     smsReceiver.consentLauncher = consentLauncher;
                 }
-                SmsRetrievedReceiver registeredReceiver = smsBroadcastReceiver.smsReceiver;
+                SmsReceiver registeredReceiver = smsBroadcastReceiver.smsReceiver;
                 if (registeredReceiver != null) {
                     // Registration happens only while the fragment is still referenced and
                     // attached (non-null context); otherwise nothing is registered.

@@ -1,10 +1,18 @@
 package app.signin
 
+import app.network.data
 import app.subscription.events.StateReducerLambda
 import com.mobile.melrotix.data.model.AuthFlow
 import com.mobile.melrotix.domain.model.ResultWrapper
 import com.mobile.melrotix.ui.signin.SignInViewModel
 import ui.resetpassword.ResetPasswordReducer
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
+/** The phone check as a coroutine body, as the submit button starts it. */
+class PhoneCheckCoroutine(private val viewModel: SignInViewModel, continuation: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = phoneCheckCoroutine(viewModel)
+}
 
 suspend fun phoneCheckCoroutine(viewModel: SignInViewModel) {
     viewModel.updateState(ResetPasswordReducer(5))

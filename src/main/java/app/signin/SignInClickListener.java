@@ -37,7 +37,7 @@ public final class SignInClickListener implements View.OnClickListener {
             case 0: {
                 dagger.hilt.android.internal.managers.f_2.l(this$0, "this$0");
                 dagger.hilt.android.internal.managers.f_2.l(this_with, "$this_with");
-                ((SignInUiState) this$0.getMViewModel().stateHolder.uiState.getValue()).authFlow = AuthFlow.LOG_IN;
+                ((SignInUiState) this$0.getMViewModel().getCurrentState()).authFlow = AuthFlow.LOG_IN;
                 NavController navController = NavHostFragment.findNavController(this$0);
                 // The forgot-password screen receives whatever the input field holds under the
                 // "phone" key.
@@ -61,7 +61,7 @@ public final class SignInClickListener implements View.OnClickListener {
                 mViewModel.phoneCheckRequest.setPhone(phone);
 
                 SignInViewModel mViewModel2 = this$0.getMViewModel();
-                com.bumptech.glide.f_2.E(com.bumptech.glide.f_2.A(mViewModel2), Dispatchers.io, null,
+                com.bumptech.glide.f_2.E(com.bumptech.glide.f_2.A(mViewModel2), Dispatchers.getIO(), null,
                         new PhoneCheckCoroutine(mViewModel2, null), 2);
                 return;
             }

@@ -5,6 +5,8 @@ import android.view.View
 import android.view.inputmethod.InputMethodManager
 import androidx.core.os.bundleOf
 import androidx.lifecycle.viewModelScope
+import app.subscription.events.UiState
+import kotlin.coroutines.Continuation
 import app.adapters2.TextBindingAdapter
 import app.databinding.LoginFormBinding
 import app.job.ViewBindings
@@ -16,7 +18,11 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import ui.resetpassword.ResetPasswordReducer
 
-class SignInStateHandler(private val fragment: SignInFragment) {
+class SignInStateHandler(private val fragment: SignInFragment) : suspend (UiState) -> Unit {
+    constructor(fragment: SignInFragment, continuation: Continuation<*>?) : this(fragment)
+
+    override suspend fun invoke(state: UiState) = handle(state as SignInUiState)
+
     fun handle(state: SignInUiState) {
 
         // The loading indicator is synced on every state, but only while attached to an activity.
@@ -82,7 +88,7 @@ class SignInStateHandler(private val fragment: SignInFragment) {
             (fragment.viewModel as SignInViewModel).updateState(ResetPasswordReducer(2))
         }
 
-        if (state.isFcmSuccess==true){
+        if (state.isFCMSuccess==true){
             (fragment.viewModel as SignInViewModel).updateState(ResetPasswordReducer(3))
             // The state is updated before leaving the screen.
             ViewBindings.findNavController(fragment).navigate(

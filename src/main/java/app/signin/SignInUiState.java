@@ -62,6 +62,12 @@ public final class SignInUiState implements UiState {
         return new SignInUiState(isCheckPhoneSuccess, isLoginSuccess, isFCMSuccess, isLoading, token, authFlow);
     }
 
+    /** The copy under its Kotlin name (the reducers call it so). */
+    public static SignInUiState copy$default(SignInUiState signInUiState, boolean isCheckPhoneSuccess, boolean isLoginSuccess,
+                                             boolean isFCMSuccess, boolean isLoading, String token, AuthFlow authFlow, int i) {
+        return copy(signInUiState, isCheckPhoneSuccess, isLoginSuccess, isFCMSuccess, isLoading, token, authFlow, i);
+    }
+
     @Override
     public final boolean equals(Object obj) {
         if (this == obj) {

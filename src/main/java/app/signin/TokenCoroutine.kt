@@ -33,6 +33,9 @@ suspend fun tokenCoroutine(viewModel: SignInViewModel) {
                 viewModel.tokenInterceptor.saveRefreshToken(null)
 
                 viewModel.showError(state.error?.toErrorInfo())
+            } else {
+                // No push token on this device: signed in all the same.
+                viewModel.updateState(ResetPasswordReducer(11))
             }
         }
     }

@@ -58,7 +58,7 @@ public final class SignUpClickListener implements View.OnClickListener {
                 signUpFragment.hideKeyboard();
                 final SignUpViewModel viewModel = (SignUpViewModel) signUpFragment.getViewModel();
                 // The submit job runs on the background dispatcher in the view model's scope.
-                com.bumptech.glide.f_2.E(com.bumptech.glide.f_2.A(viewModel), Dispatchers.background, null, new SignUpSubmitJob(viewModel, null), 2);
+                com.bumptech.glide.f_2.E(com.bumptech.glide.f_2.A(viewModel), Dispatchers.getIO(), null, new SignUpSubmitJob(viewModel, null), 2);
                 break;
             }
         }

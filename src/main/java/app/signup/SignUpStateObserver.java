@@ -36,7 +36,7 @@ import ui.resetpassword.ResetPasswordReducer;
  * Reacts to each emitted sign-up state: loading indicator, button state, password error, token
  * saving and navigation home.
  */
-public final class SignUpStateObserver extends SuspendLambda implements Function2 {
+public final class SignUpStateObserver extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object state;
     public final SignUpFragment fragment;
 
@@ -81,18 +81,9 @@ public final class SignUpStateObserver extends SuspendLambda implements Function
         final Boolean enabled = isSuccess;
         // stores the new value and notifies the registered callbacks, if any
         notify: {
-            // An unchanged value is neither written nor announced; the callbacks are fetched under
-            // the lock but called outside it.
-            if (enabled != isButtonEnabled.b) {
-                isButtonEnabled.b = enabled;
-                androidx.databinding.c_2 callbacks;
-                synchronized (isButtonEnabled) {
-                    callbacks = isButtonEnabled.a;
-                    if (callbacks == null) {
-                        break notify;
-                    }
-                }
-                callbacks.b(0, isButtonEnabled);
+            // An unchanged value is neither written nor announced.
+            if (enabled != isButtonEnabled.get()) {
+                isButtonEnabled.set(enabled);
             }
         }
         final RegisterBaseBinding binding = (RegisterBaseBinding) this.fragment.getBinding();
@@ -103,7 +94,7 @@ public final class SignUpStateObserver extends SuspendLambda implements Function
             final SignUpViewModel signUpViewModel = (SignUpViewModel) this.fragment.getViewModel();
             // The save job is only started; the state update after it does not wait for it to
             // finish.
-            com.bumptech.glide.f_2.E(com.bumptech.glide.f_2.A(signUpViewModel), Dispatchers.background, null, new SaveTokenJob(signUpViewModel, null), 2);
+            com.bumptech.glide.f_2.E(com.bumptech.glide.f_2.A(signUpViewModel), Dispatchers.getIO(), null, new SaveTokenJob(signUpViewModel, null), 2);
             ((SignUpViewModel) this.fragment.getViewModel()).updateState(new ResetPasswordReducer(14));
         }
         if (uiState.isFCMSuccess) {
@@ -111,7 +102,7 @@ public final class SignUpStateObserver extends SuspendLambda implements Function
             final NavDestination currentDestination = ViewBindings.findNavController(this.fragment).getCurrentDestination();
             // Navigating only from the sign-up screen stops a repeated success state from firing
             // the action where it does not exist.
-            if (currentDestination != null && currentDestination.id == R.id.signUpFragment) {
+            if (currentDestination != null && currentDestination.getId() == R.id.signUpFragment) {
                 android.support.v4.media.session.a_2.x(ViewBindings.findNavController(this.fragment), R.id.action_signUpFragment_to_homeFragment, null, null);
                 final FragmentActivity activity2 = this.fragment.getActivity();
                 if (activity2 != null) {
@@ -122,7 +113,7 @@ public final class SignUpStateObserver extends SuspendLambda implements Function
         final LifecycleOwner viewLifecycleOwner = this.fragment.getViewLifecycleOwner();
         dagger.hilt.android.internal.managers.f_2.k(viewLifecycleOwner, "getViewLifecycleOwner(...)");
         // Each emitted state launches one more collector on the view's lifecycle scope.
-        com.bumptech.glide.f_2.E(com.bumptech.glide.d_2.j(viewLifecycleOwner), null, null, new SignUpUiStateCollector(this.fragment, uiState, null), 3);
+        com.bumptech.glide.f_2.E(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), null, null, new SignUpUiStateCollector(this.fragment, uiState, null), 3);
         return Unit.INSTANCE;
     }
 }

@@ -2,9 +2,15 @@ package app.signup
 
 import com.mobile.melrotix.domain.model.ResultWrapper
 import com.mobile.melrotix.ui.signup.SignUpViewModel
-import ui.resetpassword.ResetPasswordReducer
+import app.otp.OtpStateUpdater
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
-class SignUpSubmitJob(private val viewModel: SignUpViewModel) {
+class SignUpSubmitJob(private val viewModel: SignUpViewModel) : suspend (CoroutineScope) -> Unit {
+
+    constructor(viewModel: SignUpViewModel, continuation: Continuation<*>?) : this(viewModel)
+
+    override suspend fun invoke(scope: CoroutineScope) = submit()
 
     suspend fun submit() {
         viewModel.dispatch(SIGNUP_SUBMIT_REQUEST)
@@ -15,7 +21,7 @@ class SignUpSubmitJob(private val viewModel: SignUpViewModel) {
                 // are shown and pass null.
                 val otpMsg = if (response.error?.code == "MELROTIX-EXCEPTION-0008") response.error?.detail
                 else { viewModel.showError(response.error?.toErrorInfo()); null }
-                viewModel.dispatch(ResetPasswordReducer.onFailureAction(otpMsg))
+                viewModel.dispatch(OtpStateUpdater(otpMsg, 1))
             }
         }
     }

@@ -18,7 +18,7 @@ import ui.resetpassword.ResetPasswordReducer;
 
 /**
  * kind 0 watches the user name field; any other kind copies the text into the request as the
- * password.
+ * birthday.
  */
 public final class SignUpTextWatcher implements TextWatcher {
     public final int kind;
@@ -78,8 +78,8 @@ public final class SignUpTextWatcher implements TextWatcher {
             }
             default: {
                 final SignUpViewModel signUpViewModel = (SignUpViewModel) this.fragment.getViewModel();
-                // The password is stored as typed; no check happens here.
-                signUpViewModel.signUpRequest.setPassword(String.valueOf(editable));
+                // The birthday is stored as the picker wrote it; no check happens here.
+                signUpViewModel.signUpRequest.setBirthday(String.valueOf(editable));
                 break;
             }
         }

@@ -21,7 +21,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 /**
  * Runs once for a given state and hands the work to the user name view's message queue.
  */
-public final class SignUpUiStateCollector extends SuspendLambda implements Function2 {
+public final class SignUpUiStateCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object value;
     public final SignUpFragment fragment;
     public final SignUpUiState state;

@@ -51,8 +51,8 @@ public final class TermsSpan extends ClickableSpan {
         final int highlightColor = ContextCompat.getColor(context, R.color.colorTransparent);
         binding.txtAgreement.setHighlightColor(highlightColor);
         // Variable fonts need API level 26, so older devices get the static medium face.
-        ds.setTypeface(Build.VERSION.SDK_INT >= 26 ? ResourcesCompat.getFont(R.font.inter_variable_medium, signUpFragment.requireContext())
-                : ResourcesCompat.getFont(R.font.inter_medium, signUpFragment.requireContext()));
+        ds.setTypeface(Build.VERSION.SDK_INT >= 26 ? ResourcesCompat.getFont(signUpFragment.requireContext(), R.font.inter_variable_medium)
+                : ResourcesCompat.getFont(signUpFragment.requireContext(), R.font.inter_medium));
         // Links are marked only by color and weight, never underlined.
         ds.setUnderlineText(false);
     }

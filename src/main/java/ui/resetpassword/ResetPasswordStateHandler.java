@@ -28,7 +28,7 @@ import kotlin.Unit;
  * Applies each emitted ResetPasswordUiState to the fragment's views. create builds a new instance
  * for every state.
  */
-public final class ResetPasswordStateHandler extends SuspendLambda implements Function2 {
+public final class ResetPasswordStateHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object state;
     public final ResetPasswordFragment fragment;
 

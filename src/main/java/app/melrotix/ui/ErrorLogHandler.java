@@ -13,7 +13,7 @@ import app.logging.LogSink;
  * calls LogSink.log with an empty argument array.
  */
 public final class ErrorLogHandler extends AbstractCoroutineContextElement implements CoroutineExceptionHandler {
-    public ErrorLogHandler(Key key) {
+    public ErrorLogHandler(CoroutineContext.Key key) {
         super(key);
     }
 

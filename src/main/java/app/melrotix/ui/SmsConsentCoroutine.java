@@ -18,7 +18,7 @@ import app.reportbug.ResultKt;
  * Coroutine body that starts the SMS User Consent request and wires its success and failure
  * callbacks to the receiver. It never suspends and always returns Unit.
  */
-public final class SmsConsentCoroutine extends SuspendLambda implements Function2 {
+public final class SmsConsentCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SmsBroadcastReceiver receiver;
 
     public SmsConsentCoroutine(SmsBroadcastReceiver smsBroadcastReceiver, Continuation continuation) {

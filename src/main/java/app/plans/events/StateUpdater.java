@@ -52,10 +52,10 @@ public final class StateUpdater implements Function1 {
                 MatchResult maskedInput = (MatchResult) obj;
                 int initMarker = OTPFragment.initMarker;
                 dagger.hilt.android.internal.managers.f_2.l(maskedInput, "it");
-                MatchGroup segment = maskedInput.segments.get(1);
+                MatchGroup segment = maskedInput.getGroups().get(1);
                 // A null segment at index 1 gives null text, which is still passed on with the
                 // fixed " ** **" suffix.
-                return android.support.v4.media.session.a_2.B(segment != null ? segment.text : null, " ** **");
+                return android.support.v4.media.session.a_2.B(segment != null ? segment.getValue() : null, " ** **");
             }
             case 5: {
                 OtpUiState otpUiState = (OtpUiState) obj;

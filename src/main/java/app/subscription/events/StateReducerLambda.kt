@@ -16,6 +16,7 @@ import app.marketplace.BenefitAdapter
 import app.marketplace.BenefitClickListener
 import coil.request.ImageRequest.Builder
 import app.signin.SignInUiState
+import app.signin.copy
 import app.userinfo.UserInfoUiState
 import app.withdraw.AmountUiState
 import com.bumptech.glide.f_2
@@ -228,9 +229,9 @@ class StateReducerLambda(val branch: Int, val first: Any?, val second: Any?): (A
                 val phoneCheckResponse = first as PhoneCheckResponse?
                 val flow = second as AuthFlow
                 return (state as SignInUiState).copy(
-                    isPhoneChecked = true,
+                    isCheckPhoneSuccess = true,
                     isLoading = false,
-                    phone = phoneCheckResponse?.phone,
+                    token = phoneCheckResponse?.token,
                     authFlow = flow,
                 )
             }

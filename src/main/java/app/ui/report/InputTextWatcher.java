@@ -88,7 +88,7 @@ public final class InputTextWatcher implements TextWatcher {
                 // disabled and "abcde" enables it.
                 SignInFragment signInFragment = (SignInFragment) target;
 
-                ((SignInViewModel) signInFragment.getViewModel()).loginInput.setText(String.valueOf(editable));
+                ((SignInViewModel) signInFragment.getViewModel()).loginRequest.setPassword(String.valueOf(editable));
                 ((LoginFormBinding) source).submitButton.setEnabled(editable != null && editable.length() > 4 ? flag : false);
                 return;
             case 3:
@@ -104,7 +104,7 @@ public final class InputTextWatcher implements TextWatcher {
 
                 edit.setError(signUpFragment.getString(R.string.password_input_error));
 
-                ((SignUpViewModel) signUpFragment.getViewModel()).passwordInput.setPassword(String.valueOf(editable));
+                ((SignUpViewModel) signUpFragment.getViewModel()).signUpRequest.setPassword(String.valueOf(editable));
                 ((SignUpViewModel) signUpFragment.getViewModel()).updateState(new ReportBugStateUpdater(passwordValid, 5));
 
                 SignUpViewModel signUpViewModel = (SignUpViewModel) signUpFragment.getViewModel();

@@ -473,6 +473,9 @@ public class InputCell(
      * The error text shows only when visible and non-empty. The field background switches between
      * the error and gray drawables either way, replacing any background set from attributes.
      */
+    /** Puts the text into the field. */
+    fun setEditTextText(text: CharSequence?) = setText(this, text)
+
     fun setErrorVisible(visible: Boolean) {
         errorVisible = visible
         errorTextView?.run {
@@ -875,6 +878,10 @@ public class InputCell(
         fun setText(cell: InputCell, text: CharSequence?) {
             cell.editTextView?.setText(text)
         }
+
+        /** Puts the text into the cell's field (the screens' name for setText). */
+        @JvmStatic
+        fun setEditTextText(cell: InputCell, text: CharSequence?) = setText(cell, text)
     }
 
 }

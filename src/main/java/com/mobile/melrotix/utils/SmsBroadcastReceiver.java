@@ -4,14 +4,15 @@ import android.content.Context;
 
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.LifecycleCoroutineScopeImpl;
+import androidx.lifecycle.LifecycleCoroutineScope;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.DefaultLifecycleObserver;
 
 import com.google.android.gms.auth.api.phone.SmsRetriever;
 import com.google.android.gms.auth.api.phone.SmsRetrieverClient;
 
-import callbacks.ActivityResultHandler;
+import inputcontent.CallbackDispatcher;
 
 import contexts.ContextUtilsKt;
 
@@ -74,15 +75,15 @@ public final class SmsBroadcastReceiver implements DefaultLifecycleObserver {
         // AndroidX only allows this registration before the fragment is past its created state, so
         // it must stay in construction.
         ActivityResultLauncher result = fragment.registerForActivityResult(
-                new StartActivityForResult(), new ActivityResultHandler(this, 26));
+                new StartActivityForResult(), new CallbackDispatcher(this, 26));
         f_2.k(result, "registerForActivityResult(...)");
         this.consentLauncher = result;
 
-        lifecycleOwner.getLifecycle().a(this);
+        lifecycleOwner.getLifecycle().addObserver(this);
     }
 
     @Override
-    public void e(LifecycleOwner owner) {
+    public void onStop(LifecycleOwner owner) {
         // Unregisters only after a registration was recorded; unregistering a receiver that was
         // never registered throws.
         if (!receiverRegistered.get()) return;
@@ -101,26 +102,26 @@ public final class SmsBroadcastReceiver implements DefaultLifecycleObserver {
     }
 
     @Override
-    public void f(LifecycleOwner owner) {
+    public void onDestroy(LifecycleOwner owner) {
         // Drops references so neither the receiver nor the fragment outlives the owner.
         smsReceiver = null;
         fragmentRef.clear();
     }
 
     @Override
-    public void h(LifecycleOwner owner) {
+    public void onStart(LifecycleOwner owner) {
         f_2.l(owner, "owner");
         LifecycleOwner lifecycleOwner = this.lifecycleOwner;
         // Uses the owner captured at construction, not the one passed in.
-        LifecycleCoroutineScopeImpl scope = com.bumptech.glide.d_2.j(lifecycleOwner);
-        CoroutineDispatcher dispatcher = Dispatchers.background;
+        LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(lifecycleOwner);
+        CoroutineDispatcher dispatcher = Dispatchers.getIO();
         CompletableJob job = f_2.b();
         dispatcher.getClass();
 
         // A fresh job on each call, combined with the background dispatcher and the error handler,
         // forms the context for SmsConsentCoroutine.
         CoroutineContext coroutineContext = ContextUtilsKt.combine(dispatcher, job);
-        Key errorLogger = Key.INSTANCE;
+        Key errorLogger = kotlinx.coroutines.CoroutineExceptionHandler.Key;
         ErrorLogHandler errorLogHandler = new ErrorLogHandler(errorLogger);
         com.bumptech.glide.f_2.E(scope, coroutineContext.plus(errorLogHandler), null,
                 new SmsConsentCoroutine(this, null), 2);

@@ -17,9 +17,10 @@ import forgotpassword.ForgotPasswordSubmitContinuation
 import forgotpassword.ForgotPasswordUiState
 import forgotpassword.InputTextWatcher
 import app.signin.PhoneCodeAdapter
+import app.signin.getTextRaw
 
 class ForgotPasswordFragment : Hilt_ForgotPasswordFragment<PhoneInputBindingBase, ForgotPasswordUiState, ForgotPasswordViewModel>(ForgotPasswordViewModel::class) {
-    override val bindingInflater = ForgotPasswordBindingInflater
+    override fun getBindingInflater() = ForgotPasswordBindingInflater::inflate
     /**
      * Holds navigation arguments, not a view model; the phone shown is read from here.
      */

@@ -10,10 +10,10 @@ import dagger.hilt.android.flags.FragmentGetContextFix
 import app.subscription.events.BaseViewModel
 import app.subscription.events.UiState
 import androidx.viewbinding.ViewBinding
-import dagger.hilt.android.internal.managers.h_2
-import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper
+import dagger.hilt.android.internal.managers.FragmentComponentManager as h_2
+import android.content.ContextWrapper
 import forgotpassword.ForgotPasswordGeneratedInjector
-import dagger.hilt.internal.Preconditions
+import app.reportbug.ResultKt
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 import kotlin.reflect.KClass
 import dagger.hilt.internal.GeneratedComponentManager
@@ -23,9 +23,9 @@ import dagger.hilt.internal.GeneratedComponentManager
  */
 abstract class Hilt_ForgotPasswordFragment<VB : ViewBinding, S : UiState, VM : BaseViewModel>
 constructor(viewModel: KClass<VM>) : BaseFragment<VB, S, VM>(viewModel),
-    GeneratedComponentManager<Any?> {
+    GeneratedComponentManager<Any> {
   @JvmField
-  var componentContext: FragmentContextWrapper? = null
+  var componentContext: ContextWrapper? = null
 
   @JvmField
   var disableGetContext = false
@@ -40,7 +40,7 @@ constructor(viewModel: KClass<VM>) : BaseFragment<VB, S, VM>(viewModel),
   @JvmField
   var injected = false
 
-  final override fun b(): Any? {
+  final override fun generatedComponent(): Any {
     if (componentManager == null) {
       synchronized(componentManagerLock) {
         if (componentManager == null) {
@@ -48,7 +48,7 @@ constructor(viewModel: KClass<VM>) : BaseFragment<VB, S, VM>(viewModel),
         }
       }
     }
-    return componentManager!!.b()
+    return componentManager!!.generatedComponent()
   }
 
   /**
@@ -63,18 +63,16 @@ constructor(viewModel: KClass<VM>) : BaseFragment<VB, S, VM>(viewModel),
     return componentContext
   }
 
-  final override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
-    return DefaultViewModelFactories(
-        this, super.getDefaultViewModelProviderFactory())
-  }
+  final override val defaultViewModelProviderFactory: ViewModelProvider.Factory
+    get() = ResultKt.viewModelFactory(this, super.defaultViewModelProviderFactory)
 
   /**
    * Runs once; later calls keep the first wrapper even if the host context changes.
    */
   fun injectIfNecessary() {
     if (componentContext == null) {
-       componentContext = FragmentContextWrapper(super.getContext(), this)
-       disableGetContext = FragmentGetContextFix(super.getContext())
+       componentContext = h_2.createContextWrapper(super.getContext(), this)
+       disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext())
     }
   }
 
@@ -84,26 +82,26 @@ constructor(viewModel: KClass<VM>) : BaseFragment<VB, S, VM>(viewModel),
     // Guards against the second onAttach overload injecting again.
     if (!injected) {
        injected = true
-       (b() as ForgotPasswordGeneratedInjector).injectForgotPasswordFragment(this as ForgotPasswordFragment)
+       (generatedComponent() as ForgotPasswordGeneratedInjector).injectForgotPasswordFragment(this as ForgotPasswordFragment)
     }
   }
 
   final override fun onGetLayoutInflater(savedInstanceState: Bundle?): LayoutInflater {
     val inflater = super.onGetLayoutInflater(savedInstanceState)
     // Cloning gives inflated views the wrapped context instead of the host's.
-    return inflater.cloneInContext(FragmentContextWrapper(inflater, this))
+    return inflater.cloneInContext(h_2.createContextWrapper(inflater, this))
   }
 
   final override fun onAttach(activity: Activity) {
     super.onAttach(activity)
     val manager = componentContext
     // Rejects a re-attach to a different activity than the one wrapped first.
-    Preconditions((manager == null || h_2.c(manager) === activity),
+    ResultKt.checkState((manager == null || h_2.findActivity(manager) === activity),
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.")
     injectIfNecessary()
     if (!injected) {
        injected = true
-       (b() as ForgotPasswordGeneratedInjector).injectForgotPasswordFragment(this as ForgotPasswordFragment)
+       (generatedComponent() as ForgotPasswordGeneratedInjector).injectForgotPasswordFragment(this as ForgotPasswordFragment)
     }
   }
 }

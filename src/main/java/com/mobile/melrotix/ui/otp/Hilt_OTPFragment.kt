@@ -10,7 +10,7 @@ import com.mobile.melrotix.base.core.BaseFragment
 import dagger.hilt.internal.GeneratedComponentManager
 import dagger.hilt.android.flags.FragmentGetContextFix
 import dagger.hilt.android.internal.managers.FragmentComponentManager
-import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper
+import android.content.ContextWrapper
 import hiltsupport.HiltSupport
 import kotlin.reflect.KClass
 import otpscreen.OtpFragmentInjector
@@ -25,8 +25,8 @@ abstract class Hilt_OTPFragment<
         VB: ViewBinding,
         S: State,
         VM: BaseViewModel
-        >(kClass: KClass<VM>): BaseFragment<VB, S, VM>(kClass), GeneratedComponentManager {
-    var componentContext: FragmentContextWrapper? = null
+        >(kClass: KClass<VM>): BaseFragment<VB, S, VM>(kClass), GeneratedComponentManager<Any> {
+    var componentContext: ContextWrapper? = null
     var disableGetContextFix = false
 
     // Volatile pairs with the lock so the first null check is safe without synchronizing.
@@ -67,8 +67,8 @@ abstract class Hilt_OTPFragment<
     fun initializeComponentContext() {
         // Runs only while no wrapper exists, so repeated attaches never replace the first context.
         if (componentContext == null) {
-            componentContext = FragmentContextWrapper(super.getContext(), this)
-            disableGetContextFix = FragmentGetContextFix.isGetContextFixDisabled(super.getContext())
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this)
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext())
         }
     }
 
@@ -88,7 +88,7 @@ abstract class Hilt_OTPFragment<
         val layoutInflater = super.onGetLayoutInflater(savedInstanceState)
         // The cloned inflater makes inflated views see the fragment's Hilt context.
         return layoutInflater
-            .cloneInContext(FragmentContextWrapper(layoutInflater, this))
+            .cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this))
     }
 
     override fun onAttach(activity: Activity) {

@@ -10,7 +10,7 @@ import androidx.navigation.fragment.navArgs
 import com.mobile.melrotix.R
 import com.mobile.melrotix.utils.SmsBroadcastReceiver
 import app.databinding.OtpFormBinding
-import extensions.collectOn
+import extensions.collectWithLifecycle
 import extensions.hideToolbar
 import extensions.setToolbarTitle
 import extensions.showToolbar
@@ -22,21 +22,25 @@ import kotlinx.coroutines.launch
 import app.otp.OtpFragmentArgs
 import app.otp.OtpFragmentBinding
 import app.otp.OtpUiState
-import sms.SmsCodeListener
+import ui.SmsCallback as SmsCodeListener
+import androidx.lifecycle.lifecycleScope
+import app.otp.OtpNavigationCoroutine
+import app.otp.OtpTimerCoroutine
+import app.otp.copy
 
 class OTPFragment :
     Hilt_OTPFragment<OtpFormBinding, OtpUiState, OtpViewModel>(OtpViewModel::class), CoroutineScope,
     SmsCodeListener {
 
-    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> OtpFormBinding
-        get() = OtpFormBinding::inflate
+    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> OtpFormBinding
+        = OtpFormBinding::inflate
 
-    private val args: OtpFragmentArgs by navArgs()
+    val args: OtpFragmentArgs by navArgs()
     private var timerJob: Job? = null
     /**
      * Stays -1 until startTimer first runs.
      */
-    private var timerStartedAt = -1L
+    var timerStartedAt = -1L
 
     override fun onStart() {
         super.onStart()
@@ -54,7 +58,17 @@ class OTPFragment :
         // time.
         timerJob?.cancel()
         timerStartedAt = System.currentTimeMillis()
-        timerJob = launch { }
+        timerJob = viewLifecycleOwner.lifecycleScope.launch { OtpTimerCoroutine(this@OTPFragment) }
+    }
+
+    /** A code was sent again: the timer starts over and the sent flag is taken back. */
+    fun onCodeSent() {
+        startTimer()
+        viewModel.updateState { (this as OtpUiState).copy(isSendSuccess = false) }
+    }
+
+    companion object {
+        const val initMarker = 0
     }
 
     override val coroutineContext: CoroutineContext
@@ -104,9 +118,9 @@ class OTPFragment :
                 otpListener = OtpFragmentBinding(binding, this@OTPFragment)
             }
 
-            registerButton.setOnClickListener { dismissKeyboard() }
+            registerButton.setOnClickListener { hideKeyboard() }
         }
 
-        viewModel.uiState.collectOn(viewLifecycleOwner) { }
+        viewModel.uiState.collectWithLifecycle(viewLifecycleOwner, OtpNavigationCoroutine(this, null))
     }
 }

@@ -11,7 +11,7 @@ import dagger.hilt.android.flags.FragmentGetContextFix
 import app.subscription.events.BaseViewModel
 import app.subscription.events.UiState
 import dagger.hilt.android.internal.managers.FragmentComponentManager
-import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper
+import android.content.ContextWrapper
 import kotlin.reflect.KClass
 import androidx.viewbinding.ViewBinding
 import passwordreset.ResetPasswordFragmentInjector
@@ -68,7 +68,7 @@ constructor(viewModelClass: KClass<VM>) : BaseFragment<VB, S, VM>(viewModelClass
 
     }
 
-    var contextWrapper: FragmentContextWrapper? = null
+    var contextWrapper: ContextWrapper? = null
 
     var disableGetContextFix = false
 
@@ -88,7 +88,7 @@ constructor(viewModelClass: KClass<VM>) : BaseFragment<VB, S, VM>(viewModelClass
     final override fun onGetLayoutInflater(savedInstanceState: Bundle?): LayoutInflater {
         val layoutInflater = super.onGetLayoutInflater(savedInstanceState)
         // Cloned so that inflated views get a context tied to this fragment.
-        return layoutInflater.cloneInContext(FragmentContextWrapper(layoutInflater, this))
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this))
     }
 
     final override fun onAttach(context: Context) {
@@ -108,13 +108,12 @@ constructor(viewModelClass: KClass<VM>) : BaseFragment<VB, S, VM>(viewModelClass
      */
     fun initialize() {
         if (contextWrapper == null) {
-            contextWrapper = FragmentContextWrapper(super.getContext(), this)
-            disableGetContextFix = FragmentGetContextFix.isGetContextFixDisabled(super.getContext())
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this)
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext())
         }
     }
 
-    final override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
-        return HiltSupport.getFragmentFactory(this, super.getDefaultViewModelProviderFactory())
-    }
+    final override val defaultViewModelProviderFactory: ViewModelProvider.Factory
+        get() = HiltSupport.getFragmentFactory(this, super.defaultViewModelProviderFactory)
 
 }

@@ -9,6 +9,7 @@ import androidx.navigation.fragment.navArgs
 import com.mobile.melrotix.R
 import core.ResetPasswordClickListener
 import app.databinding.TwoInputBindingBase
+import app.databinding.ChangePasswordBinding2
 import extensions.disableToolbarTitle
 import extensions.enableBackButton
 import extensions.observeState
@@ -23,7 +24,7 @@ import ui.resetpassword.ResetPasswordUiState
 import screens.ResetPasswordUiStateUpdater
 
 class ResetPasswordFragment :
-    Hilt_ResetPasswordFragment<TwoInputBindingBase, ResetPasswordUiState, ResetPasswordViewModel>(
+    Hilt_ResetPasswordFragment<ChangePasswordBinding2, ResetPasswordUiState, ResetPasswordViewModel>(
         ResetPasswordViewModel::class
     ) {
 
@@ -51,10 +52,10 @@ class ResetPasswordFragment :
 
         // Token and user id go into the request before the state observer and click handlers are
         // set up.
-        viewModel.passwordRequest.updateResetToken(args.resetToken)
-        viewModel.passwordRequest.updateUserId(args.userId)
+        viewModel.resetPasswordRequest.setToken(args.token)
+        viewModel.resetPasswordRequest.setPhoneNumber(args.phoneNumber)
 
-        viewModel.state.observeState(viewLifecycleOwner, ResetPasswordStateHandler(this, null))
+        viewModel.uiState.observeState(viewLifecycleOwner, ResetPasswordStateHandler(this, null))
 
         //Sets on click listeners
         setOnClickListener(this.view, ResetPasswordClickListener(4, binding, this))

@@ -17,6 +17,18 @@ public final class ResetPasswordViewModel extends BaseViewModel {
      * contents can change.
      */
     public final ResetPasswordRequest resetPasswordRequest = new ResetPasswordRequest(0);
+    public final InputHandler inputHandler = new InputHandler();
+
+    /** Copies the two password fields into the request as they are edited. */
+    public final class InputHandler {
+        public void onFirstInputChanged(String password) {
+            resetPasswordRequest.setPassword(password);
+        }
+
+        public void onSecondInputChanged(String repeatPassword) {
+            resetPasswordRequest.setRepeatPassword(repeatPassword);
+        }
+    }
 
     public ResetPasswordViewModel(AuthRepository authRepository) {
         f_2.l(authRepository, "authRepository");

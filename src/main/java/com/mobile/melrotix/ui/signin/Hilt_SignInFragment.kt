@@ -8,11 +8,11 @@ import androidx.lifecycle.ViewModelProvider
 import app.subscription.events.BaseViewModel
 import app.subscription.events.UiState
 import com.mobile.melrotix.base.core.BaseFragment
-import dagger.hilt.internal.Preconditions
+import app.reportbug.ResultKt
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 import androidx.viewbinding.ViewBinding
-import dagger.hilt.android.internal.managers.h_2
-import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper
+import dagger.hilt.android.internal.managers.FragmentComponentManager as h_2
+import android.content.ContextWrapper
 import dagger.hilt.android.flags.FragmentGetContextFix
 import kotlin.reflect.KClass
 import dagger.hilt.internal.GeneratedComponentManager
@@ -52,19 +52,18 @@ abstract class Hilt_SignInFragment<VB : ViewBinding, S : UiState, VM : BaseViewM
         }
     }
 
-    final override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
-        return DefaultViewModelFactories(this, super.getDefaultViewModelProviderFactory())
-    }
+    final override val defaultViewModelProviderFactory: ViewModelProvider.Factory
+        get() = ResultKt.viewModelFactory(this, super.defaultViewModelProviderFactory)
 
-    var componentContext: FragmentContextWrapper? = null
+    var componentContext: ContextWrapper? = null
 
     var disableGetContextFix: Boolean = false
 
     fun initComponentContext() {
         if (componentContext == null) {
             // Built once from the first attached context; later calls keep the existing one.
-            componentContext = FragmentContextWrapper(super.getContext(), this)
-            disableGetContextFix = FragmentGetContextFix(super.getContext())
+            componentContext = h_2.createContextWrapper(super.getContext(), this)
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext())
         }
     }
 
@@ -75,7 +74,7 @@ abstract class Hilt_SignInFragment<VB : ViewBinding, S : UiState, VM : BaseViewM
         if (!injected) {
             injected = true
             // Resolve the component for this fragment
-            val fragmentComponent = b() as SignInFragmentInjector
+            val fragmentComponent = generatedComponent() as SignInFragmentInjector
             val fragment = this as SignInFragment
         }
     }
@@ -84,7 +83,7 @@ abstract class Hilt_SignInFragment<VB : ViewBinding, S : UiState, VM : BaseViewM
         val inflater = super.onGetLayoutInflater(savedInstanceState)
         // Views inflated through this inflater get the FragmentContextWrapper context built from it rather than the
         // plain one.
-        return inflater.cloneInContext(FragmentContextWrapper(inflater, this))
+        return inflater.cloneInContext(h_2.createContextWrapper(inflater, this))
     }
 
     @Suppress("DEPRECATION", "OVERRIDE_DEPRECATION")
@@ -93,20 +92,20 @@ abstract class Hilt_SignInFragment<VB : ViewBinding, S : UiState, VM : BaseViewM
         val error_hiltFragment = componentContext
         // A repeat attach must be to the same activity the existing componentContext came from,
         // otherwise Preconditions fails.
-        Preconditions(
-            error_hiltFragment == null || h_2.c(error_hiltFragment) == activity,
+        ResultKt.checkState(
+            error_hiltFragment == null || h_2.findActivity(error_hiltFragment) == activity,
             "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
         )
         initComponentContext()
         if (!injected) {
             injected = true
             // Resolve the component for this fragment
-            val fragmentComponent = b() as SignInFragmentInjector
+            val fragmentComponent = generatedComponent() as SignInFragmentInjector
             val fragment = this as SignInFragment
         }
     }
 
-    final override fun b(): Any = componentManager().b()
+    final override fun generatedComponent(): Any = componentManager().generatedComponent()
 
     var injected = false
 }

@@ -20,17 +20,24 @@ import app.ui.report.InputTextWatcher
 
 class SignInFragment : Hilt_SignInFragment<LoginFormBinding, SignInUiState, SignInViewModel>(SignInViewModel::class) {
 
-    override val bindingInflater = LoginFormBinding::inflate
+    override fun getBindingInflater() = LoginFormBinding::inflate
 
     /**
      * Always exactly one entry, so index 0 in init cannot fail.
      */
     val phoneCodes = listOf(PhoneCode())
 
+    companion object {
+        const val DEFAULT_STATE = 0
+    }
+
     init {
         // Reads the default phone code entry
         phoneCodes[0]
     }
+
+    /** The screen's view model, under the name the listeners use. */
+    val mViewModel: SignInViewModel get() = viewModel
 
     override fun onStart() {
         super.onStart()

@@ -11,11 +11,11 @@ import app.subscription.events.UiState
 import com.mobile.melrotix.base.core.BaseFragment
 import androidx.viewbinding.ViewBinding
 import dagger.hilt.android.internal.managers.FragmentComponentManager
-import i2.h0_2
+import dagger.hilt.android.flags.FragmentGetContextFix
 import kotlin.reflect.KClass
 import dagger.hilt.internal.GeneratedComponentManager
 import signup.SignUpGeneratedInjector
-import app.reportbug.h_2
+import app.reportbug.ResultKt
 
 abstract class Hilt_SignUpFragment<VB : ViewBinding, S : UiState, VM : BaseViewModel>(
     viewModelClass: KClass<VM>
@@ -30,7 +30,7 @@ abstract class Hilt_SignUpFragment<VB : ViewBinding, S : UiState, VM : BaseViewM
     @Volatile
     var generatedComponentManager: FragmentComponentManager? = null
 
-    override fun b(): Any {
+    override fun generatedComponent(): Any {
         // The volatile field lets callers skip the lock once the manager exists; the second check
         // inside the lock stops two threads from each creating one.
         if (generatedComponentManager == null) {
@@ -53,14 +53,14 @@ abstract class Hilt_SignUpFragment<VB : ViewBinding, S : UiState, VM : BaseViewM
         return componentManager
     }
 
-    override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory =
-        h_2.x(this, super.getDefaultViewModelProviderFactory())
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
+        get() = ResultKt.viewModelFactory(this, super.defaultViewModelProviderFactory)
 
     fun injectIfNeeded() {
         // The wrapper is built once; every later call keeps and returns the same instance.
         if (componentManager == null) {
             componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this)
-            hasContext = h0_2.y(super.getContext())
+            hasContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext())
         }
     }
 
@@ -71,7 +71,7 @@ abstract class Hilt_SignUpFragment<VB : ViewBinding, S : UiState, VM : BaseViewM
         if (!injectedOnAttach) {
             injectedOnAttach = true
             // Nothing is injected into this fragment; only the component and the fragment are cast
-            b() as SignUpGeneratedInjector
+            generatedComponent() as SignUpGeneratedInjector
             this as SignUpFragment
         }
     }
@@ -91,7 +91,7 @@ abstract class Hilt_SignUpFragment<VB : ViewBinding, S : UiState, VM : BaseViewM
         val manager = componentManager
         // The first attach passes because no wrapper exists yet; a later attach must find the same
         // activity behind the wrapper.
-        h_2.k(
+        ResultKt.checkState(
             manager == null || FragmentComponentManager.findActivity(manager) == activity,
             "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
         )
@@ -99,7 +99,7 @@ abstract class Hilt_SignUpFragment<VB : ViewBinding, S : UiState, VM : BaseViewM
         if (!injectedOnAttach) {
             injectedOnAttach = true
             // Nothing is injected into this fragment; only the component and the fragment are cast
-            b() as SignUpGeneratedInjector
+            generatedComponent() as SignUpGeneratedInjector
             this as SignUpFragment
         }
     }

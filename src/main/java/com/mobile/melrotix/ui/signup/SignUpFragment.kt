@@ -14,7 +14,7 @@ import app.databinding.RegisterBaseBinding
 import app.databinding.RegisterBinding
 import extensions.adjustForKeyboard
 import extensions.applyPasswordMask
-import extensions.observeFlow
+import extensions.collectFlow
 import extensions.restoreKeyboardMode
 import extensions.setWindowTitle
 import app.signup.SignUpClickListener
@@ -26,11 +26,14 @@ import app.signup.SignUpTextWatcher
 import app.signup.SignUpTouchListener
 import app.signup.SignUpUiState
 import app.signup.TermsSpan
+import app.melrotix.ui.RadioSelectionListener
+import com.mobile.melrotix.utils.RadioGroup
 
 class SignUpFragment :
     Hilt_SignUpFragment<RegisterBaseBinding, SignUpUiState, SignUpViewModel>(SignUpViewModel::class) {
     companion object {
         const val FIRST_INDEX = 0
+        const val requestCode = 0
     }
 
     private val args: SignUpFragmentArgs by navArgs()
@@ -39,10 +42,25 @@ class SignUpFragment :
         return RegisterBaseBinding::inflate
     }
 
-    fun clearFieldFocus() = with(binding) {
+    fun clearFocus() = with(binding) {
         editUserName.clearFocus()
         editTxtPassword.clearFocus()
         hideKeyboard()
+    }
+
+    /** A gender was picked: the text fields lose focus, and with it the keyboard. */
+    fun onFieldChanged() = clearFocus()
+
+    /** The name field's error: the server's message, else the naming rule when the name breaks it. */
+    fun updateUserNameError(state: SignUpUiState) {
+        binding.editUserName.setError(state.errorText ?: getString(R.string.username_input_error))
+        binding.editUserName.setErrorVisible(state.errorText != null || state.isUserNameErrorVisible)
+    }
+
+    /** After a touch or a focus change: both fields show their errors. */
+    fun updateFieldStates() {
+        updateUserNameError(viewModel.currentState())
+        updatePasswordError()
     }
 
     fun updatePasswordError() {
@@ -60,16 +78,16 @@ class SignUpFragment :
         }
         // Hands the current state to the layout, marks it dirty and schedules a rebind
         val registerBinding = binding as RegisterBinding
-        registerBinding.mViewModel = viewModel.currentState()
+        registerBinding.viewModel = viewModel.currentState()
         synchronized(registerBinding) {
             // The bit is OR-ed in under the binding's lock, so flags already pending are kept.
-            registerBinding.mDirtyFlags = registerBinding.mDirtyFlags or 4L
+            registerBinding.dirtyFlags = registerBinding.dirtyFlags or 4L
         }
-        registerBinding.a(12)
-        registerBinding.m()
+        registerBinding.notifyPropertyChanged(12)
+        registerBinding.executePendingBindings()
         // Observation is tied to the view's lifecycle owner, which ends with the view rather than
         // with the fragment.
-        viewModel.uiState.observeFlow(
+        viewModel.uiState.collectFlow(
             lifecycleOwner = viewLifecycleOwner,
             observer = SignUpStateObserver(this, null)
         )
@@ -88,9 +106,9 @@ class SignUpFragment :
 
             headerLayout.apply {
                 val signUpTitle = getString(R.string.sign_up_title)
-                secondText = signUpTitle
-                firstText = getString(R.string.sign_up_subtitle)
-                backButton.setOnClickListener(SignUpClickListener(1, this@SignUpFragment))
+                setSecondText(signUpTitle)
+                setFirstText(getString(R.string.sign_up_subtitle))
+                root.setOnClickListener(SignUpClickListener(1, this@SignUpFragment))
             }
             contentLayout.setOnTouchListener(SignUpTouchListener(this@SignUpFragment))
 
@@ -130,7 +148,7 @@ class SignUpFragment :
             // The birthday field cannot take focus, so a tap reaches the click listener and the
             // keyboard does not open.
             editBirthday.apply {
-                setImageResource(R.drawable.ic_calendar, imagePosition)
+                setImageResource(R.drawable.ic_calendar, getImagePosition())
                 editTextView?.isClickable = true
                 editTextView?.isFocusable = false
                 editTextView?.setOnClickListener(SignUpClickListener(0, this@SignUpFragment))
@@ -185,4 +203,9 @@ class SignUpFragment :
         super.onStop()
         activity?.restoreKeyboardMode()
     }
+}
+
+/** The group's selection listener (the screen's name for setting it). */
+fun RadioGroup.setListener(listener: RadioSelectionListener?) {
+    this.listener = listener
 }

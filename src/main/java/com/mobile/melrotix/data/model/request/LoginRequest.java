@@ -32,6 +32,10 @@ public final class LoginRequest {
        this.phoneNumber = phoneNumber;
     }
 
+    public final String getPhoneNumber() {
+       return this.phoneNumber;
+    }
+
     public String toString() {
        String password = this.password;
        String phoneNumber = this.phoneNumber;

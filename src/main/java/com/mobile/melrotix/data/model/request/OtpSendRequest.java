@@ -32,6 +32,15 @@ public final class OtpSendRequest {
        this.token = token;
     }
 
+    public final String getToken() {
+        return this.token;
+    }
+
+    /** The code screen's name for setPhoneNumber. */
+    public final void setPhone(String phoneNumber) {
+        setPhoneNumber(phoneNumber);
+    }
+
     public String toString() {
        String phoneNumber = this.phoneNumber;
        String token = this.token;

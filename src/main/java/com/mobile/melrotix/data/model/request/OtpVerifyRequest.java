@@ -38,6 +38,20 @@ public final class OtpVerifyRequest {
        this.token = token;
     }
 
+    public final String getToken() {
+        return this.token;
+    }
+
+    /** The code screen's name for setPhoneNumber. */
+    public final void setPhone(String phoneNumber) {
+        setPhoneNumber(phoneNumber);
+    }
+
+    /** The code field's name for setOtp. */
+    public final void setValue(String otp) {
+        setOtp(otp);
+    }
+
     public String toString() {
        String phoneNumber = this.phoneNumber;
        String token = this.token;

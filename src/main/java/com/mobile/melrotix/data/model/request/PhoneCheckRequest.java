@@ -32,6 +32,11 @@ public final class PhoneCheckRequest {
        this.phoneNumber = phoneNumber;
     }
 
+    /** The sign-in screen's name for setPhoneNumber. */
+    public final void setPhone(String phoneNumber) {
+        setPhoneNumber(phoneNumber);
+    }
+
     public final void setType(String type) {
        this.type = type;
     }

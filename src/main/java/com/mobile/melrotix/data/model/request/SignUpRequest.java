@@ -74,6 +74,19 @@ public final class SignUpRequest {
         this.username = username;
     }
 
+    /** The sign-up watcher's name for setUsername. */
+    public final void setUserName(String username) {
+        setUsername(username);
+    }
+
+    public final String getPhoneNumber() {
+        return this.phoneNumber;
+    }
+
+    public final String getToken() {
+        return this.token;
+    }
+
     @Override
     public final String toString() {
         String birthday = this.birthday;

@@ -1,0 +1,39 @@
+package androidx.emoji2.text;
+
+import app.signup.SignUpUiState;
+
+import com.mobile.melrotix.ui.signup.SignUpFragment;
+
+/**
+ * Work posted to a view's queue; id picks it, a to c are what it uses.
+ * 8: shows a sign-up state on the form (a: the SignUpUiState, b: the collecting scope, c: the
+ * SignUpFragment): the name field's error, the server's message or the naming rule.
+ */
+public final class m_2 implements Runnable {
+    public final Object a;
+    public final int id;
+    public final Object b;
+    public final Object c;
+
+    public m_2(Object a, int id, Object b, Object c) {
+        this.a = a;
+        this.id = id;
+        this.b = b;
+        this.c = c;
+    }
+
+    @Override
+    public final void run() {
+        switch (this.id) {
+            case 8: {
+                SignUpFragment fragment = (SignUpFragment) this.c;
+                // The view may be gone by the time the post runs.
+                if (fragment.getView() == null) return;
+                fragment.updateUserNameError((SignUpUiState) this.a);
+                return;
+            }
+            default:
+                throw new IllegalStateException("No posted action " + this.id);
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package app.loading;
+
+import android.app.Activity;
+
+import app.adapters2.TextBindingAdapter;
+
+/** The app's loading overlay on MainActivity. */
+public final class LoadingDialog {
+    private LoadingDialog() {
+    }
+
+    public static void setLoading(Activity activity, boolean loading) {
+        TextBindingAdapter.setLoading(activity, loading);
+    }
+}

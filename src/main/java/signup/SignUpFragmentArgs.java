@@ -1,0 +1,61 @@
+package signup;
+
+import android.os.Bundle;
+
+import androidx.navigation.NavArgs;
+
+/**
+ * Navigation arguments of the sign-up screen: the phone number and the token of its verified code
+ * (both required, non-null).
+ */
+public final class SignUpFragmentArgs implements NavArgs {
+    public final String token;
+    public final String phoneNumber;
+
+    public SignUpFragmentArgs(String token, String phoneNumber) {
+        this.token = token;
+        this.phoneNumber = phoneNumber;
+    }
+
+    public String getToken() {
+        return token;
+    }
+
+    public String getPhoneNumber() {
+        return phoneNumber;
+    }
+
+    public static SignUpFragmentArgs fromBundle(Bundle bundle) {
+        bundle.setClassLoader(SignUpFragmentArgs.class.getClassLoader());
+        return new SignUpFragmentArgs(required(bundle, "token"), required(bundle, "phoneNumber"));
+    }
+
+    private static String required(Bundle bundle, String key) {
+        if (!bundle.containsKey(key)) {
+            throw new IllegalArgumentException("Required argument \"" + key + "\" is missing and does not have an android:defaultValue");
+        }
+        String value = bundle.getString(key);
+        if (value == null) {
+            throw new IllegalArgumentException("Argument \"" + key + "\" is marked as non-null but was passed a null value.");
+        }
+        return value;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) return true;
+        if (!(other instanceof SignUpFragmentArgs)) return false;
+        SignUpFragmentArgs args = (SignUpFragmentArgs) other;
+        return token.equals(args.token) && phoneNumber.equals(args.phoneNumber);
+    }
+
+    @Override
+    public int hashCode() {
+        return token.hashCode() * 31 + phoneNumber.hashCode();
+    }
+
+    @Override
+    public String toString() {
+        return "SignUpFragmentArgs(token=" + token + ", phoneNumber=" + phoneNumber + ")";
+    }
+}
