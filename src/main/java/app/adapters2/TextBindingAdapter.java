@@ -15,6 +15,7 @@ import android.widget.TextView;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.view.View;
+import android.view.ViewStub;
 
 /**
  * Helpers the bindings and views share.

@@ -28,6 +28,13 @@ import com.mobile.melrotix.utils.AnswerCell;
 import app.quizdetails.ActionQuizDetailsPagerFragmentToCountDownFragment;
 import app.quizdetails.QuizDetailsUiState;
 import kotlin.jvm.functions.Function0;
+import androidx.lifecycle.ViewModelKt;
+import com.mobile.melrotix.ui.resetpassword.ResetPasswordFragment;
+import com.mobile.melrotix.ui.resetpassword.ResetPasswordViewModel;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import ui.resetpassword.ResetPasswordCoroutine;
 
 /**
  * The screens' click listeners, picked by id; owner is what the case works on (a fragment, a
@@ -103,6 +110,15 @@ public final class d_2 implements View.OnClickListener {
                 if (listener != null) {
                     listener.invoke();
                 }
+                return;
+            }
+            case 15: {
+                ResetPasswordFragment fragment = (ResetPasswordFragment) this.owner;
+                fragment.hideKeyboard();
+                // The request already holds both passwords (copied as typed) and the code's token.
+                ResetPasswordViewModel viewModel = (ResetPasswordViewModel) fragment.getViewModel();
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT,
+                        new ResetPasswordCoroutine(viewModel, null));
                 return;
             }
             default:

@@ -15,6 +15,14 @@ import com.mobile.melrotix.ui.homepopup.PopUpBottomSheetFragment;
 import java.util.ArrayList;
 import app.home.HomeUiState;
 import kotlin.jvm.functions.Function1;
+import androidx.lifecycle.ViewModelKt;
+import com.mobile.melrotix.ui.forgotpassword.ForgotPasswordFragment;
+import com.mobile.melrotix.ui.forgotpassword.ForgotPasswordViewModel;
+import app.databinding.PhoneInputBindingBase;
+import forgotpassword.ForgotPasswordPhoneCheck;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * The screens' click listeners that carry two values, picked by id; a and b are what the case
@@ -67,6 +75,19 @@ public final class a_2 implements View.OnClickListener {
                 Function1 onClick = (Function1) this.a;
                 AdapterDelegateViewBindingViewHolder holder = (AdapterDelegateViewBindingViewHolder) this.b;
                 onClick.invoke(holder.getItem());
+                return;
+            }
+            case 4: {
+                ForgotPasswordFragment fragment = (ForgotPasswordFragment) this.a;
+                PhoneInputBindingBase binding = (PhoneInputBindingBase) this.b;
+                fragment.hideKeyboard();
+                ForgotPasswordViewModel viewModel = (ForgotPasswordViewModel) fragment.getViewModel();
+                // The check asks for a password-reset code for the number as typed, with the
+                // country code in front (the same number the code screen is given).
+                viewModel.phoneCheckRequest.setType("RESET_PASSWORD");
+                viewModel.phoneCheckRequest.setPhoneNumber("" + binding.spinnerView.getSelectedItem() + binding.phoneInput.getTextRaw());
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT,
+                        new ForgotPasswordPhoneCheck(viewModel, null));
                 return;
             }
             default:
