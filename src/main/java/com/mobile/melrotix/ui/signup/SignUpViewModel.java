@@ -30,11 +30,6 @@ public final class SignUpViewModel extends BaseViewModel {
         this.gleapManager = gleapManager;
     }
 
-    /** Applies one of the screen's state changes (app.signup's actions). */
-    public final void dispatch(kotlin.jvm.functions.Function1<? super UiState, ? extends Object> action) {
-        updateState(action);
-    }
-
     @Override
     public final UiState createInitialState() {
         // Every flag starts false and the fourth slot starts null; the fifth slot gets a new
