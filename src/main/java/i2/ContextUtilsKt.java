@@ -23,4 +23,9 @@ public final class ContextUtilsKt {
     public static Activity getCurrentActivity() {
         return app.runtime.ContextUtilsKt.getCurrentActivity();
     }
+
+    /** Whether Hilt's fragment getContext fix is turned off for the context. */
+    public static boolean hasEmbeddedContext(android.content.Context context) {
+        return dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(context);
+    }
 }

@@ -88,7 +88,7 @@ import androidx.paging.PagingSource;
 import app.quizdetails.FragmentFactoryHolder;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener;
 import androidx.core.os.CancellationSignal.OnCancelListener;
-import sources.TransactionSourceFactory;
+import paging.PagingSourceFactory;
 import app.ui.story.StoriesLoader;
 import transactionHistory.TransactionHistoryPagingSource;
 
@@ -252,9 +252,9 @@ public final class CallbackDispatcher implements FragmentResultListener, OnCance
         // The current request is handed to the factory and the current source is invalidated, so
         // the list reloads with the new filter. With no source yet, nothing is invalidated.
         TransactionHistoryViewModel viewModel = (TransactionHistoryViewModel) fragment.getViewModel();
-        TransactionSourceFactory sourceFactory = viewModel.sourceFactory;
+        PagingSourceFactory sourceFactory = viewModel.historyDataSource;
         sourceFactory.getClass();
-        TransactionHistoryRequest request = viewModel.request;
+        TransactionHistoryRequest request = viewModel.transactionHistoryRequest;
         f_2.l(request, "<set-?>");
         sourceFactory.request = request;
         PagingSource source = (TransactionHistoryPagingSource) sourceFactory.currentSource;

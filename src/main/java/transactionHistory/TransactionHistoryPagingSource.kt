@@ -8,6 +8,7 @@ import repository.WalletRepository
 import com.mobile.melrotix.data.model.request.TransactionHistoryRequest
 import com.mobile.melrotix.domain.model.ResultWrapper
 import app.mapper.UiModelMapper
+import app.network.data
 
 class TransactionHistoryPagingSource(
     private val repository: WalletRepository,

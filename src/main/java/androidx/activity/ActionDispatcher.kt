@@ -165,7 +165,7 @@ class ActionDispatcher(
             }
             16 -> {
                 owner as AmountFragment
-                return owner.args.amount.parseAmount() / 100
+                return owner.args.commission.parseAmount() / 100
             }
             else -> {
                 owner as InputCell

@@ -19,7 +19,7 @@ public final class BalanceViewHolder extends RecyclerView.ViewHolder {
     public final ButtonsBinding binding;
 
     public BalanceViewHolder(ButtonsBinding buttonsBinding) {
-        super(buttonsBinding.e);
+        super(buttonsBinding.getRoot());
         this.binding = buttonsBinding;
     }
 

@@ -18,7 +18,7 @@ public final class ItemViewHolder extends RecyclerView.ViewHolder {
     public ItemViewHolder(ListTitleBinding listTitleBinding) {
         // Java requires super first; binding.e becomes itemView, and the binding is kept alongside
         // it.
-        super(listTitleBinding.e);
+        super(listTitleBinding.getRoot());
         this.binding = listTitleBinding;
     }
 

@@ -23,4 +23,9 @@ public final class TextBindingAdapter {
         return (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp,
                 context.getResources().getDisplayMetrics());
     }
+
+    /** Shows or hides the activity's loading overlay. */
+    public static void setLoading(android.app.Activity activity, boolean loading) {
+        app.loading.LoadingDialog.setLoading(activity, loading);
+    }
 }

@@ -13,4 +13,9 @@ public class CollectionUtils {
     public static <T> Set<T> toSet(Iterable<? extends T> elements) {
         return CollectionsKt.toSet(elements);
     }
+
+    /** An unmodifiable list of the items, in order. */
+    public static <T> java.util.List<T> listOf(T[] items) {
+        return kotlin.collections.CollectionsKt.listOf(items);
+    }
 }

@@ -11,8 +11,8 @@ public abstract class InputCellBindingBase extends ViewDataBinding {
     public final androidx.appcompat.widget.AppCompatButton actionButton;
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
     public final com.mobile.melrotix.utils.InputCell inputCell;
-    public final androidx.appcompat.widget.AppCompatImageView leftIcon;
-    public final androidx.appcompat.widget.AppCompatImageView rightIcon;
+    public final androidx.appcompat.widget.AppCompatImageView imgBank;
+    public final androidx.appcompat.widget.AppCompatImageView imgCardType;
 
     public InputCellBindingBase(Object _bindingComponent, android.view.View _root, androidx.appcompat.widget.AppCompatButton actionButton
         , androidx.constraintlayout.widget.ConstraintLayout rootLayout, com.mobile.melrotix.utils.InputCell inputCell
@@ -21,8 +21,8 @@ public abstract class InputCellBindingBase extends ViewDataBinding {
         this.actionButton = actionButton;
         this.rootLayout = rootLayout;
         this.inputCell = inputCell;
-        this.leftIcon = leftIcon;
-        this.rightIcon = rightIcon;
+        this.imgBank = leftIcon;
+        this.imgCardType = rightIcon;
     }
 
     /** Inflates fragment_bank_card and binds its views. */

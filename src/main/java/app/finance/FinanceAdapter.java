@@ -49,19 +49,19 @@ public final class FinanceAdapter extends ItemListAdapter {
         if (financeRVItem instanceof HeaderModel) {
             HeaderViewHolder headerViewHolder = (HeaderViewHolder) holder;
             HeaderModel model = (HeaderModel) this.items.get(position);
-            headerViewHolder.binding.txtTitle.setText(headerViewHolder.itemView.getContext().getString(model.getTitleText()));
+            headerViewHolder.binding.title.setText(headerViewHolder.itemView.getContext().getString(model.getTitleText()));
         } else if (financeRVItem instanceof BalanceModel) {
             BalanceViewHolder balanceViewHolder = (BalanceViewHolder) holder;
             BalanceModel balanceModel = (BalanceModel) this.items.get(position);
             ButtonsBinding buttonsBinding = balanceViewHolder.binding;
-            buttonsBinding.txtTitle.setText(balanceViewHolder.itemView.getContext().getString(balanceModel.getTitleText()));
-            TextView textView = buttonsBinding.txtBalance;
+            buttonsBinding.bottomText.setText(balanceViewHolder.itemView.getContext().getString(balanceModel.getTitleText()));
+            TextView textView = buttonsBinding.topText;
             Context context = balanceViewHolder.itemView.getContext();
             textView.setTextColor(ContextCompat.getColor(context, balanceModel.getBalanceColor()));
             textView.setText(balanceModel.getBalanceText());
             // Start and end buttons share one listener class, told apart only by index 0 and 1.
-            buttonsBinding.buttonStart.setOnClickListener(new BalanceClickListener(balanceModel, 0));
-            buttonsBinding.buttonEnd.setOnClickListener(new BalanceClickListener(balanceModel, 1));
+            buttonsBinding.primaryButton.setOnClickListener(new BalanceClickListener(balanceModel, 0));
+            buttonsBinding.secondaryButton.setOnClickListener(new BalanceClickListener(balanceModel, 1));
         } else if (financeRVItem instanceof TransactionHistoryListModel) {
             ItemViewHolder itemViewHolder = (ItemViewHolder) holder;
             TransactionHistoryListModel historyModel = (TransactionHistoryListModel) this.items.get(position);
@@ -83,8 +83,8 @@ public final class FinanceAdapter extends ItemListAdapter {
                     textView2.setVisibility(8);
                 }
             }
-            holderBinding.recyclerView.setLayoutManager(new LinearLayoutManager(itemViewHolder.itemView.getContext()));
-            holderBinding.recyclerView.setAdapter(historyAdapter);
+            holderBinding.rvItems.setLayoutManager(new LinearLayoutManager(itemViewHolder.itemView.getContext()));
+            holderBinding.rvItems.setAdapter(historyAdapter);
         } else {
             new Throwable("Cant create view holder");
         }
@@ -101,14 +101,14 @@ public final class FinanceAdapter extends ItemListAdapter {
             LayoutInflater from = LayoutInflater.from(viewGroup.getContext());
             // Type 1 rows use list_item_finance_balance through ButtonsBinding, which
             // BalanceViewHolder expects.
-            ButtonsBinding buttonsBinding = (ButtonsBinding) androidx.databinding.ViewDataBinding.g(from, R.layout.list_item_finance_balance, viewGroup, false, null);
+            ButtonsBinding buttonsBinding = (ButtonsBinding) androidx.databinding.DataBindingUtil.inflate(from, R.layout.list_item_finance_balance, viewGroup, false, null);
             return new BalanceViewHolder(buttonsBinding);
         }
         if (viewType == 2) {
             LayoutInflater from2 = LayoutInflater.from(viewGroup.getContext());
             // Type 2 rows use list_item_finance_history through ListTitleBinding, which
             // ItemViewHolder expects.
-            ListTitleBinding listTitleBinding = (ListTitleBinding) androidx.databinding.ViewDataBinding.g(from2, R.layout.list_item_finance_history, viewGroup, false, null);
+            ListTitleBinding listTitleBinding = (ListTitleBinding) androidx.databinding.DataBindingUtil.inflate(from2, R.layout.list_item_finance_history, viewGroup, false, null);
             return new ItemViewHolder(listTitleBinding);
         }
         return ModuleHolder.createHeaderViewHolder(viewGroup);

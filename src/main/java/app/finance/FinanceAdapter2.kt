@@ -13,14 +13,15 @@ import com.mobile.melrotix.data.model.uimodel.FooterModel
 import com.mobile.melrotix.data.model.uimodel.TransactionHistoryModel
 import app.databinding.SingleTextBaseBinding
 import app.databinding.TransactionBaseBinding
-import emptystate.EmptyViewHolder
-import holders.ModuleHolder
+import app.empty.EmptyItemViewHolder as EmptyViewHolder
+import app.empty.EmptyItemViewHolder as ModuleHolder
+import app.finance.TransactionItemViewHolder as BalanceViewHolder
 import androidx.core.content.ContextCompat
 
 /**
  * Footer rows bind their click through this adapter instance.
  */
-internal class FinanceAdapter2(
+internal class TransactionHistoryAdapter(
     val footerOnClickListener: () -> Unit,
 ) : ItemListAdapter() {
     override fun getItemCount() = items.size
@@ -45,7 +46,7 @@ internal class FinanceAdapter2(
                 val item =
                     items[position] as TransactionHistoryModel
                 holder.binding.run {
-                    f_2.H(imgTransaction, item.icon)
+                    f_2.H(imageView, item.icon)
                     titleView.text = item.titleText
                     dateView.text = item.subTitleText
                     amountView.run {
@@ -65,7 +66,7 @@ internal class FinanceAdapter2(
                 holder.binding.run {
                     // Here titleText is a string resource id resolved against the item's context.
                     txtLabel.text = holder.itemView.context.getString(item.titleText)
-                    root.setOnClickListener(d_2(this@FinanceAdapter2, 4))
+                    root.setOnClickListener(d_2(this@TransactionHistoryAdapter, 4))
                 }
             }
 

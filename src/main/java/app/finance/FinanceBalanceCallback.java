@@ -34,9 +34,9 @@ public final class FinanceBalanceCallback implements Function2 {
         if (!booleanValue) {
             // Dialogs come from the view model's current state, while the balance below comes from
             // the state captured at construction.
-            financeFragment.showDialog(((FinanceUiState) ((FinanceViewModel) financeFragment.getViewModel()).getUiState()).withdrawUnavailableDialog, (String) null);
+            financeFragment.showDialog(((FinanceUiState) ((FinanceViewModel) financeFragment.getViewModel()).getCurrentState()).withdrawUnavailableDialog, (String) null);
         } else if (!booleanValue2) {
-            financeFragment.showDialog(((FinanceUiState) ((FinanceViewModel) financeFragment.getViewModel()).getUiState()).noBalanceDialog, (String) null);
+            financeFragment.showDialog(((FinanceUiState) ((FinanceViewModel) financeFragment.getViewModel()).getCurrentState()).noBalanceDialog, (String) null);
         } else {
             NavController navController = ViewBindings.findNavController(financeFragment);
             // String.valueOf(double) always keeps a decimal part: 100.0 becomes "100.0", 1250.5

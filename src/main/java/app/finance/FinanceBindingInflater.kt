@@ -10,7 +10,8 @@ import app.databinding.RefreshListBinding
  * Inflates fragment_finance through data binding; attached decides whether the root is added to
  * container.
  */
-internal fun FinanceFragment.FinanceBindingInflater.inflate(
+object FinanceBindingInflater : (LayoutInflater, ViewGroup?, Boolean) -> RefreshListBinding {
+override fun invoke(
     inflater: LayoutInflater,
     container: ViewGroup?,
     attached: Boolean,
@@ -18,3 +19,4 @@ internal fun FinanceFragment.FinanceBindingInflater.inflate(
     DataBindingUtil.inflate<RefreshListBinding>(
         inflater, R.layout.fragment_finance, container, attached
     )
+}

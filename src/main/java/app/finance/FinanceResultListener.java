@@ -36,7 +36,7 @@ public final class FinanceResultListener implements Function2 {
                 // A failed result in case 0 does nothing: no review prompt and no reload.
                 if (isSuccess) {
                     FinanceFragment.requestReview(financeFragment);
-                    financeFragment.showDialog(((FinanceUiState) ((FinanceViewModel) financeFragment.getViewModel()).getUiState()).successDialog, string);
+                    financeFragment.showDialog(((FinanceUiState) ((FinanceViewModel) financeFragment.getViewModel()).getCurrentState()).successDialog, string);
                     ((FinanceViewModel) financeFragment.getViewModel()).loadTransactions();
                 }
                 return unit;

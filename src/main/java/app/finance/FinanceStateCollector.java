@@ -22,7 +22,7 @@ import com.mobile.melrotix.ui.finance.FinanceViewModel;
  * Collects each FinanceUiState and pushes it into the loading indicator, the adapter and the row
  * listeners.
  */
-public final class FinanceStateCollector extends SuspendLambda implements Function2 {
+public final class FinanceStateCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final FinanceFragment this$0;
 
@@ -59,7 +59,7 @@ public final class FinanceStateCollector extends SuspendLambda implements Functi
         if (activity != null) {
             TextBindingAdapter.setLoading(activity, financeUiState.isLoading);
         }
-        ItemListAdapter itemListAdapter = (FinanceAdapter) financeFragment.adapterDelegate.getValue();
+        ItemListAdapter itemListAdapter = (FinanceAdapter) financeFragment.getAdapterDelegate();
         BalanceModel balance = financeUiState.balance;
         HeaderModel header = financeUiState.header;
         TransactionHistoryListModel historyList = financeUiState.historyList;
@@ -73,11 +73,11 @@ public final class FinanceStateCollector extends SuspendLambda implements Functi
         FinanceBalanceCallback balanceCallback = new FinanceBalanceCallback(financeFragment, financeUiState);
         // The end and top-up listeners go on the balance from the view model's current state,
         // which can differ from the collected state's balance.
-        BalanceModel currentBalance = ((FinanceUiState) viewModel.getUiState()).balance;
+        BalanceModel currentBalance = ((FinanceUiState) viewModel.getCurrentState()).balance;
         currentBalance.setEndButtonClickListener(balanceCallback);
         BaseViewModel viewModel2 = (FinanceViewModel) financeFragment.getViewModel();
         FinanceNavigation topUpNavigation = new FinanceNavigation(financeFragment, 1);
-        BalanceModel latestBalance = ((FinanceUiState) viewModel2.getUiState()).balance;
+        BalanceModel latestBalance = ((FinanceUiState) viewModel2.getCurrentState()).balance;
         latestBalance.setTopUpButtonClickListener(topUpNavigation);
         return Unit.INSTANCE;
     }

@@ -7,6 +7,10 @@ import com.mobile.melrotix.domain.model.ResultWrapper
 import com.mobile.melrotix.ui.finance.FinanceViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
+import app.network.data
+import app.subscription.events.BaseViewModel
+import app.subscription.events.UiState
+import kotlin.coroutines.Continuation
 
 internal suspend fun FinanceViewModel.loadFinanceContinuation(scope: CoroutineScope) {
     postEvent(SwitchedFunction1(16))
@@ -63,3 +67,14 @@ internal suspend fun FinanceViewModel.loadFinanceContinuation(scope: CoroutineSc
     // Reached after all three results are handled, whether each succeeded or failed.
     postEvent(SwitchedFunction1(17))
 }
+
+/** The finance loader as the coroutine body FinanceViewModel.loadTransactions launches. */
+class LoadFinanceContinuation(
+    private val viewModel: FinanceViewModel,
+    continuation: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.loadFinanceContinuation(scope)
+}
+
+/** Applies a reducer to the screen state, as updateState does. */
+private fun BaseViewModel.postEvent(event: (UiState) -> Any?) = updateState(event)

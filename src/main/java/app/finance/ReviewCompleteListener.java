@@ -14,7 +14,7 @@ import com.mobile.melrotix.ui.finance.FinanceFragment;
  * Runs when the review-info request completes, then either starts the review flow or goes straight
  * to the callback.
  */
-public final class ReviewCompleteListener implements OnCompleteListener {
+public final class ReviewCompleteListener implements OnCompleteListener<ReviewInfo> {
     public final FinanceFragment fragment;
     public final Function0 callback;
     public final ReviewManager reviewManager;

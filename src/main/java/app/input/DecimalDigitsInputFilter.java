@@ -24,7 +24,7 @@ public final class DecimalDigitsInputFilter implements InputFilter {
         sb.replace(dstart, dend, source.subSequence(start, end > sb.toString().length() ? sb.toString().length() : end).toString());
         String obj = sb.toString();
         f_2.k(obj, "toString(...)");
-        int dotIndex = StringsKt.indexOfChar(obj, '.', 0, false, 6);
+        int dotIndex = StringsKt.indexOf(obj, '.', 0, false);
         // At most two digits after the decimal point
         if (dotIndex != -1 && (obj.length() - dotIndex) - 1 > 2) {
             return "";

@@ -116,8 +116,8 @@ public final class DecimalTextWatcher implements TextWatcher {
         f_2.l(ss, "ss");
         String obj = ss.toString();
         DecimalFormat decimalFormat = this.defaultFormat;
-        this.hasDecimalPoint = StringsKt.contains(obj, String.valueOf(decimalFormat.getDecimalFormatSymbols().getDecimalSeparator()));
-        int separatorIndex = StringsKt.indexOfString(obj, String.valueOf(decimalFormat.getDecimalFormatSymbols().getDecimalSeparator()), 0, false, 6);
+        this.hasDecimalPoint = StringsKt.contains(obj, String.valueOf(decimalFormat.getDecimalFormatSymbols().getDecimalSeparator()), false);
+        int separatorIndex = StringsKt.indexOf(obj, String.valueOf(decimalFormat.getDecimalFormatSymbols().getDecimalSeparator()), 0, false);
         this.trailingZeros = 0;
         if (separatorIndex <= -1) {
             this.fractionDigits = -1;

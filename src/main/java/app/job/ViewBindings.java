@@ -13,4 +13,9 @@ public final class ViewBindings {
     public static View findChildViewById(int id, View root) {
         return androidx.viewbinding.ViewBindings.findChildViewById(root, id);
     }
+
+    /** The navigation controller of the fragment's navigation host. */
+    public static androidx.navigation.NavController findNavController(androidx.fragment.app.Fragment fragment) {
+        return androidx.navigation.fragment.NavHostFragment.findNavController(fragment);
+    }
 }

@@ -145,7 +145,7 @@ public final class PlayedQuizDetailsCallback implements Function1 {
                 double parseDouble = amountText.length() > 0 ? Double.parseDouble(StringsKt.replace(amountText, String.valueOf(new DecimalFormat("#,###.##", new DecimalFormatSymbols(Locale.UK)).getDecimalFormatSymbols().getGroupingSeparator()), "", false)) : 0.0d;
                 WithdrawViewModel withdrawViewModel = (WithdrawViewModel) withdrawBottomSheetFragment.getViewModel();
                 // The request stream and the view state both get the same parsed amount.
-                withdrawViewModel.withdrawRequest.a(new Double(parseDouble));
+                withdrawViewModel.withdrawRequest.setAmount(new Double(parseDouble));
                 withdrawViewModel.setState(new PriceStateReducer(parseDouble, 1));
                 return Unit.INSTANCE;
             default:

@@ -24,7 +24,7 @@ public final class PaymentLaunchAction implements Function0 {
         dagger.hilt.android.internal.managers.f_2.l(fragment, "this$0");
         // With skipNavigation set, no coroutine is started and the back stack stays as it is.
         if (!skipNavigation) {
-            com.bumptech.glide.f_2.E(com.bumptech.glide.d_2.j(fragment), null, null, new PaymentNavigationCoroutine(fragment, null), 3);
+            com.bumptech.glide.f_2.E(com.bumptech.glide.c_2.z(fragment.getLifecycle()), null, null, new PaymentNavigationCoroutine(fragment, null), 3);
         }
         return Unit.INSTANCE;
     }

@@ -22,7 +22,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  * Same body as TopUpNavigationCoroutine. Started from PaymentLaunchAction when navigation is not
  * skipped.
  */
-public final class PaymentNavigationCoroutine extends SuspendLambda implements Function2 {
+public final class PaymentNavigationCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PaymentFragment fragment;
 
     public PaymentNavigationCoroutine(PaymentFragment fragment, Continuation completion) {

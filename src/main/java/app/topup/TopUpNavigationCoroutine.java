@@ -21,7 +21,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 /**
  * Closes the top-up flow by popping the back stack. It completes without suspending.
  */
-public final class TopUpNavigationCoroutine extends SuspendLambda implements Function2 {
+public final class TopUpNavigationCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PaymentFragment fragment;
 
     public TopUpNavigationCoroutine(PaymentFragment fragment, Continuation completion) {

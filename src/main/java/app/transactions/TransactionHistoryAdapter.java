@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -20,11 +19,10 @@ import com.mobile.melrotix.data.model.uimodel.TransactionHistoryModel;
 
 import androidx.core.content.ContextCompat;
 
-import modules.ModuleHolder;
 
 import androidx.paging.PagingDataAdapter;
 
-import viewholders.EmptyItemViewHolder;
+import app.empty.EmptyItemViewHolder;
 
 public final class TransactionHistoryAdapter extends PagingDataAdapter {
     /**
@@ -51,7 +49,7 @@ public final class TransactionHistoryAdapter extends PagingDataAdapter {
                 TransactionHistoryViewHolder transactionHistoryViewHolder = (TransactionHistoryViewHolder) holder;
                 TransactionHistoryModel transactionHistoryModel = (TransactionHistoryModel) item;
                 TransactionBaseBinding binding = transactionHistoryViewHolder.binding;
-                AppCompatImageView appCompatImageView = binding.imgTransaction;
+                AppCompatImageView appCompatImageView = binding.imageView;
                 com.bumptech.glide.f_2.H(appCompatImageView, transactionHistoryModel.icon);
                 binding.titleView.setText(transactionHistoryModel.titleText);
                 binding.dateView.setText(transactionHistoryModel.subTitleText);
@@ -83,14 +81,12 @@ public final class TransactionHistoryAdapter extends PagingDataAdapter {
         if (viewType == 0) {
             int transactionViewType = TransactionHistoryViewHolder.transactionViewType;
             LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-            int initFlag = TransactionBaseBinding.INIT_FLAG;
-            DataBinderMapperImpl mapper = androidx.databinding.DataBindingUtil.a;
             // Not attached to the parent; RecyclerView attaches the row itself.
-            TransactionBaseBinding binding = (TransactionBaseBinding) ViewDataBinding.g(inflater, R.layout.list_item_history, parent, false, null);
+            TransactionBaseBinding binding = (TransactionBaseBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.list_item_history, parent, false, null);
             initViewHolder = new TransactionHistoryViewHolder(binding);
         } else {
-            int emptyViewType = EmptyItemViewHolder.emptyViewType;
-            initViewHolder = ModuleHolder.createEmptyViewHolder(parent);
+            int emptyViewType = EmptyItemViewHolder.VIEW_TYPE_EMPTY;
+            initViewHolder = EmptyItemViewHolder.create(parent);
         }
         return initViewHolder;
     }

@@ -16,7 +16,7 @@ public final class TransactionHistoryViewHolder extends RecyclerView.ViewHolder 
     }
 
     public TransactionHistoryViewHolder(TransactionBaseBinding transactionBaseBinding) {
-        super(transactionBaseBinding.e);
+        super(transactionBaseBinding.getRoot());
         this.binding = transactionBaseBinding;
     }
 }

@@ -30,7 +30,7 @@ import dagger.hilt.android.internal.managers.f_2;
  * Renders each AmountUiState on the amount screen: the loading dialog, the balance text and its
  * colour, and the result on success.
  */
-public final class AmountStateCollector extends SuspendLambda implements Function2 {
+public final class AmountStateCollector extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object state;
     public final AmountFragment fragment;
@@ -78,7 +78,7 @@ public final class AmountStateCollector extends SuspendLambda implements Functio
         }
         Context requireContext = amountFragment.requireContext();
         f_2.k(requireContext, "requireContext(...)");
-        binding.balanceText.setTextColor(ContextCompat.getColor(requireContext, colorRes));
+        binding.txtBalance.setTextColor(ContextCompat.getColor(requireContext, colorRes));
         AmountEntryBinding amountEntryBinding = (AmountEntryBinding) this.fragment.getBinding();
         String str;
         // Insufficient funds wins over the minimum-amount error, which wins over the plain
@@ -101,7 +101,7 @@ public final class AmountStateCollector extends SuspendLambda implements Functio
             str = String.format(balanceFormat2, Arrays.copyOf(new Object[]{userBalance2}, 1));
         }
 
-        amountEntryBinding.balanceText.setText(str);
+        amountEntryBinding.txtBalance.setText(str);
         if (amountUiState.isSuccess) {
             // The amount is sent through String.valueOf(double), so 101.5 becomes "101.5" and 100
             // becomes "100.0".

@@ -1,6 +1,10 @@
 package app.withdraw
 
-import app.reducer.SubmitReducer
+import ui.resetpassword.ResetPasswordReducer as SubmitReducer
+import app.subscription.events.BaseViewModel
+import app.subscription.events.Failure
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import com.mobile.melrotix.domain.model.ResultWrapper
 import com.mobile.melrotix.ui.withdraw.AmountViewModel
 
@@ -13,3 +17,6 @@ internal suspend fun AmountViewModel.submitWithdraw() {
     // Runs after either branch, including a success whose body is null.
     reduce(SubmitReducer(25))
 }
+
+/** Reports a failure to the screen, as showError does. */
+private fun BaseViewModel.postError(error: Failure?) = showError(error)

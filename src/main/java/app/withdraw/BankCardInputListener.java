@@ -38,7 +38,7 @@ public final class BankCardInputListener implements ChangeListener {
                 return;
             }
             BankCardViewModel bankCardViewModel = (BankCardViewModel) bankCardFragment.getViewModel();
-            com.bumptech.glide.f_2.E(com.bumptech.glide.f_2.A(bankCardViewModel), Dispatchers.background, null, new BankCardSubmitContinuation(bankCardViewModel, rawText, null), 2);
+            com.bumptech.glide.f_2.E(com.bumptech.glide.f_2.A(bankCardViewModel), Dispatchers.getIO(), null, new BankCardSubmitContinuation(bankCardViewModel, rawText, null), 2);
             return;
         }
         // Text shrank below six digits. The bank logo and inner background are reset, so an
@@ -130,8 +130,8 @@ public final class BankCardInputListener implements ChangeListener {
         // onTextReplaced.
         if (rawText.length() > 6) {
             BankCardViewModel bankCardViewModel = (BankCardViewModel) bankCardFragment.getViewModel();
-            String bin = StringsKt.takeFirst(6, rawText);
-            com.bumptech.glide.f_2.E(com.bumptech.glide.f_2.A(bankCardViewModel), Dispatchers.background, null, new BankCardSubmitContinuation(bankCardViewModel, bin, null), 2);
+            String bin = StringsKt.take(rawText, 6);
+            com.bumptech.glide.f_2.E(com.bumptech.glide.f_2.A(bankCardViewModel), Dispatchers.getIO(), null, new BankCardSubmitContinuation(bankCardViewModel, bin, null), 2);
         }
         // The "loaded" tag keeps the icon from being fetched again on every keystroke.
         if (f_2.c(((InputCellBindingBase) bankCardFragment.getBinding()).imgCardType.getTag(), "loaded")) {

@@ -25,10 +25,10 @@ public final class BankCardResultMapper implements Function1 {
             case 0:
                 // Mask 12 keeps showError and errorText. isSuccess and isCardChecked become true,
                 // and the response body becomes bankDetails.
-                return BankCardUiState.copy$default((BankCardUiState) obj, true, true, false, null, (BankDetailsResponse) ((Response) ((ResultWrapper.Success) resultWrapper).value).body, 12);
+                return BankCardUiState.copy$default((BankCardUiState) obj, true, true, false, null, (BankDetailsResponse) ((Response) ((ResultWrapper.Success) resultWrapper).value).body(), 12);
             default:
                 BankCardUiState bankCardUiState = (BankCardUiState) obj;
-                String message = ((ResultWrapper.GenericError) resultWrapper).error.getMessage();
+                String message = ((ResultWrapper.GenericError) resultWrapper).error.getDetail();
                 // Mask 17 keeps the old isSuccess and bankDetails, so the false and null passed
                 // are ignored. A null message becomes "".
                 return BankCardUiState.copy$default(bankCardUiState, false, true, true, message == null ? "" : message, null, 17);

@@ -23,7 +23,7 @@ import kotlin.jvm.functions.Function2;
  * Applies each BankCardUiState to the fragment: the bank logo, the inner background colour and the
  * "card not supported" dialog.
  */
-public final class BankCardStateCollector extends SuspendLambda implements Function2 {
+public final class BankCardStateCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object state;
     public final BankCardFragment fragment;
 
@@ -87,7 +87,7 @@ public final class BankCardStateCollector extends SuspendLambda implements Funct
             builder.genericBottomDialogType = "INFO";
             builder.isCancelable = Boolean.TRUE;
             builder.build().show(bankCardFragment2.getChildFragmentManager(), GenericBottomDialog.class.getCanonicalName());
-            ((BankCardUiState) ((BankCardViewModel) bankCardFragment2.getViewModel()).uiState.flow.getValue()).showError = false;
+            ((BankCardUiState) ((BankCardViewModel) bankCardFragment2.getViewModel()).getUiState().getValue()).showError = false;
         }
         return Unit.INSTANCE;
     }

@@ -2,6 +2,10 @@ package app.withdraw
 
 import com.mobile.melrotix.domain.model.ResultWrapper
 import com.mobile.melrotix.ui.withdraw.BankCardViewModel
+import app.subscription.events.BaseViewModel
+import app.subscription.events.Failure
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 internal suspend fun BankCardViewModel.submitCardNumber(cardNumber: String) {
     when(val result = authRepository.checkUserExists(cardNumber)) {
@@ -16,3 +20,15 @@ internal suspend fun BankCardViewModel.submitCardNumber(cardNumber: String) {
         }
     }
 }
+
+/** The card check as the coroutine body BankCardInputListener launches for the card's first digits. */
+class BankCardSubmitContinuation(
+    private val viewModel: BankCardViewModel,
+    private val cardNumber: String,
+    continuation: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.submitCardNumber(cardNumber)
+}
+
+/** Reports a failure to the screen, as showError does. */
+private fun BaseViewModel.postError(error: Failure?) = showError(error)

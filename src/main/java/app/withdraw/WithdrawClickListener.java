@@ -37,7 +37,7 @@ public final class WithdrawClickListener implements View.OnClickListener {
                 WithdrawViewModel withdrawViewModel = (WithdrawViewModel) withdrawBottomSheetFragment.getViewModel();
                 // The request is launched on the background dispatcher first. Hiding the keyboard
                 // does not wait for it.
-                com.bumptech.glide.f_2.E(com.bumptech.glide.f_2.A(withdrawViewModel), Dispatchers.background, null, new WithdrawContinuation(withdrawViewModel, null), 2);
+                com.bumptech.glide.f_2.E(com.bumptech.glide.f_2.A(withdrawViewModel), Dispatchers.getIO(), null, new WithdrawContinuation(withdrawViewModel, null), 2);
                 withdrawBottomSheetFragment.hideKeyboard();
                 return;
             }

@@ -1,6 +1,10 @@
 package app.withdraw
 
-import app.reducer.SubmitReducer
+import ui.resetpassword.ResetPasswordReducer as SubmitReducer
+import app.subscription.events.BaseViewModel
+import app.subscription.events.Failure
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import com.mobile.melrotix.domain.model.ResultWrapper
 import com.mobile.melrotix.ui.withdraw.WithdrawViewModel
 
@@ -13,3 +17,14 @@ internal suspend fun WithdrawViewModel.submitWithdraw() {
     // Runs after either branch; this screen ends with a state reducer, not a submit step.
     reduce(WithdrawStateReducer(0))
 }
+
+/** The withdraw request as the coroutine body the sheet's confirm button launches. */
+class WithdrawContinuation(
+    private val viewModel: WithdrawViewModel,
+    continuation: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.submitWithdraw()
+}
+
+/** Reports a failure to the screen, as showError does. */
+private fun BaseViewModel.postError(error: Failure?) = showError(error)

@@ -8,7 +8,7 @@ import android.widget.LinearLayout
 import android.widget.ScrollView
 import androidx.appcompat.widget.AppCompatButton
 import com.mobile.melrotix.R
-import com.mobile.melrotix.databinding.FragmentWithdrawBottomSheetBinding
+import app.databinding.WithdrawSheetBinding as FragmentWithdrawBottomSheetBinding
 import app.databinding.CloseTitleBindingBase
 import com.mobile.melrotix.utils.InputCell
 

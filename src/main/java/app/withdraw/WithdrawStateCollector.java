@@ -16,12 +16,14 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import app.job.ViewBindings;
+import com.mobile.melrotix.R;
 
 /**
  * Applies each WithdrawUiState: loading stub visibility, handing back the result on success, and
  * submit button state.
  */
-public final class WithdrawStateCollector extends SuspendLambda implements Function2 {
+public final class WithdrawStateCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object state;
     public final WithdrawBottomSheetFragment fragment;
 
@@ -52,23 +54,25 @@ public final class WithdrawStateCollector extends SuspendLambda implements Funct
         ViewStub layoutLoading = ((WithdrawSheetBinding) withdrawBottomSheetFragment.getBinding()).layoutLoading;
         f_2.k(layoutLoading, "layoutLoading");
         // Set on every emission, so the stub also hides again once isLoading turns false.
-        BaseBottomSheetFragment.setStubVisibility(layoutLoading, withdrawUiState.isLoading);
+        withdrawBottomSheetFragment.setStubVisibility(layoutLoading, withdrawUiState.isLoading);
         if (withdrawUiState.isSuccess) {
             // Hand the result and the entered amount back to the caller, then close the sheet
             Pair[] results = new Pair[2];
             results[0] = new Pair("isSuccess", Boolean.TRUE);
-            EditText editTextView = ((WithdrawSheetBinding) withdrawBottomSheetFragment.getBinding()).amountInput.getEditTextView();
+            EditText editTextView = ((WithdrawSheetBinding) withdrawBottomSheetFragment.getBinding()).editTxtAmount.getEditTextView();
             // Without an EditText this gives the string "null", not null.
             String amount = String.valueOf(editTextView != null ? editTextView.getText() : null);
             results[1] = new Pair("amount", amount);
             // Whoever listens on the "withdraw" key receives the "isSuccess" and "amount" entries.
-            FragmentKt.setResult(BundleBuilder.fromPairs(results), withdrawBottomSheetFragment, "withdraw");
+            FragmentKt.setFragmentResult(withdrawBottomSheetFragment, "withdraw", BundleBuilder.fromPairs(results));
             withdrawBottomSheetFragment.dismiss();
+            // Back to the finance tab, which gets the result and reloads.
+            ViewBindings.findNavController(withdrawBottomSheetFragment).popBackStack(R.id.financeFragment, false);
         }
         WithdrawSheetBinding withdrawSheetBinding = (WithdrawSheetBinding) withdrawBottomSheetFragment.getBinding();
         // Submit requires all three validity flags. isLoading does not disable it.
         boolean canSubmit = withdrawUiState.isCardNumberValid && withdrawUiState.isAmountValid && withdrawUiState.isFullNameValid;
-        withdrawSheetBinding.submitButton.setEnabled(canSubmit);
+        withdrawSheetBinding.btnConfirm.setEnabled(canSubmit);
         return Unit.INSTANCE;
     }
 }

@@ -9,6 +9,7 @@ import app.avatar.ChangeAvatarUiState
 import androidx.core.content.ContextCompat
 import app.databinding.ControlPanelBindingBase
 import app.finance.FinanceUiState
+import app.finance.copy
 import app.home.HomeUiState
 import coil.Coil
 import app.mapper.UiModelMapper
@@ -18,6 +19,8 @@ import coil.request.ImageRequest.Builder
 import app.signin.SignInUiState
 import app.userinfo.UserInfoUiState
 import app.withdraw.AmountUiState
+import app.withdraw.edtAmount
+import app.reportbug.ReportBugStateUpdater
 import com.bumptech.glide.f_2
 import com.mobile.melrotix.R
 import com.mobile.melrotix.data.model.AuthFlow
@@ -101,10 +104,10 @@ class StateReducerLambda(val branch: Int, val first: Any?, val second: Any?): (A
                 // Balance and history load separately. Each case fills its own part and takes the
                 // other from the view model's current state, so the loads can finish in either
                 // order.
-                val transactions = UiModelMapper.mapTransactionHistory(historyResponse, true)
+                val transactions = UiModelMapper.buildTransactionItems(historyResponse, true)
                 val historyModel = TransactionHistoryListModel(R.string.finance_history_title, transactions)
                 return financeState.copy(
-                    balance = viewModel.currentState.balance,
+                    balance = (viewModel.currentState as FinanceUiState).balance,
                     history = historyModel,
                     isHistoryLoaded = true,
                 )
@@ -124,9 +127,9 @@ class StateReducerLambda(val branch: Int, val first: Any?, val second: Any?): (A
                     amountText,
                     amountColor,
                     R.string.btn_finance_cash_out,
-                    isButtonEnabled = hasBalance,
+                    hasBalance, 0,
                 )
-                val history = viewModel.currentState.history
+                val history = (viewModel.currentState as FinanceUiState).historyList
                 return financeState.copy(
                     balance = balanceModel,
                     history = history,
@@ -260,25 +263,25 @@ class StateReducerLambda(val branch: Int, val first: Any?, val second: Any?): (A
                 val commission = BigDecimal(fragment.commissionRate * fragment.amount)
                     .setScale(2, RoundingMode.HALF_UP)
                     .toDouble()
-                fragment.viewModel.enteredAmount.update(fragment.amount)
+                fragment.viewModel.withdrawRequest.setAmount(fragment.amount)
 
                 val textColor = if (amountText.isNotEmpty()) R.color.colorUtility600 else R.color.colorUtility200
                 fragment.binding.edtAmount.setTextColor(
                     ContextCompat.getColor(fragment.requireContext(), textColor),
                 )
-                fragment.viewModel.onAmountChanged(amountText, commission, fragment.args.currency)
+                fragment.viewModel.validateAmount(amountText, commission, fragment.args.userBalance)
 
-                val minAmount = fragment.args.minAmount
+                val minAmount = fragment.args.minWithdrawAmount
                 // An empty field never counts as below the minimum, so clearing it shows no
                 // minimum error.
                 val isBelowMin = amountText.isNotEmpty() && f_2.q(amountText) < f_2.q(minAmount)
-                fragment.viewModel.setState { copy(isBelowMinAmount = isBelowMin) }
+                fragment.viewModel.setState(ReportBugStateUpdater(isBelowMin, 9))
 
-                val amountState: AmountUiState = fragment.viewModel.currentState
+                val amountState = fragment.viewModel.currentState as AmountUiState
                 // The button is enabled only when data is loaded, the amount is not below the
                 // minimum and the field is not empty.
                 fragment.binding.btnContinue.isEnabled =
-                    amountState.isDataLoaded && !amountState.isBelowMinAmount && amountText.isNotEmpty()
+                    amountState.isValid && !amountState.isMinAmountError && amountText.isNotEmpty()
 
                 // The label shows the total to pay, e.g. 12.34 + 0.25 = 12.59. A zero amount shows
                 // the plain label.

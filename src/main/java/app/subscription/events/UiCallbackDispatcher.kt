@@ -20,6 +20,9 @@ class UiCallbackDispatcher(val captured: Any?, val caseId: Int) : (Any?) -> Any?
                     CustomSnackBarView(fragment.requireContext(), view).showMessage(message)
                 }
             }
+            // Finance: the withdraw flag was written on the current state's balance row, which the
+            // withdraw button reads when tapped; the state itself stays as it is.
+            7 -> return value
             else -> throw IllegalStateException("No callback case $caseId")
         }
         return Unit

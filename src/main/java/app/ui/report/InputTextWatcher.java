@@ -119,10 +119,10 @@ public final class InputTextWatcher implements TextWatcher {
                 return;
             case 4:
                 WithdrawViewModel withdrawViewModel = (WithdrawViewModel) ((WithdrawBottomSheetFragment) target).getViewModel();
-                // The amount comes from the input's getTextRaw(), not editable; the same string
-                // feeds amountInput and the state updater.
-                String valueOf = String.valueOf(((WithdrawSheetBinding) source).input.getTextRaw());
-                withdrawViewModel.amountInput.setAmount(valueOf);
+                // The card number comes from the card input's getTextRaw(), not editable; the same
+                // string feeds the request and the state updater (16 characters make it valid).
+                String valueOf = String.valueOf(((WithdrawSheetBinding) source).editTxtCardNumber.getTextRaw());
+                withdrawViewModel.withdrawRequest.setCardNumber(valueOf);
                 withdrawViewModel.updateState(new OtpStateUpdater(valueOf, 3));
                 return;
             default:

@@ -116,11 +116,11 @@ public class f_2 {
         return (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, Resources.getSystem().getDisplayMetrics());
     }
 
-    /** Parses an amount typed with a comma or a point; 0 when empty or not a number. */
+    /** Parses an amount as the amount fields show it ("1,234.5": commas group); 0 when empty or not a number. */
     public static double q(String text) {
         if (text == null) return 0.0;
         try {
-            return Double.parseDouble(text.trim().replace(',', '.'));
+            return Double.parseDouble(text.trim().replace(",", ""));
         } catch (NumberFormatException e) {
             return 0.0;
         }

@@ -586,6 +586,15 @@ public class InputCell(
         maskWatcher?.hintText = hint
     }
 
+    /**
+     * Sets the input mask ('#' for each typed character, e.g. "#### #### #### ####") from code, as
+     * the mask attribute does from a layout; a cell that already has a mask keeps it.
+     */
+    fun setMaskPattern(pattern: String?) {
+        maskPattern = pattern
+        editTextView?.let { setMask(it) }
+    }
+
     fun setOnMaskTextChangedListener(listener: ChangeListener) {
         maskTextChangedListener = listener
         maskWatcher?.changeListener = listener

@@ -46,7 +46,7 @@ abstract class BaseBottomSheetFragment<VB : ViewBinding, S : UiState, VM : BaseV
     private var binding: VB? = null
 
     // Lazy initialized ViewModel
-    protected val viewModel: VM by createViewModelLazy(
+    val viewModel: VM by createViewModelLazy(
         viewModelClass,
         { viewModelStore },
         factoryProducer = { defaultViewModelProviderFactory })
@@ -100,7 +100,7 @@ abstract class BaseBottomSheetFragment<VB : ViewBinding, S : UiState, VM : BaseV
         }
     }
 
-    protected fun getBinding() = binding ?: throw IllegalArgumentException("Required value was null.")
+    fun getBinding() = binding ?: throw IllegalArgumentException("Required value was null.")
 
     /**
      * Hides the soft keyboard if it is currently visible.

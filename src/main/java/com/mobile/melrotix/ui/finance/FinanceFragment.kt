@@ -20,15 +20,15 @@ import app.finance.FinanceResultListener
 import app.finance.FinanceStateCollector
 import app.finance.FinanceUiState
 import app.finance.ReviewCompleteListener
-import androidx.fragment.app.FragmentKt
+import androidx.fragment.app.setFragmentResultListener
 
 /**
  * Base classes are typed with the binding, UI state and view model; FinanceViewModel::class is
  * passed so the base can obtain the view model.
  */
 class FinanceFragment : Hilt_FinanceFragment<RefreshListBinding, FinanceUiState, FinanceViewModel>(FinanceViewModel::class) {
-    override val bindingInflater = FinanceBindingInflater
-    private val adapterDelegate by lazy { FinanceAdapter() }
+    override fun getBindingInflater() = FinanceBindingInflater
+    val adapterDelegate by lazy { FinanceAdapter() }
 
     companion object {
         const val DEFAULT_INDEX = 0
@@ -56,7 +56,7 @@ class FinanceFragment : Hilt_FinanceFragment<RefreshListBinding, FinanceUiState,
             titleText = if (!value.isNullOrEmpty()) getString(dialogModel.title).format(value) else getString(dialogModel.title)
             descriptionText = getString(dialogModel.subtitle)
             mainButtonText = getString(R.string.btn_close)
-            type = dialogModel.dialogType
+            genericBottomDialogType = dialogModel.dialogType
             icon = dialogModel.icon
             iconTint = dialogModel.iconTint
             isCancelable = true
@@ -85,11 +85,11 @@ class FinanceFragment : Hilt_FinanceFragment<RefreshListBinding, FinanceUiState,
         }
         // Both results share one listener class, told apart by the second argument (0 for
         // withdraw, 1 for payment success).
-        FragmentKt("withdraw", FinanceResultListener(this, 0))
-        FragmentKt("paymentSuccess", FinanceResultListener(this, 1))
+        setFragmentResultListener("withdraw") { key, bundle -> FinanceResultListener(this, 0).invoke(key, bundle) }
+        setFragmentResultListener("paymentSuccess") { key, bundle -> FinanceResultListener(this, 1).invoke(key, bundle) }
         binding.run {
             refreshLayout.setOnRefreshListener(e_2(7, this@FinanceFragment, this))
-            rvFinance.run {
+            list.run {
                 addOnScrollListener(y_2(refreshLayout, 2))
                 layoutManager = LinearLayoutManager(this@FinanceFragment.context)
                 adapter = adapterDelegate

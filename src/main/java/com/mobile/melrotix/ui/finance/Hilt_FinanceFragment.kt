@@ -11,7 +11,7 @@ import app.subscription.events.BaseViewModel
 import app.subscription.events.UiState
 import androidx.viewbinding.ViewBinding
 import dagger.hilt.android.internal.managers.h_2
-import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper
+import dagger.hilt.android.internal.managers.FragmentComponentManager
 import finance.FinanceGeneratedInjector
 import dagger.hilt.internal.Preconditions
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
@@ -23,7 +23,7 @@ abstract class Hilt_FinanceFragment<VB : ViewBinding, S : UiState, VM : BaseView
 ) : BaseFragment<VB, S, VM>(viewModel), GeneratedComponentManager<Any?> {
 
   @JvmField
-  var componentContext: FragmentContextWrapper? = null
+  var componentContext: android.content.ContextWrapper? = null
 
   @JvmField
   var disableGetContext = false
@@ -38,7 +38,7 @@ abstract class Hilt_FinanceFragment<VB : ViewBinding, S : UiState, VM : BaseView
   @JvmField
   var injected = false
 
-  final override fun b(): Any? {
+  final override fun generatedComponent(): Any? {
     if (componentManager == null) {
       synchronized(componentManagerLock) {
         if (componentManager == null) {
@@ -61,9 +61,9 @@ abstract class Hilt_FinanceFragment<VB : ViewBinding, S : UiState, VM : BaseView
     return componentContext
   }
 
-  final override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
-    return DefaultViewModelFactories(
-        this, super.getDefaultViewModelProviderFactory())
+  final override val defaultViewModelProviderFactory: ViewModelProvider.Factory get() {
+    return DefaultViewModelFactories.getFragmentFactory(
+        this, super.defaultViewModelProviderFactory)
   }
 
   /**
@@ -72,8 +72,8 @@ abstract class Hilt_FinanceFragment<VB : ViewBinding, S : UiState, VM : BaseView
    */
   fun injectIfNecessary() {
     if (componentContext == null) {
-       componentContext = FragmentContextWrapper(super.getContext(), this)
-       disableGetContext = FragmentGetContextFix(super.getContext())
+       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this)
+       disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext())
     }
   }
 
@@ -83,14 +83,14 @@ abstract class Hilt_FinanceFragment<VB : ViewBinding, S : UiState, VM : BaseView
     // The injected flag makes injection run once even though both onAttach overloads reach this.
     if (!injected) {
        injected = true
-       (b() as FinanceGeneratedInjector).injectFinanceFragment(this as FinanceFragment)
+       (generatedComponent() as FinanceGeneratedInjector).injectFinanceFragment(this as FinanceFragment)
     }
   }
 
   final override fun onGetLayoutInflater(savedInstanceState: Bundle?): LayoutInflater {
     val inflater = super.onGetLayoutInflater(savedInstanceState)
     // The inflater is cloned so inflated views receive the wrapped context.
-    return inflater.cloneInContext(FragmentContextWrapper(inflater, this))
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this))
   }
 
   @Suppress("DEPRECATION")
@@ -98,12 +98,12 @@ abstract class Hilt_FinanceFragment<VB : ViewBinding, S : UiState, VM : BaseView
     super.onAttach(activity)
     val manager = componentContext
     // Fails when re-attached to an activity other than the one first wrapped.
-    Preconditions((manager == null || h_2.c(manager) === activity),
+    Preconditions.checkState((manager == null || h_2.c(manager) === activity),
       "onAttach called multiple times with different Context! Hilt Fragments should not be retained.")
     injectIfNecessary()
     if (!injected) {
        injected = true
-       (b() as FinanceGeneratedInjector).injectFinanceFragment(this as FinanceFragment)
+       (generatedComponent() as FinanceGeneratedInjector).injectFinanceFragment(this as FinanceFragment)
     }
   }
 }

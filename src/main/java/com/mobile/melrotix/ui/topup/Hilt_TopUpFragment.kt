@@ -51,15 +51,15 @@ abstract class Hilt_TopUpFragment<VB : ViewBinding, S : UiState, VM : BaseViewMo
 		return componentManager
 	}
 
-	override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
-		return Utils.getFragmentFactory(this, super.getDefaultViewModelProviderFactory())
+	override val defaultViewModelProviderFactory: ViewModelProvider.Factory get() {
+		return Utils.getFragmentFactory(this, super.defaultViewModelProviderFactory)
 	}
 
 	private fun ensureComponentManager() {
 		if (componentManager == null) {
 			componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this)
 			// Read only once, together with the first wrapper.
-			contextInjectionDisabled = FragmentGetContextFix.isGetContextFixDisabled(super.getContext())
+			contextInjectionDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext())
 		}
 	}
 

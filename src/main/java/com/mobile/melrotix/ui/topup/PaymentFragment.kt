@@ -26,8 +26,8 @@ class PaymentFragment : CoreFragment<WebViewBinding>() {
         const val DEFAULT_CODE = 0
     }
 
-    override val bindingInflater: Function3<LayoutInflater, ViewGroup?, Boolean, WebViewBinding>
-        get() = WebViewBinding::inflate
+    override fun getBindingInflater(): Function3<LayoutInflater, ViewGroup?, Boolean, WebViewBinding>
+        = WebViewBinding::inflate
 
     val paymentArgs by navArgs<PaymentFragmentArgs>()
 

@@ -16,6 +16,11 @@ import app.input.DecimalTextWatcher
 import app.topup.HideKeyboardRunnable
 import topupflow.TopUpContinuation
 import app.topup.TopUpState
+import app.withdraw.amountEdit
+import app.withdraw.buttonsFlexBox
+import app.withdraw.commissionText
+import app.withdraw.continueButton
+import app.withdraw.firstLabel
 
 /**
  * Amount entry screen for topping up the balance. State arrives through viewModel.uiState.
@@ -26,8 +31,8 @@ class TopUpFragment : Hilt_TopUpFragment<AmountEntryBinding, TopUpState, TopUpVi
         const val DEFAULT_CODE = 0
     }
 
-    override val bindingInflater: Function3<LayoutInflater, ViewGroup?, Boolean, AmountEntryBinding>
-        get() = AmountEntryBinding::inflate
+    override fun getBindingInflater(): Function3<LayoutInflater, ViewGroup?, Boolean, AmountEntryBinding>
+        = AmountEntryBinding::inflate
 
     override fun onStart() {
         super.onStart()
@@ -80,7 +85,7 @@ class TopUpFragment : Hilt_TopUpFragment<AmountEntryBinding, TopUpState, TopUpVi
             // attaching, then added explicitly below.
             viewModel.createInitialState().quickActionModels.forEach { quickActionModel ->
                 val binding = SingleTextBinding.inflate(layoutInflater, buttonsFlexBox, false).apply {
-                    quickActionTextview.text = quickActionModel.title
+                    textView.text = quickActionModel.title
                 }
 
                 binding.root.apply {

@@ -21,7 +21,7 @@ public final class TopUpViewModel extends BaseViewModel {
     }
 
     @Override
-    public final UiState createInitialState() {
+    public final TopUpState createInitialState() {
         // Initial state has four quick amounts, each a display label paired with its plain numeric
         // value, then false and two empty strings.
         return new TopUpState(
@@ -35,5 +35,10 @@ public final class TopUpViewModel extends BaseViewModel {
                 "",
                 ""
         );
+    }
+
+    /** Orders a top-up of the amount typed; the order's payment page then opens. */
+    public final void topUp() {
+        com.bumptech.glide.f_2.E(com.bumptech.glide.f_2.A(this), null, null, new app.topup.TopUpOrderContinuation(this, null), 3);
     }
 }

@@ -9,7 +9,6 @@ import app.transactions.TransactionHistoryEntryPoint
 import com.mobile.melrotix.base.core.BaseFragment
 import androidx.viewbinding.ViewBinding
 import dagger.hilt.android.internal.managers.FragmentComponentManager
-import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper
 import dagger.hilt.android.flags.FragmentGetContextFix
 import kotlin.reflect.KClass
 import app.subscription.events.BaseViewModel
@@ -25,7 +24,7 @@ abstract class Hilt_TransactionHistoryFragment<VB : ViewBinding, S : UiState, VM
     var componentManager: FragmentComponentManager? = null
 
     val componentLock: Any = Any()
-    var viewComponentManager: FragmentContextWrapper? = null
+    var viewComponentManager: android.content.ContextWrapper? = null
     var disableGetContextFix = false
 
     var injected = false
@@ -51,8 +50,8 @@ abstract class Hilt_TransactionHistoryFragment<VB : ViewBinding, S : UiState, VM
 
     fun initializeComponentContext() {
         if (viewComponentManager == null) {
-            viewComponentManager = FragmentContextWrapper(super.getContext(), this)
-            disableGetContextFix = FragmentGetContextFix.isHiltContext(super.getContext())
+            viewComponentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this)
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext())
         }
     }
 
@@ -60,7 +59,7 @@ abstract class Hilt_TransactionHistoryFragment<VB : ViewBinding, S : UiState, VM
         val inflater = super.onGetLayoutInflater(savedInstanceState)
         // Views inflated by this fragment get a context that wraps both the inflater and this
         // fragment.
-        return inflater.cloneInContext(FragmentContextWrapper(inflater, this))
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this))
     }
 
     final override fun getContext(): Context? {

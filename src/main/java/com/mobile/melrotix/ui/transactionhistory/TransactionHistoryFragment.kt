@@ -9,10 +9,10 @@ import app.transactions.TransactionHistoryAdapter
 import app.transactions.TransactionHistoryBindingInflater
 import app.transactions.TransactionHistoryUiState
 import com.mobile.melrotix.R
-import app.adapters2.hideHeader
-import app.adapters2.observe
-import app.adapters2.setHeaderTitle
-import app.adapters2.showHeader
+import extensions.hideToolbar as hideHeader
+import extensions.collectWithLifecycle as observe
+import extensions.setToolbarTitle as setHeaderTitle
+import extensions.showToolbar as showHeader
 import app.databinding.ChipRecyclerBinding
 
 /** Displays the transaction history. */
@@ -24,6 +24,10 @@ class TransactionHistoryFragment : Hilt_TransactionHistoryFragment<
     viewModelClass = TransactionHistoryViewModel::class,
 ) {
     val adapter = TransactionHistoryAdapter(TransactionHistoryAdapter.diffCallback)
+
+    companion object {
+        const val COMPANION = 0
+    }
 
     /**
      * The header is shown only while the fragment is started. onStop hides it again.

@@ -14,10 +14,12 @@ import com.mobile.melrotix.data.model.request.TransactionHistoryRequestItem;
 
 import dagger.hilt.android.internal.managers.f_2;
 
-import paging.HistoryDataSource;
+import paging.PagingSourceFactory;
 
-import androidx.paging.PageFetcher;
-import m1.g3_2;
+import androidx.paging.Pager;
+import androidx.paging.PagingData;
+import androidx.paging.PagingSource;
+import java.util.List;
 
 import app.subscription.events.BaseViewModel;
 import app.subscription.events.UiState;
@@ -27,10 +29,10 @@ import app.transactions.TransactionHistoryUiState;
 import kotlinx.coroutines.CoroutineScope;
 
 public final class TransactionHistoryViewModel extends BaseViewModel {
-    public final HistoryDataSource historyDataSource;
+    public final PagingSourceFactory historyDataSource;
     public final TransactionHistoryRequest transactionHistoryRequest;
 
-    public final Flow pagedHistory;
+    public final Flow<PagingData<Object>> pagedHistory;
 
     public TransactionHistoryViewModel(WalletRepository financeRepository) {
         super();
@@ -41,20 +43,19 @@ public final class TransactionHistoryViewModel extends BaseViewModel {
         this.transactionHistoryRequest = new TransactionHistoryRequest();
 
         CoroutineScope scope = com.bumptech.glide.f_2.A(this);
-        HistoryDataSource dataSource = new HistoryDataSource();
+        PagingSourceFactory dataSource = new PagingSourceFactory();
         dataSource.repository = financeRepository;
         dataSource.request = transactionHistoryRequest;
         dataSource.scope = scope;
         this.historyDataSource = dataSource;
 
-        PagingConfig config = new PagingConfig();
+        PagingConfig config = new PagingConfig(20, 20, false, 20);
         ActionDispatcher dataSourceFactory = new ActionDispatcher(this.historyDataSource, 15);
-        g3_2 fetcher = new g3_2(dataSourceFactory, null);
-        PageFetcher pager = new PageFetcher(fetcher, null, config);
+        Pager pager = new Pager(config, null, dataSourceFactory);
         CoroutineScope historyScope = (CoroutineScope) this.historyDataSource.scope;
         // The paged result is tied to the scope the data source was given, the one taken from this
         // view model.
-        this.pagedHistory = c_2.c(pager.f, historyScope);
+        this.pagedHistory = c_2.c(pager.getFlow(), historyScope);
     }
 
     @Override
@@ -74,6 +75,19 @@ public final class TransactionHistoryViewModel extends BaseViewModel {
             mutableListOf.clear();
         } else {
             mutableListOf.add(0, new TransactionHistoryRequestItem("transactionType", "EQUAL", transactionType.name()));
+        }
+    }
+
+    /**
+     * A chip of the history screen was chosen: its tag names the transaction type to show (ALL,
+     * DEBIT or CREDIT). The current page source is invalidated so the list reloads with the filter.
+     */
+    public final void onChipCheckChanged(List<Integer> checkedIds, Object tag) {
+        f_2.l(checkedIds, "checkedIds");
+        filterByTransactionType(TransactionType.valueOf(String.valueOf(tag)));
+        PagingSource source = this.historyDataSource.currentSource;
+        if (source != null) {
+            source.invalidate();
         }
     }
 }

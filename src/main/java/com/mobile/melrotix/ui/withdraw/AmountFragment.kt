@@ -9,10 +9,18 @@ import app.topup.requestFocusWithKeyboard
 import com.mobile.melrotix.R
 import app.withdraw.AmountFragmentArgs
 import app.withdraw.AmountUiState
-import app.adapters2.collectWhenViewCreated
-import app.adapters2.hideToolbar
-import app.adapters2.setToolbarTitle
-import app.adapters2.showToolbar
+import extensions.collectWithLifecycle
+import extensions.hideToolbar
+import extensions.setToolbarTitle
+import extensions.showToolbar
+import app.withdraw.AmountStateCollector
+import app.withdraw.amountEdit
+import app.withdraw.continueButton
+import app.withdraw.headerInclude
+import app.subscription.events.StateReducerLambda
+import androidx.activity.ActionDispatcher
+import androidx.core.os.bundleOf
+import androidx.navigation.fragment.findNavController
 import app.input.DecimalDigitsInputFilter
 import app.input.DecimalTextWatcher
 import app.databinding.AmountEntryBinding
@@ -28,11 +36,13 @@ class AmountFragment : Hilt_AmountFragment<AmountEntryBinding, AmountUiState, Am
 ) {
 
     val args by navArgs<AmountFragmentArgs>()
-    val balance: Int by lazy { args.balance }
-    var exchangeRate: Double = 0.0
+    /** The bank's commission as a share of the amount (its percent / 100). */
+    val commissionRate: Double by lazy { ActionDispatcher(this, 16).invoke() as Double }
+    @JvmField
+    var amount: Double = 0.0
 
-    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> AmountEntryBinding
-        get() = AmountEntryBinding::inflate
+    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> AmountEntryBinding
+        = AmountEntryBinding::inflate
 
     override fun onStart() {
         super.onStart()
@@ -59,11 +69,9 @@ class AmountFragment : Hilt_AmountFragment<AmountEntryBinding, AmountUiState, Am
 
         // Kick off initial validation so the button starts in the correct
         // disabled state before any user input.
-        viewModel.validateAmount(
-            amountStr = "",
-            currentBalanceLocal = balance * exchangeRate,
-            cardLast4 = args.cardNumber
-        )
+        viewModel.validateAmount("", 0.0, args.userBalance)
+        binding.continueButton.isEnabled = false
+        binding.txtFullName.visibility = View.GONE
 
         // Open the keyboard shortly after the fragment is on screen so the
         // numeric pad appears without requiring an extra tap.
@@ -75,67 +83,21 @@ class AmountFragment : Hilt_AmountFragment<AmountEntryBinding, AmountUiState, Am
         // Revalidate the amount whenever the text changes.
         binding.amountEdit.addTextChangedListener(
             DecimalTextWatcher(
-                binding.amountEdit
-            ) { amountStr: String ->
-                viewModel.validateAmount(
-                    amountStr = amountStr,
-                    currentBalanceLocal = balance * exchangeRate,
-                    cardLast4 = args.cardNumber
-                )
-            }
+                binding.amountEdit,
+                StateReducerLambda(9, this, binding),
+            )
         )
 
+        // Continue asks for confirmation: the sheet shows the amount and the card and takes the
+        // card holder's name.
         binding.continueButton.setOnClickListener {
-            viewModel.withdrawRequest(args.cardNumber)
+            findNavController().navigate(
+                R.id.action_amountFragment_to_withdrawBottomSheetFragment,
+                bundleOf("amount" to binding.amountEdit.text.toString(), "cardNumber" to args.cardNumber),
+            )
         }
 
-        viewModel.input.submit(args.input)
-
-        viewModel.state.collectWhenViewCreated(viewLifecycleOwner) {
-            it.amount?.let {
-
-                exchangeRate = it.data?.exchangeRate ?: 0.0
-                // Update handler values with the latest exchange rate and minimum withdraw amount
-                viewModel.handler(
-                    it.data?.exchangeRate ?: 0.0,
-                    it.data?.minWithdraw?.toIntOrNull() ?: 0,
-                    currencySymbol = activity?.preference?.getCurrency() ?: ""
-                )
-            }
-
-            it.minimumWithdraw?.let { error ->
-                it.data?.minWithdraw?.let { error ->
-                    binding.headerInclude.setFirstText(
-                        getString(
-                            R.string.minimum_withdrawal_amount,
-                            error,
-                        )
-                    )
-                }
-                binding.continueButton.isEnabled = false
-            }
-
-            it.state.let { state ->
-                if (state) {
-                    if (it.data != null) {
-                        val action =
-                            AmountFragmentDirections.actionAmountScreenToBankCardScreen1(
-                                args.minWithdrawAmount,
-                                it.data.withdrawId
-                            )
-                        navigate(action)
-                    }
-                }
-            }
-
-            it.success.let { success ->
-                if (success) {
-                    binding.continueButton.isEnabled = true
-                } else {
-                    binding.continueButton.isEnabled = false
-                }
-            }
-        }
+        viewModel.uiState.collectWithLifecycle(viewLifecycleOwner, AmountStateCollector(this, null))
     }
 
 }

@@ -14,27 +14,32 @@ import com.mobile.melrotix.R
 import app.withdraw.BankCardFragmentArgs
 import app.withdraw.BankCardInputListener
 import app.withdraw.BankCardUiState
-import app.adapters2.collectWhenViewCreated
-import app.adapters2.hideToolbar
-import app.adapters2.setToolbarTitle
-import app.adapters2.showToolbar
+import extensions.collectWithLifecycle
+import extensions.hideToolbar
+import extensions.setToolbarTitle
+import extensions.showToolbar
+import app.withdraw.BankCardStateCollector
+import androidx.core.os.bundleOf
+import androidx.navigation.fragment.findNavController
 import app.databinding.InputCellBindingBase
 
 /**
  * Bank card details screen.
  *
  * Lets the user enter the card details. The card-number field shows the
- * Visa or Mastercard logo for the typed number via [showCardBrand].
+ * Visa or Mastercard logo for the typed number via [loadCardIcon].
  */
 class BankCardFragment : Hilt_BankCardFragment<InputCellBindingBase, BankCardUiState, BankCardViewModel>(
     BankCardViewModel::class
 ) {
+    @JvmField
     var isSubmitEnabled = false
     val args by navArgs<BankCardFragmentArgs>()
-    val initialText: String = ""
+    @JvmField
+    val initialCardNumber: String = ""
 
-    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> InputCellBindingBase
-        get() = InputCellBindingBase::inflate
+    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> InputCellBindingBase
+        = InputCellBindingBase::inflate
 
     /**
      * Replaces the inner-card gradient color at runtime.
@@ -46,7 +51,7 @@ class BankCardFragment : Hilt_BankCardFragment<InputCellBindingBase, BankCardUiS
      * @param color ARGB color to apply to the inner background.
      */
     fun setInnerBackgroundColor(color: Int) {
-        val drawable = binding.cardView.background.mutate()
+        val drawable = binding.rootLayout.background.mutate()
         if (drawable is LayerDrawable) {
             val innerLayer = drawable.findDrawableByLayerId(R.id.inner_background)
             if (innerLayer is GradientDrawable) {
@@ -73,43 +78,42 @@ class BankCardFragment : Hilt_BankCardFragment<InputCellBindingBase, BankCardUiS
         super.onViewCreated(view, savedInstanceState)
 
         // Monospace makes the masked card number line up nicely character-by-character.
-        binding.cardNumberInput.editTextView?.typeface = Typeface.MONOSPACE
+        binding.inputCell.editTextView?.typeface = Typeface.MONOSPACE
 
-        binding.submitButton.isEnabled = isSubmitEnabled
+        binding.actionButton.isEnabled = isSubmitEnabled
 
         // Open the keyboard on the card number once the view is laid out.
         view.post {
-            binding.cardNumberInput.requestFocusWithKeyboard()
+            binding.inputCell.requestFocusWithKeyboard()
         }
 
-        binding.cardNumberInput.setOnMaskTextChangedListener(
+        // The card number is typed in groups of four; its digits alone go to the listener.
+        binding.inputCell.setMaskPattern("#### #### #### ####")
+        binding.inputCell.setOnMaskTextChangedListener(
             BankCardInputListener(this)
         )
 
-        binding.submitButton.setOnClickListener {
-            viewModel.withdrawMethod(
-                accountId = args.accountId,
-                cardNumber = binding.cardNumberInput.unMaskedText,
-                expiryDate = binding.expiryDateInput.unMaskedText,
-                iban = binding.ibanInput.unMaskedText
+        // Continue goes on to the amount once the bank of the card is known to take withdrawals;
+        // the bank's commission and minimum go along with the balance and the card number.
+        binding.actionButton.setOnClickListener {
+            val bankDetails = (viewModel.currentState as BankCardUiState).bankDetails ?: return@setOnClickListener
+            findNavController().navigate(
+                R.id.action_bankCardFragment_to_amountFragment,
+                bundleOf(
+                    "commission" to (bankDetails.commission ?: 0.0).toString(),
+                    "minWithdrawAmount" to (bankDetails.minWithdrawAmount ?: 0.0).toString(),
+                    "userBalance" to args.userBalance,
+                    "cardNumber" to binding.inputCell.textRaw.toString().replace(" ", ""),
+                ),
             )
         }
 
-        viewModel.state.collectWhenViewCreated(viewLifecycleOwner) {
-            it.state?.let { state ->
-                if (state) {
-                    val action = BankCardFragmentDirections.actionBankCardScreen1ToReviewScreen1(
-                        amount = args.minWithdrawAmount,
-                        accountId = args.accountId
-                    )
-                    navigate(action)
-                }
-            }
-        }
+        viewModel.uiState.collectWithLifecycle(viewLifecycleOwner, BankCardStateCollector(this, null))
 
     }
 
     companion object {
+        const val DEFAULT_CODE = 0
 
         /**
          * Detects the payment-card network from the leading digits and updates
@@ -122,7 +126,7 @@ class BankCardFragment : Hilt_BankCardFragment<InputCellBindingBase, BankCardUiS
          * @param view       The image view that should display the logo.
          */
         @JvmStatic
-        fun showCardBrand(cardNumber: String, view: AppCompatImageView) {
+        fun loadCardIcon(cardNumber: String, view: AppCompatImageView) {
             val cleanCard = cardNumber.trim()
             if (cleanCard.isEmpty()) {
                 // No digits yet → clear any previously-displayed logo.

@@ -19,7 +19,7 @@ import app.reportbug.HiltUtils
 
 abstract class Hilt_BankCardFragment<VB : ViewBinding, S : UiState, VM : BaseViewModel>(
   viewModelClass: KClass<VM>,
-) : BaseFragment<VB, S, VM>(viewModelClass), GeneratedComponentManager {
+) : BaseFragment<VB, S, VM>(viewModelClass), GeneratedComponentManager<Any> {
 
   var componentContext: ContextWrapper? = null
 
@@ -48,10 +48,10 @@ abstract class Hilt_BankCardFragment<VB : ViewBinding, S : UiState, VM : BaseVie
     return componentContext
   }
 
-  override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
+  override val defaultViewModelProviderFactory: ViewModelProvider.Factory get() {
     return HiltUtils.fragmentFactory(
         this,
-        super.getDefaultViewModelProviderFactory(),
+        super.defaultViewModelProviderFactory,
     )
   }
 

@@ -103,4 +103,24 @@ public final class BalanceModel implements FinanceRVItem {
     public final String toString() {
         return "BalanceModel(titleText=" + this.titleText + ", balanceText=" + this.balanceText + ", balanceColor=" + this.balanceColor + ", endButtonText=" + this.endButtonText + ", isWithdrawAvailable=" + this.isWithdrawAvailable + ", isBalanceEnough=" + this.isBalanceEnough + ", endButtonClickListener=" + this.endButtonClickListener + ", topUpButtonClickListener=" + this.topUpButtonClickListener + ")";
     }
+
+    public final int getTitleText() {
+        return this.titleText;
+    }
+
+    public final String getBalanceText() {
+        return this.balanceText;
+    }
+
+    public final int getBalanceColor() {
+        return this.balanceColor;
+    }
+
+    public final void setEndButtonClickListener(Function2 listener) {
+        this.endButtonClickListener = listener;
+    }
+
+    public final void setTopUpButtonClickListener(Function0 listener) {
+        this.topUpButtonClickListener = listener;
+    }
 }

@@ -37,4 +37,8 @@ public final class HeaderModel implements FinanceRVItem, ProfileRVItem {
         if (!(this.titleText == that.titleText)) return false;
         return true;
     }
+
+    public final int getTitleText() {
+        return this.titleText;
+    }
 }

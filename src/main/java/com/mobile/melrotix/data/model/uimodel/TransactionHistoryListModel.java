@@ -87,4 +87,25 @@ public final class TransactionHistoryListModel implements FinanceRVItem {
         this.list = list;
         this.footerOnClickListener = defaultListener;
     }
+
+    /** A history block with its title and rows. */
+    public TransactionHistoryListModel(int titleText, ArrayList list) {
+        this(titleText, list, 0);
+    }
+
+    public final int getTitleText() {
+        return this.titleText;
+    }
+
+    public final List getItems() {
+        return this.list;
+    }
+
+    public final Function0 getFooterOnClickListener() {
+        return this.footerOnClickListener;
+    }
+
+    public final void setFooterOnClickListener(Function0 listener) {
+        this.footerOnClickListener = listener;
+    }
 }

@@ -1,0 +1,35 @@
+package androidx.fragment.app;
+
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import app.databinding.RefreshListBinding;
+
+import com.mobile.melrotix.ui.finance.FinanceFragment;
+import com.mobile.melrotix.ui.finance.FinanceViewModel;
+
+/** The screens' pull-to-refresh listeners, picked by id; a and b are what the case works on. */
+public final class e_2 implements SwipeRefreshLayout.OnRefreshListener {
+    public final int id;
+    public final Object a;
+    public final Object b;
+
+    public e_2(int id, Object a, Object b) {
+        this.id = id;
+        this.a = a;
+        this.b = b;
+    }
+
+    @Override
+    public final void onRefresh() {
+        switch (id) {
+            case 7:
+                // Finance: reload balance, history and withdraw availability, and end the spinner;
+                // the screen's own loading overlay shows while the loads run.
+                ((FinanceViewModel) ((FinanceFragment) a).getViewModel()).loadTransactions();
+                ((RefreshListBinding) b).refreshLayout.setRefreshing(false);
+                return;
+            default:
+                throw new IllegalStateException("No refresh case " + id);
+        }
+    }
+}
