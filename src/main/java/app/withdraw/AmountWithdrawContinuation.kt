@@ -3,8 +3,6 @@ package app.withdraw
 import ui.resetpassword.ResetPasswordReducer as SubmitReducer
 import app.subscription.events.BaseViewModel
 import app.subscription.events.Failure
-import kotlin.coroutines.Continuation
-import kotlinx.coroutines.CoroutineScope
 import com.mobile.melrotix.domain.model.ResultWrapper
 import com.mobile.melrotix.ui.withdraw.AmountViewModel
 
