@@ -21,4 +21,9 @@ public class CollectionUtils {
     public static <T> List<T> asList(T[] elements) {
         return ArraysKt.asList(elements);
     }
+
+    /** An unmodifiable list of the items, in order. */
+    public static <T> java.util.List<T> listOf(T[] items) {
+        return kotlin.collections.CollectionsKt.listOf(items);
+    }
 }

@@ -23,6 +23,8 @@ import forgotpassword.ForgotPasswordPhoneCheck;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
+import app.databinding.AmountEntryBinding;
+import com.mobile.melrotix.data.model.uimodel.QuickActionModel;
 
 /**
  * The screens' click listeners that carry two values, picked by id; a and b are what the case
@@ -88,6 +90,15 @@ public final class a_2 implements View.OnClickListener {
                 viewModel.phoneCheckRequest.setPhoneNumber("" + binding.spinnerView.getSelectedItem() + binding.phoneInput.getTextRaw());
                 BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT,
                         new ForgotPasswordPhoneCheck(viewModel, null));
+                return;
+            }
+            case 16: {
+                // Top-up quick amount: its value goes into the amount field, whose watcher then
+                // formats it and stores it in the state.
+                AmountEntryBinding binding = (AmountEntryBinding) a;
+                String value = ((QuickActionModel) b).value;
+                binding.etAmount.setText(value);
+                binding.etAmount.setSelection(binding.etAmount.length());
                 return;
             }
             default:
