@@ -6,6 +6,9 @@ import app.databinding.HomeBindingBase;
 
 import com.mobile.melrotix.ui.home.HomeFragment;
 import com.mobile.melrotix.ui.home.HomeViewModel;
+import app.databinding.RefreshListBinding;
+import com.mobile.melrotix.ui.finance.FinanceFragment;
+import com.mobile.melrotix.ui.finance.FinanceViewModel;
 
 /**
  * The screens' pull-to-refresh listeners, picked by id; a and b are what the case works on.
@@ -32,6 +35,12 @@ public final class e_2 implements SwipeRefreshLayout.OnRefreshListener {
                 binding.refreshLayout.setRefreshing(false);
                 return;
             }
+            case 7:
+                // Finance: reload balance, history and withdraw availability, and end the spinner;
+                // the screen's own loading overlay shows while the loads run.
+                ((FinanceViewModel) ((FinanceFragment) a).getViewModel()).loadTransactions();
+                ((RefreshListBinding) b).refreshLayout.setRefreshing(false);
+                return;
             default:
                 throw new IllegalStateException("No refresh case " + this.id);
         }

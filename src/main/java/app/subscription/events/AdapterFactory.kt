@@ -13,6 +13,8 @@ class AdapterFactory(val caseId: Int) : () -> Any? {
             // Default actions that do nothing: keyboard-dismiss children, dialog buttons, model
             // click defaults, view-pool and sheet callbacks.
             1, 3, 4, 7, 8, 9, 10, 11, 15, 19, 29 -> Unit
+            // The search screen's result list.
+            28 -> app.ui.leaderboard.LeaderboardItemAdapter()
             // Onboarding's pages.
             20 -> listOf(
                 OnboardingViewPagerItem(R.drawable.onboarding_1, R.string.onboarding_title_1, R.string.onboarding_subtitle_1),

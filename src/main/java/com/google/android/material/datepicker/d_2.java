@@ -35,6 +35,8 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 import ui.resetpassword.ResetPasswordCoroutine;
+import com.mobile.melrotix.ui.topup.TopUpFragment;
+import com.mobile.melrotix.ui.topup.TopUpViewModel;
 
 /**
  * The screens' click listeners, picked by id; owner is what the case works on (a fragment, a
@@ -119,6 +121,18 @@ public final class d_2 implements View.OnClickListener {
                 ResetPasswordViewModel viewModel = (ResetPasswordViewModel) fragment.getViewModel();
                 BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT,
                         new ResetPasswordCoroutine(viewModel, null));
+                return;
+            }
+            case 4:
+                // Finance history footer ("see all"): the adapter's footer action.
+                ((app.finance.TransactionHistoryAdapter) owner).getFooterOnClickListener().invoke();
+                return;
+            case 19: {
+                // Top-up continue: orders the entered amount; the payment screen opens once the
+                // order's payment link arrives.
+                TopUpFragment fragment = (TopUpFragment) owner;
+                fragment.hideKeyboard();
+                ((TopUpViewModel) fragment.getViewModel()).topUp();
                 return;
             }
             default:

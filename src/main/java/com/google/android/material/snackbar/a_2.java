@@ -25,6 +25,9 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 import app.databinding.AmountEntryBinding;
 import com.mobile.melrotix.data.model.uimodel.QuickActionModel;
+import app.ui.leaderboard.LeaderboardItemAdapter;
+import com.mobile.melrotix.data.model.uimodel.LeaderboardItemModel;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The screens' click listeners that carry two values, picked by id; a and b are what the case
@@ -99,6 +102,21 @@ public final class a_2 implements View.OnClickListener {
                 String value = ((QuickActionModel) b).value;
                 binding.etAmount.setText(value);
                 binding.etAmount.setSelection(binding.etAmount.length());
+                return;
+            }
+            case 7: {
+                // A searched user's row: the adapter's click handler gets the user's name and id.
+                LeaderboardItemModel model = (LeaderboardItemModel) this.second;
+                ((LeaderboardItemAdapter) this.first).clickHandler.invoke(model.name, model.id);
+                return;
+            }
+            case 8: {
+                // A leaderboard row: the listener, when set, gets the user's name and id.
+                Function2 clickListener = (Function2) this.first;
+                LeaderboardItemModel model = (LeaderboardItemModel) this.second;
+                if (clickListener != null) {
+                    clickListener.invoke(model.name, model.id);
+                }
                 return;
             }
             default:
