@@ -17,6 +17,7 @@ import com.mobile.melrotix.ui.countdown.CountDownFragment
 import com.mobile.melrotix.ui.language.LanguageFragment
 import com.mobile.melrotix.ui.profile.ProfileFragment
 import com.mobile.melrotix.ui.profile.ProfileViewModel
+import com.mobile.melrotix.ui.profile.clearFormDisplays
 import com.mobile.melrotix.ui.profileoverview.ProfileOverviewFragment
 import com.mobile.melrotix.ui.quizdetails.NotSubscribedQuizDetailsFragment
 import com.mobile.melrotix.ui.quizdetails.QuizDetailsFragment

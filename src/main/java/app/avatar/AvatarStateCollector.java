@@ -16,17 +16,17 @@ import kotlin.jvm.functions.Function2;
 /**
  * Applies each ChangeAvatarUiState to the change-avatar sheet.
  */
-public final class AvatarStateCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class AvatarStateCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public Object state;
     public final ChangeAvatarBottomSheetFragment fragment;
 
-    public AvatarStateCollector(ChangeAvatarBottomSheetFragment fragment, f8.e_2 continuation) {
+    public AvatarStateCollector(ChangeAvatarBottomSheetFragment fragment, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.fragment = fragment;
     }
 
     @Override
-    public final f8.e_2 create(Object value, f8.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         // A fresh instance is made for each value because invokeSuspend reads the value from the
         // state field.
         AvatarStateCollector collector = new AvatarStateCollector(fragment, continuation);
@@ -36,8 +36,8 @@ public final class AvatarStateCollector extends kotlin.coroutines.jvm.internal.S
 
     @Override
     public final Object invoke(Object value, Object continuation) {
-        return ((AvatarStateCollector) create((ChangeAvatarUiState) value, (f8.e_2) continuation))
-                .invokeSuspend(Unit.a);
+        return ((AvatarStateCollector) create((ChangeAvatarUiState) value, (kotlin.coroutines.Continuation) continuation))
+                .invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -46,10 +46,10 @@ public final class AvatarStateCollector extends kotlin.coroutines.jvm.internal.S
         u6.h_2.O(value);
         ChangeAvatarUiState uiState = (ChangeAvatarUiState) state;
         ChangeAvatarBottomSheetFragment fragment = this.fragment;
-        ViewStub layoutLoading = ((ChangeAvatarBinding) fragment.getBinding()).layoutLoading;
+        ViewStub layoutLoading = ((ChangeAvatarBinding) fragment.typedBinding()).layoutLoading;
         dagger.hilt.android.internal.managers.f_2.k(layoutLoading, "layoutLoading");
         // The loading stub follows isLoading on every state.
-        BaseBottomSheetFragment.setStubVisibility(layoutLoading, uiState.isLoading);
+        fragment.setStubVisibility(layoutLoading, uiState.isLoading);
         // The list is replaced only when this flag is set; other states leave the adapter's items
         // as they are.
         if (uiState.isAvatarListSuccess) {
@@ -60,11 +60,11 @@ public final class AvatarStateCollector extends kotlin.coroutines.jvm.internal.S
         if (uiState.isUpdateAvatarSuccess) {
             Boolean bool = Boolean.TRUE;
             // Passes isSelected=true under the key "updateAvatar" before the sheet closes.
-            b8.f_2[] pairs = new b8.f_2[] {new b8.f_2("isSelected", bool)};
-            FragmentKt.g(sa.e_2.b(pairs), fragment, "updateAvatar");
+            kotlin.Pair[] pairs = new kotlin.Pair[] {new kotlin.Pair("isSelected", bool)};
+            FragmentKt.setFragmentResult(fragment, "updateAvatar", androidx.core.os.BundleKt.bundleOf(pairs));
             // The sheet is dismissed only after a successful update.
             fragment.dismiss();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

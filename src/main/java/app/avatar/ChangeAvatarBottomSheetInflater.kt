@@ -2,7 +2,7 @@ package app.avatar
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import com.mobile.melrotix.databinding.FragmentChangeAvatarBottomSheetBinding
+import app.databinding.ChangeAvatarBinding as FragmentChangeAvatarBottomSheetBinding
 
 /**
  * Function-typed so it can be passed where a binding inflater lambda is expected; INFLATER is one

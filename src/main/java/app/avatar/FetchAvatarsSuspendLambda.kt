@@ -3,8 +3,9 @@ package app.avatar
 import app.auth.RemoteDataSourceImpl
 import com.mobile.melrotix.domain.model.ResultWrapper
 import com.mobile.melrotix.ui.changeavatar.ChangeAvatarViewModel
+import app.network.data
 
-private suspend fun ChangeAvatarViewModel.fetchAvatars() {
+suspend fun ChangeAvatarViewModel.fetchAvatars() {
     reduce { copy(isLoading = true) }
 
     @Suppress("USELESS_CAST")

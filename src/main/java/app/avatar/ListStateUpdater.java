@@ -45,7 +45,7 @@ public final class ListStateUpdater implements Function1 {
         ((FAQUiState) parameter).getClass();
         if (list2 != null) {
             List<FAQResponse> items = list2;
-            ArrayList<FAQModel> data = new ArrayList<>(CollectionsKt.i0(items, 10));
+            ArrayList<FAQModel> data = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
             for (FAQResponse res : items) {
                 String title = res.getTitle();
                 String subtitleText = "";

@@ -4,8 +4,9 @@ import app.auth.AuthRepositoryImpl
 import com.mobile.melrotix.data.model.request.UpdateCustomerRequest
 import com.mobile.melrotix.domain.model.ResultWrapper
 import com.mobile.melrotix.ui.changeavatar.ChangeAvatarViewModel
+import app.network.data
 
-private suspend fun ChangeAvatarViewModel.updateAvatar(avatar: String) {
+suspend fun ChangeAvatarViewModel.updateAvatar(avatar: String) {
     val switchAvatarRequest = UpdateCustomerRequest(avatar = avatar)
 
     @Suppress("USELESS_CAST")

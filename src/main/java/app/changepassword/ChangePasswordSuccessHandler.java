@@ -22,7 +22,7 @@ import com.mobile.melrotix.ui.changepassword.ChangePasswordFragment;
  * Reacts to each ChangePasswordUiState: mirrors isLoading on the activity, and on success shows a
  * message and leaves the screen.
  */
-public final class ChangePasswordSuccessHandler extends SuspendLambda implements Function2 {
+public final class ChangePasswordSuccessHandler extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object uiState;
     public final ChangePasswordFragment fragment;

@@ -3,6 +3,7 @@ package app.changepassword
 import com.mobile.melrotix.data.model.request.UpdateCustomerRequest
 import com.mobile.melrotix.domain.model.ResultWrapper
 import com.mobile.melrotix.ui.changepassword.ChangePasswordViewModel
+import app.network.data
 
 internal suspend fun ChangePasswordViewModel.submitPasswordCoroutine(request: UpdateCustomerRequest) {
     when (val res = authRepository.updatePassword(request)) {

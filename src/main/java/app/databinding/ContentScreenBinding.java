@@ -49,6 +49,28 @@ public final class ContentScreenBinding implements androidx.viewbinding.ViewBind
 
   public final AppCompatTextView txtType;
 
+  // The profile overview's names for the same views: the game, premium, reward and win blocks,
+  // the skip-question, reenter and premium counters, the name and phone, and the menu column.
+  public final TitleSubtitleBindingBase firstInclude;
+
+  public final TransactionItemBaseBinding secondInclude;
+
+  public final TitleSubtitleBindingBase thirdInclude;
+
+  public final TitleSubtitleBindingBase fourthInclude;
+
+  public final StatusLayout errorStatus;
+
+  public final StatusLayout emptyStatus;
+
+  public final StatusLayout loadingStatus;
+
+  public final AppCompatTextView titleText;
+
+  public final AppCompatTextView subtitleText;
+
+  public final LinearLayout contentLayout;
+
   /**
    * Arguments are stored exactly as given, with no null checks.
    */
@@ -76,6 +98,16 @@ public final class ContentScreenBinding implements androidx.viewbinding.ViewBind
     this.statusNoInternet = statusNoInternet;
     this.txtTitle = txtTitle;
     this.txtType = txtType;
+    this.firstInclude = includeLayout1;
+    this.secondInclude = includeLayout2;
+    this.thirdInclude = includeLayout3;
+    this.fourthInclude = includeLayout4;
+    this.errorStatus = statusNoInternet;
+    this.emptyStatus = statusNoData;
+    this.loadingStatus = statusLoading;
+    this.titleText = txtTitle;
+    this.subtitleText = txtType;
+    this.contentLayout = layout;
   }
 
   @Override

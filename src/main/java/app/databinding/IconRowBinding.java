@@ -17,6 +17,8 @@ public final class IconRowBinding implements ViewBinding {
    public final AppCompatImageView icon;
    public final AppCompatTextView endLabel;
    public final AppCompatTextView title;
+   /** The row's root, as the adapters read it. */
+   public final ConstraintLayout root;
 
    public IconRowBinding(ConstraintLayout rootLayout, AppCompatImageView icon, AppCompatTextView endLabel, AppCompatTextView title, int layoutId) {
       this.layoutId = layoutId;
@@ -24,7 +26,9 @@ public final class IconRowBinding implements ViewBinding {
       this.icon = icon;
       this.endLabel = endLabel;
       this.title = title;
+      this.root = rootLayout;
    }
+
 
    /**
     * Each id is recorded before its lookup, so the exception names the first required child that

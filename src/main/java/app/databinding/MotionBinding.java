@@ -17,6 +17,8 @@ public final class MotionBinding implements ViewBinding {
    public final View middleView;
    public final View bottomView;
    public final View footerView;
+   /** The row's root, as the holders read it. */
+   public final ConstraintLayout root;
 
    public MotionBinding(ConstraintLayout rootLayout, View topView, View middleView, View bottomView, View footerView, int layoutId) {
       this.layoutId = layoutId;
@@ -25,7 +27,9 @@ public final class MotionBinding implements ViewBinding {
       this.middleView = middleView;
       this.bottomView = bottomView;
       this.footerView = footerView;
+      this.root = rootLayout;
    }
+
 
    @Override
    public final View getRoot() {

@@ -20,11 +20,16 @@ public final class SpinnerItemBinding implements ViewBinding
 
     public final AppCompatTextView txtSpinnerTitle;
 
+    /** The text, as the FAQ rows name it. */
+    public final AppCompatTextView title;
+
     public SpinnerItemBinding(ConstraintLayout root, AppCompatTextView txtSpinnerTitle, int i)
     {
         this.root = root;
         this.txtSpinnerTitle = txtSpinnerTitle;
+        this.title = txtSpinnerTitle;
     }
+
 
     @Override
     public final View getRoot() {

@@ -21,7 +21,7 @@ import com.mobile.melrotix.ui.faq.FAQFragment;
 /**
  * Runs once per emitted FAQUiState and applies it to the fragment's views.
  */
-public final class FAQFragmentLoadContinuation extends SuspendLambda implements Function2 {
+public final class FAQFragmentLoadContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final FAQFragment fragment;
 
     public Object data;
@@ -64,7 +64,7 @@ public final class FAQFragmentLoadContinuation extends SuspendLambda implements 
             fAQFragment.getContext();
             // The layout manager, the adapter and the long-click listener are set again on every
             // success state.
-            LinearLayoutManager linearLayoutManager = new LinearLayoutManager();
+            LinearLayoutManager linearLayoutManager = new LinearLayoutManager(fAQFragment.getContext());
             RecyclerView recyclerView = ((RecyclerRootBinding) binding).recycler;
             recyclerView.setLayoutManager(linearLayoutManager);
             MultiViewAdapter multiViewAdapter = fAQFragment.adapter;

@@ -28,6 +28,11 @@ public final class FAQUiState implements UiState {
         return new FAQUiState(faqs, isLoading, isSuccess);
     }
 
+    /** The name the reducers call copyWithLoading by. */
+    public static FAQUiState copyWithLoading$default(FAQUiState state, boolean isLoading) {
+        return copyWithLoading(state, isLoading);
+    }
+
     /**
      * Value equality over all three fields, the same fields hashCode mixes.
      */

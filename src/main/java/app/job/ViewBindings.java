@@ -9,7 +9,18 @@ public final class ViewBindings {
     private ViewBindings() {
     }
 
+    /** The fragment's navigation controller. */
+    public static androidx.navigation.NavController findNavController(androidx.fragment.app.Fragment fragment) {
+        return androidx.navigation.fragment.NavHostFragment.findNavController(fragment);
+    }
+
+    /** The child of root with the given id, or null (the night-mode screen's name for it). */
+    public static View findChildView(int id, View root) {
+        return findChildViewById(id, root);
+    }
+
     /** The child of root with the given id, or null. */
+
     public static View findChildViewById(int id, View root) {
         return androidx.viewbinding.ViewBindings.findChildViewById(root, id);
     }

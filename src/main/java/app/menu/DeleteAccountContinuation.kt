@@ -11,7 +11,7 @@ internal suspend fun OtherMenuViewModel.deleteAccount() {
     when (result) {
         is ResultWrapper.Success -> {
             gleapManager.initialize()
-            authRepo.emitLogout(LogOutEvent.DeleteAccount)
+            authRepo.emitLogout(LogOutEvent.DeleteAccount.INSTANCE)
         }
 
         is ResultWrapper.GenericError -> {

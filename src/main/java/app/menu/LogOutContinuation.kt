@@ -11,7 +11,7 @@ internal suspend fun OtherMenuViewModel.logOut() {
     when (result) {
         is ResultWrapper.Success -> {
             gleapManager.initialize()
-            authRepo.emitLogout(LogOutEvent.LogOut)
+            authRepo.emitLogout(LogOutEvent.LogOut.INSTANCE)
         }
 
         is ResultWrapper.GenericError -> {

@@ -1,5 +1,5 @@
 package app.menu;
 
 /** Marks the activity-level component as the one that serves this screen. */
-public interface MenuComponent {
+public interface MenuComponent extends menu.AppMenuFragment_GeneratedInjector {
 }

@@ -1,5 +1,5 @@
 package app.menu;
 
 /** Marks the activity-level component as the one that serves this screen. */
-public interface MenuItemComponent {
+public interface MenuItemComponent extends menu.PersonalInfoMenuFragment_GeneratedInjector {
 }

@@ -13,20 +13,25 @@ import kotlin.jvm.functions.Function2;
  * Writes a PersonalInfoUiState into the username, birthday and gender title/subtitle rows. Every
  * title and subtitle is set again on each run, so it can run once per emitted state.
  */
-public final class PersonalInfoBinder extends SuspendLambda implements Function2 {
+public final class PersonalInfoBinder extends SuspendLambda implements Function2<Object, Object, Object> {
     public final FragmentPersonalInformationBinding binding;
     public final PersonalInformationFragment fragment;
     public Object uiState;
 
-    public PersonalInfoBinder(FragmentPersonalInformationBinding binding, PersonalInformationFragment fragment, f8.e_2 completion) {
+    public PersonalInfoBinder(FragmentPersonalInformationBinding binding, PersonalInformationFragment fragment, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.binding = binding;
         this.fragment = fragment;
     }
 
 
+    /** The collector as the screen attaches it (the flow supplies the continuation per state). */
+    public PersonalInfoBinder(FragmentPersonalInformationBinding binding, PersonalInformationFragment fragment) {
+        this(binding, fragment, null);
+    }
+
     @Override
-    public final f8.e_2 create(Object value, f8.e_2 completion) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
         // Each call builds a new instance that holds its own state value, so runs never share
         // uiState.
         PersonalInfoBinder binder = new PersonalInfoBinder(binding, fragment, completion);
@@ -36,8 +41,8 @@ public final class PersonalInfoBinder extends SuspendLambda implements Function2
 
     @Override
     public final Object invoke(Object o, Object o1) {
-        PersonalInfoBinder binder =  (PersonalInfoBinder) create((PersonalInfoUiState) o , (f8.e_2)  o1);
-        Unit result = Unit.a;
+        PersonalInfoBinder binder =  (PersonalInfoBinder) create((PersonalInfoUiState) o , (kotlin.coroutines.Continuation)  o1);
+        Unit result = Unit.INSTANCE;
         // invokeSuspend returns Unit.a without suspending, and invoke always returns Unit.a.
         binder.invokeSuspend(result);
         return result;
@@ -60,6 +65,6 @@ public final class PersonalInfoBinder extends SuspendLambda implements Function2
         localBinding.genderInput.setTitle(fragment.getString(R.string.gender_radio_set_label));
         // gender is passed through getString, so it holds a string resource id, not display text.
         localBinding.genderInput.setSubtitle(fragment.getString(profileInfo.gender));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

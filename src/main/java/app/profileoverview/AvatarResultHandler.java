@@ -33,7 +33,7 @@ public final class AvatarResultHandler implements Function2 {
 
     @Override
     public final Object invoke(Object requestKey, Object result) {
-        final Unit unit = Unit.a;
+        final Unit unit = Unit.INSTANCE;
         final ProfileOverviewFragment profileOverviewFragment = this.fragment;
         final String key = (String) requestKey;
         final Bundle bundle = (Bundle) result;

@@ -9,6 +9,15 @@ import app.job.AppUtils
 import retrofit2.Response
 import app.plans.events.StateUpdater
 import app.util.JwtDecoder
+import app.network.body
+import app.profileoverview.loadProfileOverview as loadProfileOverviewNow
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
+
+/** The load as the view model starts it: new LoadProfileCoroutine(viewModel, null). */
+class LoadProfileCoroutine(private val viewModel: ProfileOverviewViewModel, continuation: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.loadProfileOverviewNow()
+}
 
 suspend fun ProfileOverviewViewModel.loadProfileOverview() {
     updateState(StateUpdater(18))
@@ -20,7 +29,7 @@ suspend fun ProfileOverviewViewModel.loadProfileOverview() {
         is ResultWrapper.Success -> (result.value as Response<*>).body
             .let { it as CustomerInfoResponse? }
             ?.let { response ->
-                updateState(HomeItemBinder(parsed, 2, response, response))
+                updateState(HomeItemBinder(2, parsed, response, response))
             }
         is ResultWrapper.GenericError -> {
             // The state update runs before the error is shown.

@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.cardview.widget.CardView
 import androidx.constraintlayout.widget.Barrier
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.databinding.DataBindingUtil
+import app.profileoverview.IncludedBindings as DataBindingUtil
 
 import com.mobile.melrotix.R
 import com.mobile.melrotix.base.core.StatusLayout

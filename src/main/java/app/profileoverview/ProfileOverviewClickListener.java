@@ -33,28 +33,28 @@ public final class ProfileOverviewClickListener implements View.OnClickListener 
                 ((ProfileOverviewViewModel) profileOverviewFragment.getViewModel()).showAltaLixDialog("REENTER_QUIZ");
                 // reenterCount must hold a decimal integer. An empty or non-numeric string makes
                 // Integer.parseInt throw NumberFormatException inside the click.
-                profileOverviewFragment.showInfoDialog(((ProfileOverviewUiState) ((ProfileOverviewViewModel) profileOverviewFragment.getViewModel()).getUiState()).dialogModel, Integer.parseInt(((ProfileOverviewUiState) ((ProfileOverviewViewModel) profileOverviewFragment.getViewModel()).getUiState()).reenterCount));
+                profileOverviewFragment.showInfoDialog(((ProfileOverviewUiState) ((ProfileOverviewViewModel) profileOverviewFragment.getViewModel()).getCurrentState()).dialogModel, Integer.parseInt(((ProfileOverviewUiState) ((ProfileOverviewViewModel) profileOverviewFragment.getViewModel()).getCurrentState()).reenterCount));
                 return;
             case 1:
                 ((ProfileOverviewViewModel) profileOverviewFragment.getViewModel()).showAltaLixDialog("SKIP_QUESTION");
-                profileOverviewFragment.showInfoDialog(((ProfileOverviewUiState) ((ProfileOverviewViewModel) profileOverviewFragment.getViewModel()).getUiState()).dialogModel, Integer.parseInt(((ProfileOverviewUiState) ((ProfileOverviewViewModel) profileOverviewFragment.getViewModel()).getUiState()).skipCount));
+                profileOverviewFragment.showInfoDialog(((ProfileOverviewUiState) ((ProfileOverviewViewModel) profileOverviewFragment.getViewModel()).getCurrentState()).dialogModel, Integer.parseInt(((ProfileOverviewUiState) ((ProfileOverviewViewModel) profileOverviewFragment.getViewModel()).getCurrentState()).skipCount));
                 return;
             case 2:
                 // Navigation runs only when the destination is non-null and matches
                 // R.id.profileOverviewFragment. A repeated tap once another destination is current
                 // is ignored instead of firing this action from the wrong place.
-                navDestination = c0_2.g(profileOverviewFragment).h();
+                navDestination = c0_2.g(profileOverviewFragment).getCurrentDestination();
                 if (navDestination != null) {
-                    if (navDestination.i == R.id.profileOverviewFragment) {
+                    if (navDestination.getId() == R.id.profileOverviewFragment) {
                         android.support.v4.media.session.a_2.x(c0_2.g(profileOverviewFragment), R.id.action_profileOverviewFragment_to_changeAvatarBottomSheetFragment, null, null);
                         return;
                     }
                 }
                 return;
             case 3:
-                navDestination = c0_2.g(profileOverviewFragment).h();
+                navDestination = c0_2.g(profileOverviewFragment).getCurrentDestination();
                 if (navDestination != null) {
-                    if (navDestination.i == R.id.profileOverviewFragment) {
+                    if (navDestination.getId() == R.id.profileOverviewFragment) {
                         android.support.v4.media.session.a_2.x(c0_2.g(profileOverviewFragment), R.id.action_profileOverviewFragment_to_premiumLandingBottomSheetFragment, null, null);
                         return;
                     }
@@ -62,9 +62,9 @@ public final class ProfileOverviewClickListener implements View.OnClickListener 
                 return;
             // Mode 4 and any higher value behave exactly like mode 3.
             default:
-                navDestination = c0_2.g(profileOverviewFragment).h();
+                navDestination = c0_2.g(profileOverviewFragment).getCurrentDestination();
                 if (navDestination != null) {
-                    if (navDestination.i == R.id.profileOverviewFragment) {
+                    if (navDestination.getId() == R.id.profileOverviewFragment) {
                         android.support.v4.media.session.a_2.x(c0_2.g(profileOverviewFragment), R.id.action_profileOverviewFragment_to_premiumLandingBottomSheetFragment, null, null);
                         return;
                     }

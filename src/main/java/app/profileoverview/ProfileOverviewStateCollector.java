@@ -29,7 +29,7 @@ import kotlin.jvm.functions.Function2;
  * Handles one emitted ProfileOverviewUiState. create builds a fresh instance holding the value in
  * state, and invokeSuspend binds it to the views without ever suspending.
  */
-public final class ProfileOverviewStateCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class ProfileOverviewStateCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object state;
 
@@ -56,7 +56,7 @@ public final class ProfileOverviewStateCollector extends kotlin.coroutines.jvm.i
     public final Object invoke(Object value, Object continuation) {
         ProfileOverviewStateCollector it = (ProfileOverviewStateCollector) this.create(
                 (ProfileOverviewUiState) value, (Continuation) continuation);
-        return it.invokeSuspend(Unit.a);
+        return it.invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -76,7 +76,7 @@ public final class ProfileOverviewStateCollector extends kotlin.coroutines.jvm.i
         // untouched.
         if (state.isSuccess) {
 
-            View subscriptionRoot = binding.secondInclude.root;
+            View subscriptionRoot = binding.secondInclude.getRoot();
             f_2.k(subscriptionRoot, "getRoot(...)");
             int bannerVisibility = 8;
 
@@ -173,7 +173,7 @@ public final class ProfileOverviewStateCollector extends kotlin.coroutines.jvm.i
         binding.container.setOnClickListener(new ProfileOverviewClickListener(fragment, 3));
         binding.button.setOnClickListener(new ProfileOverviewClickListener(fragment, 4));
 
-        return Unit.a;
+        return Unit.INSTANCE;
 
     }
 

@@ -100,6 +100,13 @@ public final class ProfileOverviewUiState implements UiState {
 
     }
 
+    /** The reducers' name for copy. */
+    public static ProfileOverviewUiState copy$default(ProfileOverviewUiState state,
+            ProfileInfoModel profileInfoModel, boolean loading, boolean success,
+            boolean dataVisible, String duration, String endDate, String skips, String reenters, int mask) {
+        return copy(state, profileInfoModel, loading, success, dataVisible, duration, endDate, skips, reenters, mask);
+    }
+
     /**
      * Compares the same ten fields that hashCode combines. A field added to one method must be
      * added to the other.

@@ -9,7 +9,7 @@ internal suspend fun ReportBugViewModel.reportBug() {
 
     when (val result = authRepo.reportBug(reportBugRequest)) {
         is ResultWrapper.Success -> {
-            setState { copy(isLoading = false) }
+            setState { copy(isLoading = false, isSuccess = true) }
         }
 
         is ResultWrapper.GenericError -> {

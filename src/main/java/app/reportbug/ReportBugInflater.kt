@@ -3,7 +3,7 @@ package app.reportbug
 import android.view.LayoutInflater
 import android.view.ViewGroup
 
-import com.mobile.melrotix.databinding.FragmentReportBugBinding
+import app.databinding.ReportBugBinding as FragmentReportBugBinding
 
 /**
  * Wraps FragmentReportBugBinding.inflate and passes all three arguments straight through.

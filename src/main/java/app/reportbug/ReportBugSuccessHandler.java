@@ -26,7 +26,7 @@ import kotlin.jvm.functions.Function2;
  * Runs for each emitted ReportBugUiState. It mirrors the loading flag, leaves the screen on
  * success and copies isEnabled onto the submit button.
  */
-public final class ReportBugSuccessHandler extends SuspendLambda implements Function2 {
+public final class ReportBugSuccessHandler extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object result;
     public final ReportBugFragment fragment;

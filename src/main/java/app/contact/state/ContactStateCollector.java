@@ -23,7 +23,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 public final class ContactStateCollector extends SuspendLambda
-        implements Function2 {
+        implements Function2<Object, Object, Object> {
 
     public Object state;
 
@@ -49,7 +49,7 @@ public final class ContactStateCollector extends SuspendLambda
     public final Object invoke(Object p0, Object p1) {
         // The incoming value is cast to ContactUiState, so a value of any other type fails here
         // with ClassCastException.
-        return ((ContactStateCollector) create((ContactUiState) p0, (Continuation) p1)).invokeSuspend(Unit.a);
+        return ((ContactStateCollector) create((ContactUiState) p0, (Continuation) p1)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -77,6 +77,6 @@ public final class ContactStateCollector extends SuspendLambda
         adapter.setItems(state.listOfViews);
 
         adapter.onItemLongClickListener = new UiCallbackDispatcher(this.fragment, 5);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -102,7 +102,7 @@ public final class MultiViewAdapter extends ItemListAdapter {
                 // adapter holds the same one.
                 MultiViewAdapter multiViewAdapter = new MultiViewAdapter(contactListViewHolder.adapter.onItemLongClickListener);
                 view.getContext();
-                recyclerView.setLayoutManager(new LinearLayoutManager());
+                recyclerView.setLayoutManager(new LinearLayoutManager(view.getContext()));
                 // A fresh layout manager and adapter are set on every bind, so a recycled row
                 // never shows the previous contact's nested list before setItems.
                 recyclerView.setAdapter(multiViewAdapter);

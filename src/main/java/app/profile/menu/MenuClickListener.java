@@ -31,7 +31,7 @@ public final class MenuClickListener implements Function1 {
 
     @Override
     public final Object invoke(Object o) {
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         Fragment fragment = this.fragment;
         // The cast runs before the mode check, so even mode 0 throws ClassCastException for a
         // non-MenuFlow argument.
@@ -67,7 +67,7 @@ public final class MenuClickListener implements Function1 {
                         // From this menu, the app icon screen is always opened with "subscribed"
                         // set to false.
                         bundle.putBoolean("subscribed", false);
-                        appIconNavController.o(R.id.action_profileFragment_to_appIconFragment, bundle, null, null);
+                        appIconNavController.navigate(R.id.action_profileFragment_to_appIconFragment, bundle, null, null);
                         return unit;
                     }
                     case CONTACT_US:
@@ -88,14 +88,14 @@ public final class MenuClickListener implements Function1 {
                         // Terms and privacy use the same navigation action. Only the "type" string
                         // ("terms" or "privacy") differs.
                         bundle.putString("type", "terms");
-                        termsNavController.o(R.id.action_profileFragment_to_privacyPolicyFragment, bundle, null, null);
+                        termsNavController.navigate(R.id.action_profileFragment_to_privacyPolicyFragment, bundle, null, null);
                         return unit;
                     }
                     case PRIVACY_POLICY: {
                         NavController privacyNavController = c0_2.g(fragment);
                         Bundle bundle = new Bundle();
                         bundle.putString("type", "privacy");
-                        privacyNavController.o(R.id.action_profileFragment_to_privacyPolicyFragment, bundle, null, null);
+                        privacyNavController.navigate(R.id.action_profileFragment_to_privacyPolicyFragment, bundle, null, null);
                         return unit;
                     }
                     case SHARE_APP:
@@ -118,13 +118,13 @@ public final class MenuClickListener implements Function1 {
                         // goes on the child fragment manager, tagged with GenericBottomDialog's
                         // canonical name.
                         GenericBottomDialogBuilder builder = new GenericBottomDialogBuilder();
-                        builder.title = fragment.getString(R.string.profile_exit_dialog_title);
-                        builder.subtitle = fragment.getString(R.string.profile_exit_dialog_subtitle);
-                        builder.positiveText = fragment.getString(R.string.dialog_yes);
-                        builder.negativeText = fragment.getString(R.string.dialog_no);
-                        builder.tag = "LOG_OUT";
-                        builder.onPositiveClick = new androidx.activity.ActionDispatcher(fragment, 9);
-                        builder.cancelable = Boolean.TRUE;
+                        builder.titleText = fragment.getString(R.string.profile_exit_dialog_title);
+                        builder.descriptionText = fragment.getString(R.string.profile_exit_dialog_subtitle);
+                        builder.mainButtonText = fragment.getString(R.string.dialog_yes);
+                        builder.secondaryButtonText = fragment.getString(R.string.dialog_no);
+                        builder.genericBottomDialogType = "LOG_OUT";
+                        builder.mainButtonClickListener = new androidx.activity.ActionDispatcher(fragment, 9);
+                        builder.isCancelable = Boolean.TRUE;
                         builder.build().show(fragment.getChildFragmentManager(), GenericBottomDialog.class.getCanonicalName());
                         return unit;
                     }

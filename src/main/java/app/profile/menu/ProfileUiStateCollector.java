@@ -12,18 +12,18 @@ import kotlin.jvm.functions.Function2;
 /**
  * Each emitted ProfileUiState rebuilds the whole list of the profile fragment's adapter.
  */
-public final class ProfileUiStateCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class ProfileUiStateCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object uiState;
     public final ProfileFragment fragment;
 
-    public ProfileUiStateCollector(ProfileFragment profileFragment, f8.e_2 continuation) {
+    public ProfileUiStateCollector(ProfileFragment profileFragment, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.fragment = profileFragment;
     }
 
     @Override
-    public final f8.e_2 create(Object obj, f8.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         ProfileUiStateCollector profileUiStateCollector = new ProfileUiStateCollector(this.fragment, continuation);
         // create stores the emitted state, and invokeSuspend reads it back. invoke runs the body
         // at once and always returns Unit.
@@ -33,8 +33,8 @@ public final class ProfileUiStateCollector extends kotlin.coroutines.jvm.interna
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        ProfileUiStateCollector profileUiStateCollector = (ProfileUiStateCollector) create((ProfileUiState) obj, (f8.e_2) continuation);
-        Unit unit = Unit.a;
+        ProfileUiStateCollector profileUiStateCollector = (ProfileUiStateCollector) create((ProfileUiState) obj, (kotlin.coroutines.Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
         profileUiStateCollector.invokeSuspend(unit);
         return unit;
     }
@@ -61,6 +61,6 @@ public final class ProfileUiStateCollector extends kotlin.coroutines.jvm.interna
             // on equals, so it finds the first equal item.
             profileFragment.adapter.notifyItemChanged(arrayList.indexOf(profileInfoModel), profileInfoModel.avatar);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

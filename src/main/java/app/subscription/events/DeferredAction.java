@@ -71,15 +71,15 @@ public final class DeferredAction implements Function0 {
                     BaseFragment fragment = (OtherMenuFragment) obj;
                     // Only a type matching "LOG_OUT" logs out. Every other dialog type starts
                     // account deletion.
-                    if (dagger.hilt.android.internal.managers.f_2.c(dialogModel.type, "LOG_OUT")) {
+                    if (dagger.hilt.android.internal.managers.f_2.c(dialogModel.dialogType, "LOG_OUT")) {
                         OtherMenuViewModel viewModel = (OtherMenuViewModel) fragment.getViewModel();
                         // Both branches pass Dispatchers.io and differ only in the
                         // continuation handed over.
-                        com.bumptech.glide.f_2.E(com.bumptech.glide.f_2.A(viewModel), Dispatchers.io, null,
+                        com.bumptech.glide.f_2.E(com.bumptech.glide.f_2.A(viewModel), Dispatchers.getIO(), null,
                                 new LogOutContinuation(viewModel, null), 2);
                     } else {
                         OtherMenuViewModel viewModel = (OtherMenuViewModel) fragment.getViewModel();
-                        com.bumptech.glide.f_2.E(com.bumptech.glide.f_2.A(viewModel), Dispatchers.io, null,
+                        com.bumptech.glide.f_2.E(com.bumptech.glide.f_2.A(viewModel), Dispatchers.getIO(), null,
                                 new DeleteAccountContinuation(viewModel, null), 2);
                     }
                     return unit;

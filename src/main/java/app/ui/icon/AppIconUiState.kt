@@ -9,29 +9,29 @@ import com.mobile.melrotix.ui.common.alias.PrimaryAlias
 import com.mobile.melrotix.ui.common.alias.ProAlias
 
 /**
- * Four default icons. Each one stores its alias class's qualified name as a string, so renaming or
+ * Four default icons. Each one stores its alias class's simple name as a string, so renaming or
  * moving an alias class changes that stored value.
  */
 data class AppIconUiState(
     val listOfIcons: List<IconModel> = listOf(
         IconModel(
             R.drawable.melrotix_default, 24, "Melrotix",
-            PrimaryAlias::class.qualifiedName ?: "",
+            PrimaryAlias::class.simpleName ?: "",
             false
         ),
         IconModel(
             R.drawable.melrotix_plus, 24, "Melrotix Plus",
-            FullPrimaryAlias::class.qualifiedName ?: "",
+            FullPrimaryAlias::class.simpleName ?: "",
             false
         ),
         IconModel(
             R.drawable.melrotix_premium, 16, "Melrotix Premium",
-            ProAlias::class.qualifiedName ?: "",
+            ProAlias::class.simpleName ?: "",
             true
         ),
         IconModel(
             R.drawable.melrotix_premium_plus, 16, "Premium Plus",
-            FullProAlias::class.qualifiedName ?: "",
+            FullProAlias::class.simpleName ?: "",
             true
         )
     )

@@ -26,6 +26,12 @@ public final class IconAdapter extends ItemListAdapter {
     public int previousPosition;
     public Function1 onSelect;
 
+    /** The icons shown. */
+    @Override
+    public java.util.List<IconModel> getItems() {
+        return (java.util.List<IconModel>) items;
+    }
+
     @Override
     public void onBindViewHolder(ViewHolder holder, int position) {
         IconViewHolder view = (IconViewHolder) holder;
@@ -50,17 +56,16 @@ public final class IconAdapter extends ItemListAdapter {
         // A new listener on every bind captures this row's model. The holder is passed so the
         // position is read when the click happens.
         ItemClickListener listener = new ItemClickListener(model, view.adapter, view, binding, 0);
-        binding.e.setOnClickListener(listener);
+        binding.getRoot().setOnClickListener(listener);
     }
 
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         f_2.l(viewGroup, "parent");
         LayoutInflater inflater = LayoutInflater.from(viewGroup.getContext());
-        DataBinderMapperImpl mapper = androidx.databinding.DataBindingUtil.a;
         // attachToRoot is false because RecyclerView adds the item view to the parent itself.
-        ThreeIconsBinding binding = (ThreeIconsBinding) ViewDataBinding.g(inflater, R.layout.list_item_icon,
-                viewGroup, false, null);
+        ThreeIconsBinding binding = (ThreeIconsBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.list_item_icon,
+                viewGroup, false);
         f_2.k(binding, "inflate(...)");
         return new IconViewHolder(this, binding);
     }

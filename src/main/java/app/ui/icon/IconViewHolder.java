@@ -12,7 +12,7 @@ public final class IconViewHolder extends ViewHolder {
      * The adapter is kept so binding can compare its selectedPosition with this holder's position.
      */
     public IconViewHolder(IconAdapter iconAdapter, ThreeIconsBinding threeIconsBinding) {
-        super(threeIconsBinding.e);
+        super(threeIconsBinding.getRoot());
         this.adapter = iconAdapter;
         this.binding = threeIconsBinding;
     }

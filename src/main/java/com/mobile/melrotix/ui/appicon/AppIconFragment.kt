@@ -8,6 +8,8 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.navigation.fragment.navArgs
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.launch
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.ui.icon.AppIconFragmentArgs
 import app.ui.icon.AppIconUiState
@@ -21,7 +23,7 @@ import extensions.showBottomBar
 import extensions.showCentralTitle
 
 class AppIconFragment :
-    BaseFragment<RecyclerViewBinding, AppIconUiState, IconFragmentFactory>(IconFragmentFactory::class) {
+    TypedFragment<RecyclerViewBinding, AppIconUiState, IconFragmentFactory>(IconFragmentFactory::class) {
 
     companion object {
         const val DEFAULT_VALUE = 0
@@ -30,8 +32,8 @@ class AppIconFragment :
     private val adapter = IconAdapter().apply { onSelect = { } }
     private val args: AppIconFragmentArgs by navArgs()
 
-    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> RecyclerViewBinding
-        get() = RecyclerViewBinding::inflate
+    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> RecyclerViewBinding
+        = RecyclerViewBinding::inflate
 
     // Enables or disables a launcher alias without killing the app
     @Throws(ClassNotFoundException::class)
@@ -80,5 +82,23 @@ class AppIconFragment :
         adapter.onSelect = {
             viewModel.event(AppIconEvent.NavigateTo(it))
         }
+
+        // Each chosen icon is applied here, where the package manager is.
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewModel.events.collect { event -> applyIcon((event as AppIconEvent.NavigateTo).className) }
+        }
+    }
+
+    /**
+     * Makes the chosen alias the launcher entry: it is enabled, the other offered aliases are
+     * disabled, and the choice is saved under SETTINGS/icon for the next visit.
+     */
+    fun applyIcon(className: String) {
+        for (icon in viewModel.currentState().icons) {
+            val state = if (icon.className == className) PackageManager.COMPONENT_ENABLED_STATE_ENABLED
+            else PackageManager.COMPONENT_ENABLED_STATE_DISABLED
+            setIconEnabled(state, icon.className)
+        }
+        context?.getSharedPreferences("SETTINGS", Context.MODE_PRIVATE)?.edit()?.putString("icon", className)?.apply()
     }
 }

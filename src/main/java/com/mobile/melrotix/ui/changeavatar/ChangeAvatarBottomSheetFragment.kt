@@ -9,6 +9,8 @@ import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.GridLayoutManager
 import app.avatar.AvatarAdapter
+import app.avatar.AvatarStateCollector
+import app.avatar.fetchAvatars
 import app.avatar.ChangeAvatarUiState
 import app.databinding.ChangeAvatarBinding
 import app.extensions.collectState
@@ -25,10 +27,10 @@ class ChangeAvatarBottomSheetFragment :
      * The adapter lives on the fragment, so a recreated view reuses the same adapter and its
      * items.
      */
-    private val adapter = lazy { AvatarAdapter() }
+    @JvmField val adapter = lazy { AvatarAdapter() }
 
-    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> ChangeAvatarBinding
-        get() = ChangeAvatarBinding::inflate
+    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> ChangeAvatarBinding
+        = ChangeAvatarBinding::inflate
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -41,8 +43,8 @@ class ChangeAvatarBottomSheetFragment :
         view.layoutParams.height = Resources.getSystem().displayMetrics.heightPixels * 95 / 100
 
         val model = viewModel
-        model.viewModelScope.launch(Dispatchers.b) { model.fetchAvatars() } // Get data first, then observe
-        viewModel.uiState.collectState(viewLifecycleOwner) { adapter.value.setItems(it.avatarItems) }
+        model.viewModelScope.launch(Dispatchers.IO) { model.fetchAvatars() } // Get data first, then observe
+        viewModel.uiState.collectState(viewLifecycleOwner, AvatarStateCollector(this, null))
 
         binding.header.setTitle(getString(R.string.profile_avatar))
         binding.header.closeImage.setOnClickListener {
@@ -56,8 +58,8 @@ class ChangeAvatarBottomSheetFragment :
             )
             // Only AvatarItem entries react to taps. Other item types are ignored.
             this@ChangeAvatarBottomSheetFragment.adapter.value.listener = {
-                if (it is AvatarItemUi.AvatarItem) {
-                    viewModel.updateProfileAvatar(it.avatarResId)
+                if (it is String) {
+                    viewModel.updateProfileAvatar(it)
                 }
             }
             adapter = this@ChangeAvatarBottomSheetFragment.adapter.value

@@ -7,7 +7,7 @@ abstract class Hilt_ChangeAvatarBottomSheetFragment<VB : androidx.viewbinding.Vi
     (viewModelClass: kotlin.reflect.KClass<VM>) : com.mobile.melrotix.base.core.BaseBottomSheetFragment<VB, S, VM>(
         viewModelClass
     ),
-    dagger.hilt.internal.GeneratedComponentManager {
+    dagger.hilt.internal.GeneratedComponentManager<Any> {
     @Volatile
     private var componentManager: dagger.hilt.android.internal.managers.FragmentComponentManager? =
         null
@@ -15,7 +15,14 @@ abstract class Hilt_ChangeAvatarBottomSheetFragment<VB : androidx.viewbinding.Vi
 
     private var injectionDone = false
 
-    override fun b(): Any {
+    override fun generatedComponent(): Any = b()
+
+    /** The sheet's binding, typed and public (the base keeps it protected). */
+    @get:JvmName("typedBinding")
+    val binding: VB get() = getBinding()
+
+
+    fun b(): Any {
         if (componentManager == null) {
             synchronized(componentLock) {
                 if (componentManager == null) {
@@ -43,8 +50,8 @@ abstract class Hilt_ChangeAvatarBottomSheetFragment<VB : androidx.viewbinding.Vi
         }
     }
 
-    override fun getDefaultViewModelProviderFactory(): androidx.lifecycle.ViewModelProvider.Factory {
-        return u6.h_2.x(this, super.getDefaultViewModelProviderFactory())
+    override val defaultViewModelProviderFactory: androidx.lifecycle.ViewModelProvider.Factory get() {
+        return u6.h_2.x(this, super.defaultViewModelProviderFactory)
     }
 
     override fun onAttach(context: android.content.Context) {
@@ -65,7 +72,7 @@ abstract class Hilt_ChangeAvatarBottomSheetFragment<VB : androidx.viewbinding.Vi
         val layoutInflater = super.onGetLayoutInflater(savedInstanceState)
         // The cloned inflater carries the wrapper, so inflated views get the wrapped context.
         return layoutInflater.cloneInContext(
-            dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(
+            hilt.FragmentContextWrapper(
                 layoutInflater,
                 this
             )
@@ -79,7 +86,7 @@ abstract class Hilt_ChangeAvatarBottomSheetFragment<VB : androidx.viewbinding.Vi
         if (componentContextWrapper == null) {
             val context = super.getContext()
             componentContextWrapper =
-                dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(context, this)
+                hilt.FragmentContextWrapper(context, this)
             isLayoutRtl = i2.h0_2.y(super.getContext())
         }
     }

@@ -23,12 +23,12 @@ class ChangePasswordFragment :
     Hilt_ChangePasswordFragment<ChangePasswordBinding, ChangePasswordUiState, ChangePasswordViewModel>
     (ChangePasswordViewModel::class) {
 
-    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> ChangePasswordBinding
-        get() = ChangePasswordBinding::inflate
+    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> ChangePasswordBinding
+        = ChangePasswordBinding::inflate
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        viewModel.uiState.collectState(viewLifecycleOwner) {
+        viewModel.uiState.collectState<ChangePasswordUiState>(viewLifecycleOwner) {
             // This runs on every emitted state. Each state with isSuccess shows the toast and
             // navigates up.
             if (it.isSuccess) {

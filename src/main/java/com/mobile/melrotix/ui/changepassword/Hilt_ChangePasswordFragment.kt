@@ -7,7 +7,7 @@ abstract class Hilt_ChangePasswordFragment<VB : androidx.viewbinding.ViewBinding
     (viewModelClass: kotlin.reflect.KClass<VM>) : com.mobile.melrotix.base.core.BaseFragment<VB, S, VM>(
         viewModelClass
     ),
-    dagger.hilt.internal.GeneratedComponentManager {
+    dagger.hilt.internal.GeneratedComponentManager<Any> {
     @Volatile
     private var componentManager: dagger.hilt.android.internal.managers.FragmentComponentManager? =
         null
@@ -19,7 +19,17 @@ abstract class Hilt_ChangePasswordFragment<VB : androidx.viewbinding.ViewBinding
      * The component manager is created at most once. The volatile read skips the lock after the
      * first call.
      */
-    override fun b(): Any {
+    override fun generatedComponent(): Any = b()
+
+    /** The screen's view model and binding, typed (BaseFragment's fields hold them untyped). */
+    @get:JvmName("typedViewModel")
+    val viewModel: VM get() = getViewModel()
+
+    @get:JvmName("typedBinding")
+    val binding: VB get() = getBinding()
+
+
+    fun b(): Any {
         if (componentManager == null) {
             synchronized(componentLock) {
                 if (componentManager == null) {
@@ -47,8 +57,8 @@ abstract class Hilt_ChangePasswordFragment<VB : androidx.viewbinding.ViewBinding
         }
     }
 
-    override fun getDefaultViewModelProviderFactory(): androidx.lifecycle.ViewModelProvider.Factory {
-        return u6.h_2.x(this, super.getDefaultViewModelProviderFactory())
+    override val defaultViewModelProviderFactory: androidx.lifecycle.ViewModelProvider.Factory get() {
+        return u6.h_2.x(this, super.defaultViewModelProviderFactory)
     }
 
     /**
@@ -58,7 +68,7 @@ abstract class Hilt_ChangePasswordFragment<VB : androidx.viewbinding.ViewBinding
         if (componentContextWrapper == null) {
             val context = super.getContext()
             componentContextWrapper =
-                dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(context, this)
+                hilt.FragmentContextWrapper(context, this)
             isLayoutRtl = i2.h0_2.y(super.getContext())
         }
     }
@@ -80,7 +90,7 @@ abstract class Hilt_ChangePasswordFragment<VB : androidx.viewbinding.ViewBinding
         val layoutInflater = super.onGetLayoutInflater(savedInstanceState)
         // Views inflated through this inflater receive the wrapped context.
         return layoutInflater.cloneInContext(
-            dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(
+            hilt.FragmentContextWrapper(
                 layoutInflater,
                 this
             )

@@ -12,6 +12,8 @@ import contact.ContactBindingInflater
 import app.contact.state.ContactStateCollector
 import app.contact.state.ContactUiState
 import app.contact.state.ContactStateFactory
+import app.contact.state.ContactClickHandler
+import com.mobile.melrotix.data.model.uimodel.ContactInfoModel
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper
 import app.databinding.ContactListBinding
 import extensions.hideBottomSheetBehavior
@@ -20,12 +22,12 @@ import extensions.showActionBar
 import extensions.showBottomSheetBehavior
 
 class ContactFragment :
-    Hilt_ContactFragment<ContactListBinding, ContactUiState, ContactStateFactory>(ContactStateFactory::class) {
+    Hilt_ContactFragment<ContactListBinding, ContactUiState, ContactStateFactory>(ContactStateFactory::class), ContactClickHandler {
 
-    override val bindingInflater: Inflate<ContactListBinding>
-        get() = ContactBindingInflater
+    override fun getBindingInflater(): Inflate<ContactListBinding>
+        = ContactBindingInflater
 
-    val adapter = MultiViewAdapter(0)
+    @JvmField val adapter = MultiViewAdapter(0)
 
     override fun onStart() {
         super.onStart()
@@ -46,6 +48,24 @@ class ContactFragment :
         // Bound to the view lifecycle, so collection stops when the view is destroyed and restarts
         // with a new view.
         viewModel.uiState.observeState(viewLifecycleOwner, ContactStateCollector(this, null))
+    }
+
+    override fun onContactClick(contact: ContactInfoModel) {
+        val context = requireContext()
+        // Social entries hold a handle ("@name"); mail and web hold an address.
+        val handle = contact.valueText.removePrefix("@")
+        val socialPackage = when (contact.flow) {
+            "TWITTER" -> "com.twitter.android"
+            "INSTAGRAM" -> "com.instagram.android"
+            "TIKTOK" -> "com.zhiliaoapp.musically"
+            "FACEBOOK" -> "com.facebook.katana"
+            else -> null
+        }
+        when {
+            socialPackage != null -> openAppOrUrl(context as FragmentContextWrapper, socialPackage, handle)
+            contact.flow == "MAIL" -> startActivity(Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:" + contact.valueText)))
+            else -> startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("https://" + contact.valueText)))
+        }
     }
 
     companion object {

@@ -18,8 +18,8 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.Dispatchers
 
 class FAQFragment : Hilt_FAQFragment<RecyclerRootBinding, FAQUiState, FAQViewModel>(FAQViewModel::class) {
-    override val bindingInflater: Inflate<RecyclerRootBinding> get() = FAQBindingInflater
-    val adapter = MultiViewAdapter(2)
+    override fun getBindingInflater(): Inflate<RecyclerRootBinding> = FAQBindingInflater
+    @JvmField val adapter = MultiViewAdapter(2)
 
     override fun onStart() {
         super.onStart()
@@ -41,7 +41,7 @@ class FAQFragment : Hilt_FAQFragment<RecyclerRootBinding, FAQUiState, FAQViewMod
         // Runs on every view creation, so the data reloads after each view recreation. It is
         // launched in viewModelScope, so the job ends only when the view model is cleared, not
         // with the view.
-        model.viewModelScope.launch(Dispatchers.b) { model.load() }
+        model.viewModelScope.launch(Dispatchers.IO) { model.load() }
 
         // Collection follows the view lifecycle and stops when the view is destroyed.
         viewModel.uiState.observeState(viewLifecycleOwner, FAQFragmentLoadContinuation(this, null))

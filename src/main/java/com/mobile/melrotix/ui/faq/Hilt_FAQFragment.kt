@@ -11,6 +11,7 @@ import com.mobile.melrotix.base.core.BaseFragment
 import androidx.viewbinding.ViewBinding
 import dagger.hilt.android.internal.managers.FragmentComponentManager
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper
+import hilt.FragmentContextWrapper
 import faq.FAQFragmentGeneratedInjector
 import i2.h0_2
 import kotlin.reflect.KClass
@@ -20,7 +21,15 @@ import app.reportbug.h_2
 abstract class Hilt_FAQFragment<VB : ViewBinding, S : UiState, VM : BaseViewModel>(
   vmClass: KClass<VM>
 ) : BaseFragment<VB, S, VM>(vmClass), GeneratedComponentManager<Any?> {
+  /** The screen's view model and binding, typed (BaseFragment's fields hold them untyped). */
+  @get:JvmName("typedViewModel")
+  val viewModel: VM get() = getViewModel()
+
+  @get:JvmName("typedBinding")
+  val binding: VB get() = getBinding()
+
   var componentManager: FragmentContextWrapper? = null
+
 
   var injected: Boolean = false
 
@@ -33,7 +42,9 @@ abstract class Hilt_FAQFragment<VB : ViewBinding, S : UiState, VM : BaseViewMode
    * The holder is created under the lock at most once. Being volatile lets unlocked readers see it
    * fully constructed.
    */
-  final override fun b(): Any {
+  final override fun generatedComponent(): Any = b()
+
+  fun b(): Any {
     if (generatedComponentHolder == null) {
       synchronized ((componentLock)) {
         if (generatedComponentHolder == null) {
@@ -83,8 +94,8 @@ abstract class Hilt_FAQFragment<VB : ViewBinding, S : UiState, VM : BaseViewMode
     }
   }
 
-  final override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory =
-    h_2.x(this, super.getDefaultViewModelProviderFactory())
+  final override val defaultViewModelProviderFactory: ViewModelProvider.Factory get() =
+    h_2.x(this, super.defaultViewModelProviderFactory)
 
   final override fun onGetLayoutInflater(savedInstanceState: Bundle?): LayoutInflater {
     val inflater: LayoutInflater = super.onGetLayoutInflater(savedInstanceState)

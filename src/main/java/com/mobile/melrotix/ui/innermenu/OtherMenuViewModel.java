@@ -29,7 +29,7 @@ public final class OtherMenuViewModel extends BaseViewModel {
         // The state is changed in place while the view model is constructed. The flag is read only
         // once, so later remote config updates do not change deleteAccountVisible for this
         // instance.
-        OtherMenuUiState state = (OtherMenuUiState) currentState();
+        OtherMenuUiState state = (OtherMenuUiState) getCurrentState();
         String key = FeatureFlag.CanDeleteAccountAndroid.getKey();
         // The injected AppSettings must be a RemoteConfigHolder, or this cast throws
         // ClassCastException.

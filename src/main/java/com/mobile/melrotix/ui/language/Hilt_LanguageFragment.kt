@@ -10,8 +10,9 @@ import app.subscription.events.UiState
 import com.mobile.melrotix.base.core.BaseFragment
 import contexts.ContextUtilsKt
 import androidx.viewbinding.ViewBinding
-import dagger.hilt.android.internal.managers.h_2
+import dagger.hilt.android.internal.managers.FragmentComponentManager as h_2
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper
+import hilt.FragmentContextWrapper
 import kotlin.reflect.KClass
 import language.LanguageGeneratedInjector
 import dagger.hilt.internal.GeneratedComponentManager
@@ -19,7 +20,15 @@ import app.reportbug.ResultKt
 
 public abstract class Hilt_LanguageFragment<VB : ViewBinding, S : UiState, VM : BaseViewModel>(viewModelClass: KClass<VM>) :
     BaseFragment<VB, S, VM>(viewModelClass), GeneratedComponentManager<Any?> {
+  /** The screen's view model and binding, typed (BaseFragment's fields hold them untyped). */
+  @get:JvmName("typedViewModel")
+  public val viewModel: VM get() = getViewModel()
+
+  @get:JvmName("typedBinding")
+  public val binding: VB get() = getBinding()
+
   public var componentManager: FragmentContextWrapper? = null
+
 
   public var disableGetContextFix: Boolean = false
 
@@ -35,7 +44,9 @@ public abstract class Hilt_LanguageFragment<VB : ViewBinding, S : UiState, VM : 
   public var injected: Boolean = false
 
   // The component manager is created once, guarded by double-checked locking
-  public final override fun b(): Any {
+  public final override fun generatedComponent(): Any = b()
+
+  public fun b(): Any {
     if (this.generatedComponentManager == null) {
       synchronized(this.componentManagerLock) {
         if (this.generatedComponentManager == null) {
@@ -43,7 +54,7 @@ public abstract class Hilt_LanguageFragment<VB : ViewBinding, S : UiState, VM : 
         }
       }
     }
-    return this.generatedComponentManager!!.b()
+    return this.generatedComponentManager!!.generatedComponent()
   }
 
   public final override fun getContext(): Context? {
@@ -89,7 +100,7 @@ public abstract class Hilt_LanguageFragment<VB : ViewBinding, S : UiState, VM : 
     val componentContext = this.componentManager
     // If a manager already exists, h_2.c of it must be the same instance as activity, else
     // checkState fails.
-    ResultKt.checkState(componentContext == null || h_2.c(componentContext) ===
+    ResultKt.checkState(componentContext == null || h_2.findActivity(componentContext) ===
         activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.")
     this.initializeComponentManager()
     if (!injected) {

@@ -10,7 +10,7 @@ import app.subscription.events.UiCallbackDispatcher
 import com.mobile.melrotix.MainActivity
 import com.mobile.melrotix.R
 import app.databinding.LanguageListBinding
-import language.LanguageAdapter
+import app.language.LanguageAdapter
 import language.LanguageCollector
 import language.LanguageUiState
 import app.adapters2.TextBindingAdapter

@@ -17,7 +17,7 @@ import app.subscription.events.NightModeClickListener;
 
 import dagger.hilt.android.internal.managers.f_2;
 
-import androidx.viewbinding.ViewBindings;
+import app.job.ViewBindings;
 
 /**
  * Screen with a day and a night button, each wired to its own mode code.

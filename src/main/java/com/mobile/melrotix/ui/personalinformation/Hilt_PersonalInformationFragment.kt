@@ -20,7 +20,7 @@ import app.subscription.events.UiState
  */
 abstract class Hilt_PersonalInformationFragment<VB : androidx.viewbinding.ViewBinding, S : UiState, VM : BaseViewModel>(viewModelClass: KClass<VM>) : BaseFragment<VB, S, VM>(
     viewModelClass
-), dagger.hilt.internal.GeneratedComponentManager {
+), dagger.hilt.internal.GeneratedComponentManager<Any> {
     /**
      * While detached this returns null unless disableGetContext is set. Otherwise it returns the
      * wrapper built once by initializeComponentManager.
@@ -33,7 +33,15 @@ abstract class Hilt_PersonalInformationFragment<VB : androidx.viewbinding.ViewBi
         return componentManager
     }
 
+    /** The screen's view model and binding, typed (BaseFragment's fields hold them untyped). */
+    @get:JvmName("typedViewModel")
+    val viewModel: VM get() = getViewModel()
+
+    @get:JvmName("typedBinding")
+    val binding: VB get() = getBinding()
+
     var componentManager: ContextWrapper? = null
+
 
     var disableGetContext = false
 
@@ -61,7 +69,9 @@ abstract class Hilt_PersonalInformationFragment<VB : androidx.viewbinding.ViewBi
      * Double-checked creation: the volatile field and the lock make concurrent callers share one
      * FragmentComponentManager.
      */
-    final override fun b(): Any {
+    final override fun generatedComponent(): Any = b()
+
+    fun b(): Any {
         if (generatedComponentManager == null) {
             synchronized(componentManagerLock) {
                 if (generatedComponentManager == null) {

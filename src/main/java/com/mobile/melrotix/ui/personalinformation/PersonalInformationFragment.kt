@@ -23,7 +23,7 @@ class PersonalInformationFragment : Hilt_PersonalInformationFragment<FragmentPer
         PersonalInfoUiState, PersonalInformationViewModel>(
     PersonalInformationViewModel::class
 ) {
-    override val bindingInflater: Function3<LayoutInflater, ViewGroup?, Boolean, FragmentPersonalInformationBinding> = PersonalInfoInflater.INFLATER
+    override fun getBindingInflater(): Function3<LayoutInflater, ViewGroup?, Boolean, FragmentPersonalInformationBinding> = PersonalInfoInflater.INFLATER
 
     override fun onStart() {
         super.onStart()

@@ -25,7 +25,15 @@ import kotlin.reflect.KClass
 abstract class Hilt_PrivacyPolicyFragment<VB : ViewBinding, S : UiState, VM : BaseViewModel>(
     viewModelClass: KClass<VM>
 ) : BaseFragment<VB, S, VM>(viewModelClass), GeneratedComponentManager<Any> {
+    /** The screen's view model and binding, typed (BaseFragment's fields hold them untyped). */
+    @get:JvmName("typedViewModel")
+    val viewModel: VM get() = getViewModel()
+
+    @get:JvmName("typedBinding")
+    val binding: VB get() = getBinding()
+
     private var contextWrapper: ContextWrapper? = null
+
 
     @Volatile
     private var componentManager: FragmentComponentManager? = null
@@ -64,8 +72,8 @@ abstract class Hilt_PrivacyPolicyFragment<VB : ViewBinding, S : UiState, VM : Ba
         return contextWrapper
     }
 
-    final override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
-        return HiltSupport.viewModelFactory(this, super.getDefaultViewModelProviderFactory())
+    final override val defaultViewModelProviderFactory: ViewModelProvider.Factory get() {
+        return HiltSupport.viewModelFactory(this, super.defaultViewModelProviderFactory)
     }
 
     /**
@@ -76,7 +84,7 @@ abstract class Hilt_PrivacyPolicyFragment<VB : ViewBinding, S : UiState, VM : Ba
         if (contextWrapper == null) {
             val context = super.getContext()
             contextWrapper = FragmentComponentManager.createContextWrapper(context, this)
-            needsContextFix = FragmentGetContextFix.needsContextFix(super.getContext())
+            needsContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext())
         }
     }
 

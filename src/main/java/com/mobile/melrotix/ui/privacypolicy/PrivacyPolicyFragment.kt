@@ -23,7 +23,6 @@ import com.mobile.melrotix.R
 
 import java.util.Locale
 
-import kotlin.jvm.functions.Function3
 
 class PrivacyPolicyFragment() :
     Hilt_PrivacyPolicyFragment<WebViewBinding2, PrivacyPolicyUiState, PrivacyPolicyViewModel>(
@@ -93,6 +92,6 @@ class PrivacyPolicyFragment() :
         }
     }
 
-    override val bindingInflater: Function3<LayoutInflater, ViewGroup, Boolean, WebViewBinding2>
-        get() = PrivacyPolicyBindingInflater.INSTANCE
+    override fun getBindingInflater(): Function3<LayoutInflater, ViewGroup, Boolean, WebViewBinding2>
+        = PrivacyPolicyBindingInflater.INSTANCE
 }

@@ -19,7 +19,15 @@ import kotlin.reflect.KClass
 
 abstract class Hilt_ProfileFragment<VB : ViewBinding, S : UiState, VM : BaseViewModel>(vmClass: KClass<VM>) : BaseFragment<VB, S, VM>(vmClass), GeneratedComponentManager<Any> {
 
+    /** The screen's view model and binding, typed (BaseFragment's fields hold them untyped). */
+    @get:JvmName("typedViewModel")
+    val viewModel: VM get() = getViewModel()
+
+    @get:JvmName("typedBinding")
+    val binding: VB get() = getBinding()
+
     var componentManager: ViewComponentManager.FragmentContextWrapper? = null
+
     val componentManagerLock = Any()
 
     @Volatile
@@ -55,9 +63,9 @@ abstract class Hilt_ProfileFragment<VB : ViewBinding, S : UiState, VM : BaseView
     }
 
     // Wraps the default factory so Hilt can create the view models.
-    final override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
+    final override val defaultViewModelProviderFactory: ViewModelProvider.Factory get() {
         return HiltSupport.fragmentViewModelFactory(
-            this, super.getDefaultViewModelProviderFactory()
+            this, super.defaultViewModelProviderFactory
         )
     }
 
@@ -67,9 +75,9 @@ abstract class Hilt_ProfileFragment<VB : ViewBinding, S : UiState, VM : BaseView
      */
     fun initializeComponentContext() {
         if (componentManager == null) {
-            componentManager = ViewComponentManager.FragmentContextWrapper(
+            componentManager = hilt.FragmentContextWrapper(
                 super.getContext(), this)
-            disableGetContextFix = FragmentGetContextFix.isFixDisabled(super.getContext())
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext())
         }
     }
 
@@ -83,7 +91,7 @@ abstract class Hilt_ProfileFragment<VB : ViewBinding, S : UiState, VM : BaseView
         // Views inflated for this fragment get the component context wrapper.
         val layoutInflater: LayoutInflater = super.onGetLayoutInflater(savedInstanceState)
         return layoutInflater.cloneInContext(
-            ViewComponentManager.FragmentContextWrapper(layoutInflater, this))
+            hilt.FragmentContextWrapper(layoutInflater, this))
     }
 
     @Suppress("DEPRECATION")

@@ -20,8 +20,8 @@ import app.plans.events.StateUpdater
 class ProfileFragment :
     Hilt_ProfileFragment<ProfileBaseBinding, ProfileUiState, ProfileViewModel>(ProfileViewModel::class) {
 
-    override val bindingInflater: ( inflater: LayoutInflater, container: ViewGroup?, attachToRoot: Boolean ) -> ProfileBaseBinding
-        get() = ProfileBindingInflater
+    override fun getBindingInflater(): ( inflater: LayoutInflater, container: ViewGroup?, attachToRoot: Boolean ) -> ProfileBaseBinding
+        = ProfileBindingInflater
 
     val menuAdapter: ProfileAdapter
 
@@ -35,6 +35,11 @@ class ProfileFragment :
         profileAdapter.secondaryClickHandler = StateUpdater(17)
         menuAdapter = profileAdapter
     }
+
+    /** The same adapter under the name the state collector reads. */
+    @JvmField
+    val adapter: ProfileAdapter = menuAdapter
+
     companion object {
         const val INITIAL_POSITION = 0
     }
@@ -45,7 +50,7 @@ class ProfileFragment :
         val model = viewModel
         // Menu loading runs on the background dispatcher. Observation has no dispatcher argument,
         // so it uses the scope's own, the main dispatcher for viewModelScope.
-        model.viewModelScope.launch(Dispatchers.background) { model.loadProfileMenu() }
+        model.viewModelScope.launch(Dispatchers.IO) { model.loadProfileMenu() }
         val observedModel = viewModel
         observedModel.viewModelScope.launch { observedModel.observeProfile() }
         activity?.let { TextBindingAdapter.setupActivity(it) }

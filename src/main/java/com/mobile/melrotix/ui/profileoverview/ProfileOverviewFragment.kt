@@ -11,6 +11,7 @@ import com.google.android.material.snackbar.a_2
 import com.mobile.melrotix.R
 import com.mobile.melrotix.base.core.GenericBottomDialog
 import com.mobile.melrotix.data.model.uimodel.DialogModel
+import com.mobile.melrotix.data.model.uimodel.MenuItemModel
 import app.databinding.ContentScreenBinding
 import app.databinding.IconRowBinding
 import app.adapters2.TextBindingAdapter
@@ -35,9 +36,9 @@ class ProfileOverviewFragment : Hilt_ProfileOverviewFragment<ContentScreenBindin
 
         super.onDestroyView()
     }
-    override val bindingInflater:
+    override fun getBindingInflater():
             (inflater: LayoutInflater, container: ViewGroup?, attachToRoot: Boolean) -> ContentScreenBinding
-        get() = ProfileOverviewBindingInflater
+        = ProfileOverviewBindingInflater
 
     /**
      * The enabled state is switched on here and off in onStop, so it is on only while the fragment
@@ -52,7 +53,11 @@ class ProfileOverviewFragment : Hilt_ProfileOverviewFragment<ContentScreenBindin
         super.onStop()
         (gleapManager as GleapSession).enabledState.setState(false)
     }
+    /** The counter dialog (skip question or reenter): buy more in the marketplace. */
+    fun showInfoDialog(dialogModel: DialogModel, count: Int) = buyNowDialogButton(dialogModel, count)
+
     fun buyNowDialogButton(dialogModel: DialogModel, count: Int) {
+
         val dialog = GenericBottomDialogBuilder().apply {
             // The title resource is a format string filled with count. For example, a count of 3
             // fills the placeholder with "3".
@@ -101,7 +106,7 @@ class ProfileOverviewFragment : Hilt_ProfileOverviewFragment<ContentScreenBindin
 
         // The menu is read once from the current state. Later state changes do not add or remove
         // rows, and a recreated view builds its rows again in the new binding.
-        for (menuItem in viewModel.currentState().menuList) {
+        for (menuItem in viewModel.currentState().menuList.filterIsInstance<MenuItemModel>()) {
             // The parent supplies layout params, but attachToRoot is false. The row joins
             // contentLayout only through the addView call below.
             val inflater = IconRowBinding.bind(layoutInflater

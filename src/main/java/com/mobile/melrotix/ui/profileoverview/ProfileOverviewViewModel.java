@@ -39,7 +39,7 @@ public final class ProfileOverviewViewModel extends BaseViewModel {
     public final void loadProfileOverview() {
         // Each call builds a new LoadProfileCoroutine for this ViewModel and passes it with
         // Dispatchers.io. Nothing here cancels a load that is still running.
-        com.bumptech.glide.f_2.E(com.bumptech.glide.f_2.A(this), Dispatchers.io, null, new LoadProfileCoroutine(this, null), 2);
+        com.bumptech.glide.f_2.E(com.bumptech.glide.f_2.A(this), Dispatchers.getIO(), null, new LoadProfileCoroutine(this, null), 2);
     }
 
     /**
@@ -48,8 +48,8 @@ public final class ProfileOverviewViewModel extends BaseViewModel {
      * NumberFormatException on the initial "".
      */
     public final void showAltaLixDialog(String altaLix) {
-        ProfileOverviewUiState profileOverviewUiState = (ProfileOverviewUiState) getUiState();
-        ProfileOverviewUiState profileOverviewUiState1 = (ProfileOverviewUiState) getUiState();
+        ProfileOverviewUiState profileOverviewUiState = (ProfileOverviewUiState) getCurrentState();
+        ProfileOverviewUiState profileOverviewUiState1 = (ProfileOverviewUiState) getCurrentState();
         // The "SKIP_QUESTION" test picks skip texts; any other action picks reenter texts. A count
         // above 0 gives the retry message, and 0 or less gives the limit message. For example,
         // skipCount "2" gives quiz_skip_tough and "0" gives quiz_skip_limit. The dialog is written

@@ -12,6 +12,7 @@ import app.subscription.events.BaseViewModel
 import app.subscription.events.UiState
 import dagger.hilt.android.internal.managers.FragmentComponentManager
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper
+import hilt.FragmentContextWrapper
 import kotlin.reflect.KClass
 import androidx.viewbinding.ViewBinding
 import screens.HiltSupport
@@ -33,6 +34,14 @@ constructor(viewModelClass: KClass<VM>) : BaseFragment<VB, S, VM>(viewModelClass
     val componentManagerLock = Any()
 
     var injected = false
+
+    /** The screen's view model and binding, typed (BaseFragment's fields hold them untyped). */
+    @get:JvmName("typedViewModel")
+    val viewModel: VM get() = getViewModel()
+
+    @get:JvmName("typedBinding")
+    val binding: VB get() = getBinding()
+
 
     /**
      * Double-checked locking creates at most one manager per fragment; later calls skip the lock.
@@ -109,12 +118,12 @@ constructor(viewModelClass: KClass<VM>) : BaseFragment<VB, S, VM>(viewModelClass
     fun initialize() {
         if (contextWrapper == null) {
             contextWrapper = FragmentContextWrapper(super.getContext(), this)
-            disableGetContextFix = FragmentGetContextFix.isGetContextFixDisabled(super.getContext())
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext())
         }
     }
 
-    final override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
-        return HiltSupport.getFragmentFactory(this, super.getDefaultViewModelProviderFactory())
+    final override val defaultViewModelProviderFactory: ViewModelProvider.Factory get() {
+        return HiltSupport.getFragmentFactory(this, super.defaultViewModelProviderFactory)
     }
 
 }

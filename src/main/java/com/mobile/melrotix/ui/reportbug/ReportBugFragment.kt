@@ -24,7 +24,7 @@ class ReportBugFragment :
     /**
      * Stays empty until onViewCreated. Before then indexOf gives -1, so isFormValid returns false.
      */
-    var categories = emptyList<String>()
+    @JvmField var categories = emptyList<String>()
 
     override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> ReportBugBinding = ReportBugInflater
 
@@ -42,7 +42,7 @@ class ReportBugFragment :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        viewModel.state.observeState(viewLifecycleOwner, ReportBugSuccessHandler(this, view, null))
+        viewModel.uiState.observeState(viewLifecycleOwner, ReportBugSuccessHandler(this, view, null))
 
         //Configures spinner list
         categories = listOf(
@@ -74,8 +74,12 @@ class ReportBugFragment :
         binding.sendButton.setOnClickListener(com.google.android.material.snackbar.a_2(15, this, binding))
     }
 
+    /** The screen's binding, as the state handler reads it. */
+    fun getReportBinding(): ReportBugBinding = binding
+
     /**
      * The form is valid only with at least 4 characters and a real category. For example, "abc"
+
      * fails whatever category is picked.
      */
     fun isFormValid(): Boolean {

@@ -1,0 +1,25 @@
+package app.changepassword
+
+import com.mobile.melrotix.ui.changepassword.ChangePasswordViewModel
+
+/** The change-password results the view model reports to its state. */
+object ChangePassViewControllerImpl {
+    sealed class ChangePassEvent {
+        /** The server accepted the new password. */
+        object Success : ChangePassEvent()
+
+        /** The request started or ended. */
+        data class Loading(val isLoading: Boolean) : ChangePassEvent()
+    }
+}
+
+/** Applies an event to the screen state. */
+internal fun ChangePasswordViewModel.sendEvent(event: ChangePassViewControllerImpl.ChangePassEvent) {
+    updateState {
+        val state = this as ChangePasswordUiState
+        when (event) {
+            is ChangePassViewControllerImpl.ChangePassEvent.Success -> ChangePasswordUiState(true, state.isLoading)
+            is ChangePassViewControllerImpl.ChangePassEvent.Loading -> ChangePasswordUiState(state.isChangePasswordSuccess, event.isLoading)
+        }
+    }
+}

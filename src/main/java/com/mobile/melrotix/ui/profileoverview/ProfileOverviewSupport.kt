@@ -1,0 +1,22 @@
+package com.mobile.melrotix.ui.profileoverview
+
+import app.databinding.IconRowBinding
+import app.profileoverview.ProfileOverviewUiState
+import app.tracking.GleapSession
+import kotlinx.coroutines.flow.MutableStateFlow
+
+// The profile overview's names for its state, its menu rows and the feedback session.
+
+/** The screen's current state. */
+fun ProfileOverviewViewModel.currentState(): ProfileOverviewUiState = currentState as ProfileOverviewUiState
+
+/** A menu row's icon. */
+val IconRowBinding.imgIcon get() = icon
+
+/** Whether shake-to-report feedback is on (only while the profile tab is started). */
+@Suppress("UNCHECKED_CAST")
+val GleapSession.enabledState: MutableStateFlow<Any?> get() = enabled as MutableStateFlow<Any?>
+
+fun MutableStateFlow<Any?>.setState(value: Any?) {
+    this.value = value
+}

@@ -1,0 +1,16 @@
+package hilt
+
+import android.content.Context
+import android.view.LayoutInflater
+import androidx.fragment.app.Fragment
+import dagger.hilt.android.internal.managers.FragmentComponentManager
+import dagger.hilt.android.internal.managers.ViewComponentManager
+
+// Hilt's fragment context wrappers through its public factory (the wrapper's constructors are
+// package-private).
+
+fun FragmentContextWrapper(base: Context?, fragment: Fragment): ViewComponentManager.FragmentContextWrapper =
+    FragmentComponentManager.createContextWrapper(base, fragment) as ViewComponentManager.FragmentContextWrapper
+
+fun FragmentContextWrapper(inflater: LayoutInflater, fragment: Fragment): ViewComponentManager.FragmentContextWrapper =
+    FragmentComponentManager.createContextWrapper(inflater, fragment) as ViewComponentManager.FragmentContextWrapper
