@@ -121,6 +121,16 @@ class ProfileOverviewFragment : Hilt_ProfileOverviewFragment<ContentScreenBindin
                 }
             binding.contentLayout.addView(inflater.root)
         }
+
+        // A last row opens the whole settings menu on one page.
+        val allSettings = IconRowBinding.bind(layoutInflater.inflate(R.layout.list_item_menu, binding.contentLayout, false))
+        f_2.H(allSettings.icon, R.drawable.ic_grid_01)
+        allSettings.title.text = getString(R.string.profile_all_settings)
+        allSettings.root.setOnClickListener {
+            val navController = androidx.navigation.fragment.NavHostFragment.findNavController(this)
+            if (navController.currentDestination?.id == R.id.profileOverviewFragment) navController.navigate(R.id.profileFragment)
+        }
+        binding.contentLayout.addView(allSettings.root)
     }
 
     companion object {
