@@ -4,12 +4,14 @@ import android.content.Context;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 
-/** Merged context helpers. */
+/**
+ * Context helpers of the Hilt fragment bases.
+ */
 public final class ContextUtilsKt {
     private ContextUtilsKt() {
     }
 
-    /** Hilt's fragment getContext fix flag. */
+    /** Whether Hilt's fragment getContext() fix is turned off for this app. */
     public static boolean isHiltContext(Context context) {
         return FragmentGetContextFix.isFragmentGetContextFixDisabled(context);
     }

@@ -2,23 +2,27 @@ package screen;
 
 import android.app.Activity;
 
-import app.adapters2.ActivityChrome;
+import app.adapters2.TextBindingAdapter;
 
-/** MainActivity's chrome for inner menu screens: bottom bar and titled toolbar. */
+/**
+ * MainActivity's chrome as the screens set it.
+ */
 public final class ActivityUi {
     private ActivityUi() {
     }
 
-    public static void hideBottomNavigation(Activity activity) {
-        ActivityChrome.setBottomBarVisible(activity, false);
+    /** Shows the bottom navigation and its indicator. */
+    public static void showBottomNavigation(Activity activity) {
+        TextBindingAdapter.setNavigationVisible(activity, true);
     }
 
-    public static void showBottomNavigation(Activity activity) {
-        ActivityChrome.setBottomBarVisible(activity, true);
+    /** Hides the bottom navigation and its indicator. */
+    public static void hideBottomNavigation(Activity activity) {
+        TextBindingAdapter.setNavigationVisible(activity, false);
     }
 
     /** Shows the toolbar with the title. */
     public static void setActivityTitle(Activity activity, String title) {
-        ActivityChrome.setToolbarTitle(activity, title);
+        TextBindingAdapter.setToolbarTitle(activity, title);
     }
 }

@@ -4,21 +4,21 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 
-/** Helpers of the Hilt fragments: view-model factory and state check. */
+/**
+ * Hilt helpers of the fragment bases.
+ */
 public final class HiltSupport {
     private HiltSupport() {
     }
 
-    /** Hilt's view-model factory for a fragment, wrapping its default factory. */
+    /** Hilt's view-model factory for the fragment, falling back to delegate. */
     public static ViewModelProvider.Factory createViewModelFactory(Fragment fragment, ViewModelProvider.Factory delegate) {
         return DefaultViewModelFactories.getFragmentFactory(fragment, delegate);
     }
 
-    /** Throws IllegalStateException with the message when the condition fails. */
     public static void checkState(boolean condition, String message) {
-        if (!condition) {
-            throw new IllegalStateException(message);
-        }
+        Preconditions.checkState(condition, message);
     }
 }

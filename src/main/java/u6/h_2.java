@@ -3,32 +3,36 @@ package u6;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
+import app.reportbug.ResultKt;
 import com.mobile.melrotix.data.model.response.JwtPayload;
-
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import jwt.JwtDecoderKt;
-import kotlin.ResultKt;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 
-/** Merged helpers: coroutine results, Hilt fragment factories and checks, JWT claims. */
-public final class h_2 {
-    private h_2() {
-    }
+/**
+ * Helpers called by their short names: Kotlin's result check, Hilt's state check and fragment
+ * view-model factory, and the remaining-time text.
+ */
+public class h_2 {
 
-    /** Rethrows the failure a resumed coroutine step carries. */
+    /** Rethrows when a resumed coroutine result is a failure. */
     public static void O(Object result) {
         ResultKt.throwOnFailure(result);
     }
 
-    /** Hilt's view-model factory for a fragment, wrapping its default factory. */
+    /** Throws IllegalStateException with the message when the condition is false. */
+    public static void k(boolean condition, String message) {
+        Preconditions.checkState(condition, message);
+    }
+
+    /** The fragment's view-model factory, with Hilt's view models. */
     public static ViewModelProvider.Factory x(Fragment fragment, ViewModelProvider.Factory delegate) {
         return DefaultViewModelFactories.getFragmentFactory(fragment, delegate);
     }
 
-    /** Throws IllegalStateException with the message when the condition fails. */
-    public static void k(boolean condition, String message) {
-        if (!condition) {
-            throw new IllegalStateException(message);
-        }
+    /** A remaining time as HH:mm:ss. */
+    public static String v(long millis) {
+        return ResultKt.formatMillis(millis);
     }
 
     /** The claims of a JWT, or null when it doesn't parse. */

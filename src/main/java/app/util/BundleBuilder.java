@@ -6,11 +6,14 @@ import androidx.core.os.BundleKt;
 
 import kotlin.Pair;
 
-/** Bundles built from key-value pairs. */
+/**
+ * Bundle helpers.
+ */
 public final class BundleBuilder {
     private BundleBuilder() {
     }
 
+    /** A bundle holding each pair's value under its key. */
     public static Bundle build(Pair... pairs) {
         return BundleKt.bundleOf(pairs);
     }

@@ -6,34 +6,26 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Base of the app's simple list adapters: one list of items, replaced as a whole by setItems.
- * Subclasses create and bind the rows.
+ * A list adapter over a plain list of items: a new list replaces the old one and redraws every row.
  */
-public abstract class ItemListAdapter extends RecyclerView.Adapter {
-    protected final ArrayList items = new ArrayList();
+public abstract class ItemListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+    public final ArrayList items = new ArrayList();
 
-    /** The items shown. */
-    public List getItems() {
-        return items;
-    }
-
-
-    /** Replaces the items and redraws the list. */
-    public void setItems(List newItems) {
-        items.clear();
-        if (newItems != null) {
-            items.addAll(newItems);
+    /** Replaces the items (a null list empties the adapter) and redraws the list. */
+    public void setItems(List list) {
+        this.items.clear();
+        if (list != null) {
+            this.items.addAll(list);
         }
         notifyDataSetChanged();
     }
 
-    /** The same as setItems, under the list-adapter name. */
-    public void submitList(List newItems) {
-        setItems(newItems);
+    public void submitList(List list) {
+        setItems(list);
     }
 
     @Override
     public int getItemCount() {
-        return items.size();
+        return this.items.size();
     }
 }

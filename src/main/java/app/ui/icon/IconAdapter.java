@@ -27,7 +27,6 @@ public final class IconAdapter extends ItemListAdapter {
     public Function1 onSelect;
 
     /** The icons shown. */
-    @Override
     public java.util.List<IconModel> getItems() {
         return (java.util.List<IconModel>) items;
     }

@@ -69,14 +69,14 @@ class AppIconFragment :
         binding.recyclerView.adapter = adapter
 
         // Premium icons stay locked unless the user is subscribed
-        adapter.items = (viewModel.currentState() as AppIconUiState).icons.map { icon ->
+        adapter.setItems((viewModel.currentState() as AppIconUiState).icons.map { icon ->
             if (icon.isPremium)
                 icon.lockVisible = !args.subscribed
             icon
-        }
+        })
 
         // Becomes -1 when the stored name matches no item, leaving no row selected.
-        adapter.selectedPosition = adapter.items.indexOfFirst { it.className == currentIcon }
+        adapter.selectedPosition = adapter.getItems().indexOfFirst { it.className == currentIcon }
         // Both positions start equal, so the first selection has no earlier row to differ from.
         adapter.previousPosition = adapter.selectedPosition
         adapter.onSelect = {
@@ -94,7 +94,7 @@ class AppIconFragment :
      * disabled, and the choice is saved under SETTINGS/icon for the next visit.
      */
     fun applyIcon(className: String) {
-        for (icon in viewModel.currentState().icons) {
+        for (icon in (viewModel.currentState() as AppIconUiState).icons) {
             val state = if (icon.className == className) PackageManager.COMPONENT_ENABLED_STATE_ENABLED
             else PackageManager.COMPONENT_ENABLED_STATE_DISABLED
             setIconEnabled(state, icon.className)

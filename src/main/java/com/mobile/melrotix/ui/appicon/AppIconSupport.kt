@@ -17,8 +17,8 @@ sealed class AppIconEvent {
     }
 }
 
-/** The screen's current state. */
-fun IconFragmentFactory.currentState(): AppIconUiState = currentState as AppIconUiState
+/** The screen's current state (main's BaseViewModel has this as a member). */
+fun IconFragmentFactory.currentState(): UiState = currentState
 
 /** The icons offered. */
 val AppIconUiState.icons get() = listOfIcons

@@ -61,7 +61,7 @@ public abstract class Hilt_AppMenuFragment<VB extends ViewBinding> extends CoreF
 
     public final void ensureComponentManager() {
         if (this.componentManager == null) {
-            this.componentManager = (FragmentContextWrapper) h_2.createContextWrapper(super.getContext(), this);
+            this.componentManager = (FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.contextAvailable = ContextUtilsKt.isHiltContext(super.getContext());
         }
     }
@@ -97,6 +97,6 @@ public abstract class Hilt_AppMenuFragment<VB extends ViewBinding> extends CoreF
         LayoutInflater superInflater = super.onGetLayoutInflater(savedInstanceState);
         // Every inflater is cloned around the fragment, so views inflated here get a wrapped
         // context.
-        return superInflater.cloneInContext(h_2.createContextWrapper(superInflater, this));
+        return superInflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(superInflater, this));
     }
 }

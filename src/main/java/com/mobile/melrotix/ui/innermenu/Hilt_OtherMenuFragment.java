@@ -63,7 +63,7 @@ public abstract class Hilt_OtherMenuFragment<VB extends ViewBinding, S extends U
 
     public final void ensureComponentManager() {
         if (this.componentManager == null) {
-            this.componentManager = (FragmentContextWrapper) h_2.createContextWrapper(super.getContext(), this);
+            this.componentManager = (FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.contextAvailable = ContextUtilsKt.isHiltContext(super.getContext());
         }
     }
@@ -86,6 +86,6 @@ public abstract class Hilt_OtherMenuFragment<VB extends ViewBinding, S extends U
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater superInflater = super.onGetLayoutInflater(savedInstanceState);
-        return superInflater.cloneInContext(h_2.createContextWrapper(superInflater, this));
+        return superInflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(superInflater, this));
     }
 }

@@ -61,7 +61,7 @@ public abstract class Hilt_PersonalInfoMenuFragment<VB extends ViewBinding> exte
 
     public final void ensureComponentManager() {
         if (this.componentManager == null) {
-            this.componentManager = (FragmentContextWrapper) h_2.createContextWrapper(super.getContext(), this);
+            this.componentManager = (FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.contextAvailable = ContextUtilsKt.isHiltContext(super.getContext());
         }
     }
@@ -97,6 +97,6 @@ public abstract class Hilt_PersonalInfoMenuFragment<VB extends ViewBinding> exte
         LayoutInflater superInflater = super.onGetLayoutInflater(savedInstanceState);
         // The clone uses a context wrapped around this fragment, so inflated views see that
         // context.
-        return superInflater.cloneInContext(h_2.createContextWrapper(superInflater, this));
+        return superInflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(superInflater, this));
     }
 }

@@ -106,7 +106,7 @@ class ProfileOverviewFragment : Hilt_ProfileOverviewFragment<ContentScreenBindin
 
         // The menu is read once from the current state. Later state changes do not add or remove
         // rows, and a recreated view builds its rows again in the new binding.
-        for (menuItem in viewModel.currentState().menuList.filterIsInstance<MenuItemModel>()) {
+        for (menuItem in (viewModel.currentState() as ProfileOverviewUiState).menuList.filterIsInstance<MenuItemModel>()) {
             // The parent supplies layout params, but attachToRoot is false. The row joins
             // contentLayout only through the addView call below.
             val inflater = IconRowBinding.bind(layoutInflater

@@ -1,14 +1,13 @@
 package com.mobile.melrotix.ui.profileoverview
 
 import app.databinding.IconRowBinding
-import app.profileoverview.ProfileOverviewUiState
 import app.tracking.GleapSession
 import kotlinx.coroutines.flow.MutableStateFlow
 
 // The profile overview's names for its state, its menu rows and the feedback session.
 
-/** The screen's current state. */
-fun ProfileOverviewViewModel.currentState(): ProfileOverviewUiState = currentState as ProfileOverviewUiState
+/** The screen's current state (main's BaseViewModel has this as a member). */
+fun ProfileOverviewViewModel.currentState(): app.subscription.events.UiState = currentState
 
 /** A menu row's icon. */
 val IconRowBinding.imgIcon get() = icon

@@ -4,19 +4,31 @@ import android.content.Context;
 
 import androidx.fragment.app.Fragment;
 
-/** A Hilt fragment's component manager under its merged name. */
-public final class h_2 extends FragmentComponentManager {
+import dagger.hilt.internal.GeneratedComponentManager;
+
+/**
+ * A fragment's component manager, called by its short names from the Hilt fragments: the
+ * component comes from the activity's fragment component builder.
+ */
+public class h_2 implements GeneratedComponentManager<Object> {
+    private final FragmentComponentManager manager;
+
     public h_2(Fragment fragment) {
-        super(fragment);
+        this.manager = new FragmentComponentManager(fragment);
     }
 
-    /** The fragment's component. */
+    /** The fragment's component, built once. */
     public Object b() {
-        return generatedComponent();
+        return manager.generatedComponent();
     }
 
-    /** The activity a fragment context wraps. */
+    @Override
+    public Object generatedComponent() {
+        return b();
+    }
+
+    /** The activity a context wraps. */
     public static Context c(Context context) {
-        return findActivity(context);
+        return FragmentComponentManager.findActivity(context);
     }
 }
