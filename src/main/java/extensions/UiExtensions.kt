@@ -1,6 +1,9 @@
 package extensions
 
 import android.app.Activity
+import androidx.lifecycle.LifecycleOwner
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.flow.Flow
 
 /** MainActivity's chrome, for callers that use it Java-style. */
 object UiExtensions {
@@ -20,4 +23,9 @@ object UiExtensions {
     fun setActivityTitle(activity: Activity, title: String) {
         activity.setToolbarTitle(title)
     }
+
+    /** Collects while the owner is started; body is a Java coroutine body. */
+    @JvmStatic
+    fun <T> collectWithLifecycle(flow: Flow<T>, owner: LifecycleOwner, body: Function2<T, Continuation<Unit>, Any?>) =
+        flow.collectWithLifecycle(owner, body)
 }
