@@ -15,4 +15,14 @@ public final class ActivityUi {
     public static void showBottomNavigation(Activity activity) {
         TextBindingAdapter.setNavigationVisible(activity, true);
     }
+
+    /** Hides the bottom navigation and its indicator. */
+    public static void hideBottomNavigation(Activity activity) {
+        TextBindingAdapter.setNavigationVisible(activity, false);
+    }
+
+    /** Shows the toolbar with the title. */
+    public static void setActivityTitle(Activity activity, String title) {
+        TextBindingAdapter.setToolbarTitle(activity, title);
+    }
 }

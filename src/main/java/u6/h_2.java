@@ -6,6 +6,8 @@ import androidx.lifecycle.ViewModelProvider;
 import app.reportbug.ResultKt;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.Preconditions;
+import com.mobile.melrotix.data.model.response.JwtPayload;
+import jwt.JwtDecoderKt;
 
 /**
  * Helpers called by their short names: Kotlin's result check, Hilt's state check and fragment
@@ -31,5 +33,10 @@ public class h_2 {
     /** A remaining time as HH:mm:ss. */
     public static String v(long millis) {
         return ResultKt.formatMillis(millis);
+    }
+
+    /** The claims of a JWT, or null when it doesn't parse. */
+    public static JwtPayload r(String token) {
+        return JwtDecoderKt.toJwtPayload(token);
     }
 }
