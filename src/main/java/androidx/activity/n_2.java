@@ -46,7 +46,7 @@ public abstract class n_2 {
      * At overlay priority this callback takes back events ahead of callbacks registered at default
      * priority.
      */
-    public static void m(OnBackInvokedDispatcher invokedDispatcher, z_2 callbackAdapter) {
+    public static void m(OnBackInvokedDispatcher invokedDispatcher, OnBackInvokedCallback callbackAdapter) {
         // 1000000 is OnBackInvokedDispatcher.PRIORITY_OVERLAY
         invokedDispatcher.registerOnBackInvokedCallback(1000000, callbackAdapter);
     }

@@ -3,18 +3,14 @@ package app.adapter;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.f_2;
 import androidx.recyclerview.widget.AsyncListDiffer;
-import androidx.recyclerview.widget.ListUpdateCallback;
 
 import app.adapter2.MultiTypeDiffCallback;
 
-import java.util.Collections;
 import java.util.List;
-import java.util.concurrent.Executor;
 
 /**
- * Two storage modes share data. Mode 0: data is an AsyncListDiffer and items come from its f list. Mode 1:
+ * Two storage modes share data. Mode 0: data is an AsyncListDiffer and items come from its current list. Mode 1:
  * data is a plain List, or null.
  */
 public abstract class ListAdapter extends RecyclerView.Adapter {
@@ -44,7 +40,7 @@ public abstract class ListAdapter extends RecyclerView.Adapter {
     public final int getItemCount() {
   switch (mode) {
    case 0:
-    return ((AsyncListDiffer) data).f.size();
+    return ((AsyncListDiffer) data).getCurrentList().size();
    default:
     Object obj = data;
     // Null data counts as an empty list.
@@ -56,7 +52,7 @@ public abstract class ListAdapter extends RecyclerView.Adapter {
     public final int getItemViewType(int position) {
   switch (mode) {
    case 0:
-    return delegate.getItemViewType(position, ((AsyncListDiffer) data).f);
+    return delegate.getItemViewType(position, ((AsyncListDiffer) data).getCurrentList());
    default:
     return delegate.getItemViewType(position, data);
   }
@@ -66,7 +62,7 @@ public abstract class ListAdapter extends RecyclerView.Adapter {
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
   switch (mode) {
    case 0:
-    delegate.bindViewHolder(((AsyncListDiffer) data).f, position, holder, null);
+    delegate.bindViewHolder(((AsyncListDiffer) data).getCurrentList(), position, holder, null);
     break;
    default:
     delegate.bindViewHolder(data, position, holder, null);
@@ -78,7 +74,7 @@ public abstract class ListAdapter extends RecyclerView.Adapter {
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position, List payloads) {
  switch (mode) {
   case 0:
-   delegate.bindViewHolder(((AsyncListDiffer) data).f, position, holder, payloads);
+   delegate.bindViewHolder(((AsyncListDiffer) data).getCurrentList(), position, holder, payloads);
    break;
   default:
    delegate.bindViewHolder(data, position, holder, payloads);
@@ -150,33 +146,8 @@ public abstract class ListAdapter extends RecyclerView.Adapter {
      * Valid only in mode 0; data must be the AsyncListDiffer built by the callback constructors.
      */
     public final void submitList(List list) {
-        AsyncListDiffer differ = (AsyncListDiffer) this.data;
-        // The counter rises on every call, even when the list is unchanged, and the current value
-        // goes to the background task.
-        int generation = differ.g + 1;
-        differ.g = generation;
-        List previousList = differ.e;
-        // Identity, not equals: resubmitting the same mutated list instance does nothing.
-        if (list != previousList) {
-            ListUpdateCallback updateCallback = differ.a;
-            // previousList is non-null here, because list is null and differs from it.
-            if (list == null) {
-                // Size is taken before the fields are cleared.
-                int size = previousList.size();
-                differ.e = null;
-                differ.f = Collections.emptyList();
-                updateCallback.c(0, size);
-                differ.a(null);
-            } else if (previousList == null) {
-                differ.e = list;
-                // An unmodifiable view, so later changes to list still show through f.
-                differ.f = Collections.unmodifiableList(list);
-                updateCallback.b(0, list.size());
-                differ.a(null);
-            } else {
-                // Compute the difference off the main thread
-                ((Executor) differ.b.c).execute(new f_2(differ, previousList, list, generation));
-            }
-        }
+        // The differ compares the new list with the current one off the main thread; the same
+        // list instance again does nothing.
+        ((AsyncListDiffer) this.data).submitList(list);
     }
 }

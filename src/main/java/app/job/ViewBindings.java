@@ -2,6 +2,10 @@ package app.job;
 
 import android.view.View;
 
+import androidx.fragment.app.Fragment;
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
+
 /**
  * Shared view helpers.
  */
@@ -12,5 +16,15 @@ public final class ViewBindings {
     /** The child of root with the given id, or null. */
     public static View findChildViewById(int id, View root) {
         return androidx.viewbinding.ViewBindings.findChildViewById(root, id);
+    }
+
+    /** The navigation controller of the host the fragment is in. */
+    public static NavController findNavController(Fragment fragment) {
+        return NavHostFragment.findNavController(fragment);
+    }
+
+    /** Same as findNavController. */
+    public static NavController navController(Fragment fragment) {
+        return NavHostFragment.findNavController(fragment);
     }
 }

@@ -37,9 +37,9 @@ public final class MarketplaceCallback implements Function0 {
                 // How the screen was opened decides the navigation: fromHome targets homeFragment;
                 // otherwise the other navigation call is used.
                 if (((MarketplaceFragmentArgs) marketplaceFragment.dataViewModel.getValue()).fromHome) {
-                    ViewBindings.findNavController(marketplaceFragment).t(R.id.homeFragment, false);
+                    ViewBindings.findNavController(marketplaceFragment).popBackStack(R.id.homeFragment, false);
                 } else {
-                    ViewBindings.findNavController(marketplaceFragment).s();
+                    ViewBindings.findNavController(marketplaceFragment).popBackStack();
                 }
                 return unit;
             default:
@@ -48,7 +48,7 @@ public final class MarketplaceCallback implements Function0 {
                 MarketplaceViewModel marketplaceViewModel = (MarketplaceViewModel) marketplaceFragment.getViewModel();
                 // Starts a MarketplaceBenefitsFetcher for this view model on
                 // Dispatchers.io.
-                com.bumptech.glide.f_2.E(com.bumptech.glide.f_2.A(marketplaceViewModel), Dispatchers.io, null, new MarketplaceBenefitsFetcher(marketplaceViewModel, null), 2);
+                com.bumptech.glide.f_2.E(com.bumptech.glide.f_2.A(marketplaceViewModel), Dispatchers.getIO(), null, new MarketplaceBenefitsFetcher(marketplaceViewModel, null), 2);
                 return unit;
         }
     }

@@ -12,7 +12,7 @@ import java.util.List;
  * Screen state for the marketplace. equals and hashCode cover all ten fields, so a copy with the
  * same values compares equal to its source.
  */
-public final class MarketplaceUiState extends androidx.databinding.a_2 implements UiState {
+public final class MarketplaceUiState extends androidx.databinding.BaseObservable implements UiState {
     public final List benefits;
     public final BenefitsRequest request;
     /**

@@ -73,7 +73,7 @@ public final class PurchaseListener implements QuantityListener {
         double sum = 0.0;
         while (it2.hasNext()) {
             Purchase next2 = (Purchase) it2.next();
-            sum += next2.count * next2.getPrice();
+            sum += next2.getCount() * next2.getPrice();
         }
         double targetSum = sum;
         purchaseViewModel.updateState(new PriceStateReducer(targetSum, 0));

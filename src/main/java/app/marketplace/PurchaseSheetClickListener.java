@@ -26,7 +26,7 @@ public final class PurchaseSheetClickListener implements View.OnClickListener {
                 // The sheet is dismissed before onConfirm runs, so the confirm callback always
                 // starts with the sheet already closing.
                 fragment.dismiss();
-                fragment.onConfirm.invoke();
+                fragment.sheetDelegate.invoke();
                 return;
         }
     }

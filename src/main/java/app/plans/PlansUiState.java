@@ -54,6 +54,12 @@ public final class PlansUiState implements UiState {
         return new PlansUiState(newIsLoading, newIsSuccess, newIsSubscribeSuccess, endDate, plans, selected, balance);
     }
 
+    /** The name the reducers call; same flags as copy. */
+    public static PlansUiState copy$default(PlansUiState state, boolean isLoading, boolean isSuccess, boolean isSubscribeSuccess, String subscriptionEndDate,
+                                            List plansList, double userBalance, int flags) {
+        return copy(state, isLoading, isSuccess, isSubscribeSuccess, subscriptionEndDate, plansList, userBalance, flags);
+    }
+
     @Override
     public final boolean equals(Object other) {
         if (this == other) return true;

@@ -25,6 +25,11 @@ import kotlin.Unit;
 public final class StateUpdater implements Function1 {
     public final int caseId;
 
+    /** The plans screen's steps: plans loaded (11), a payment starts (12), a payment ends (13). */
+    public static final StateUpdater LoadComplete = new StateUpdater(11);
+    public static final StateUpdater StartPayment = new StateUpdater(12);
+    public static final StateUpdater PaymentComplete = new StateUpdater(13);
+
     public StateUpdater(int caseId) {
         this.caseId = caseId;
     }

@@ -3,7 +3,7 @@ package app.subscription.events;
 import android.os.Bundle;
 
 import kotlin.Pair;
-import app.util.BundleBuilder;
+import bundles.BundleBuilder;
 
 import com.mobile.melrotix.base.core.GenericBottomDialog;
 

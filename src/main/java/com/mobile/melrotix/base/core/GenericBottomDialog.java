@@ -140,16 +140,13 @@ public final class GenericBottomDialog extends DialogFragment implements View.On
                              ViewGroup container,
                              Bundle savedInstanceState) {
         f_2.l(inflater, "inflater");
-        // Static reads that only make sure the binding classes are initialized
-        int bindingId = AbstractHomeHeaderBinding.BINDING_ID;
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         // Inflated without attaching, because the DialogFragment adds the returned view itself.
         // The binding is stored first so that onStart and onClick can reach it.
-        AbstractHomeHeaderBinding inflated = (AbstractHomeHeaderBinding) ViewDataBinding.g(inflater,
+        AbstractHomeHeaderBinding inflated = (AbstractHomeHeaderBinding) DataBindingUtil.inflate(inflater,
                 R.layout.fragment_generic_bottom_dialog, container, false, null);
         f_2.l(inflated, "<set-?>");
         this.binding = inflated;
-        return getBinding().e;
+        return getBinding().getRoot();
     }
 
     @Override

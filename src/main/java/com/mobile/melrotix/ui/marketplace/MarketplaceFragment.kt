@@ -17,7 +17,6 @@ import app.marketplace.MarketplaceStateCollector
 import app.marketplace.MarketplaceUiState
 import app.subscription.events.AdapterFactory
 import app.melrotix.ui.GridSpacingItemDecoration
-import androidx.fragment.app.FragmentKt
 import com.mobile.melrotix.R
 import kotlinx.coroutines.launch
 
@@ -25,8 +24,8 @@ class MarketplaceFragment : Hilt_MarketplaceFragment<MarketPlaceBaseBinding, Mar
         MarketplaceViewModel::class
     ) {
 
-    private val dataViewModel by navArgs<MarketplaceFragmentArgs>()
-    private val adapter = Lazy(AdapterFactory(18))
+    @JvmField val dataViewModel = navArgs<MarketplaceFragmentArgs>()
+    @JvmField val adapter = lazy(AdapterFactory(18))
 
     override fun getBindingInflater() = FragmentMarketplaceBinder
 
@@ -62,7 +61,7 @@ class MarketplaceFragment : Hilt_MarketplaceFragment<MarketPlaceBaseBinding, Mar
         super.onViewCreated(view, bundle)
 
         // The key must match the one the payment screen uses when it sets its result.
-        FragmentKt.setResultListener(
+        h2.d0_2.h(
             this, "paymentSuccess",
             FragmentResultLambda(
             this,
@@ -70,7 +69,7 @@ class MarketplaceFragment : Hilt_MarketplaceFragment<MarketPlaceBaseBinding, Mar
         ))
 
         val layoutInfo = binding.layoutInfo
-        layoutInfo.container
+        layoutInfo.root
             .background = com.bumptech.glide.c_2.A(
             requireContext(),
             R.drawable.bg_round_corner_accent200_12dp,
@@ -80,7 +79,7 @@ class MarketplaceFragment : Hilt_MarketplaceFragment<MarketPlaceBaseBinding, Mar
             R.color.colorWarningAlpha16,
         )
         // The tint recolours the rounded accent background set just above.
-        layoutInfo.container.backgroundTintList = colorStateList
+        layoutInfo.root.backgroundTintList = colorStateList
         layoutInfo.setDrawable(
             com.bumptech.glide.c_2.A(
                 requireContext(),

@@ -17,7 +17,7 @@ import retrofit2.Response
 import app.network.body
 
 class MarketplaceViewModel(
-    private val quizRepository: QuizRepository,
+    val quizRepository: QuizRepository,
     private val financeRepository: WalletRepository,
 ) : BaseViewModel() {
 

@@ -34,6 +34,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 
 import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import app.marketplace.PurchaseOverviewBinder;
 import app.marketplace.PurchaseSheetArgumentProvider;
@@ -56,8 +57,8 @@ public final class PurchaseOverviewBottomSheetFragment extends CoreBottomSheetFr
     public PurchaseOverviewBottomSheetFragment() {
         // Both values are read lazily on first access, in onViewCreated, rather than in the
         // constructor. The selectors 0 and 1 tell the shared provider class which value to return.
-        items = new Lazy(new PurchaseSheetArgumentProvider(this, DEFAULT_VALUE));
-        amount = new Lazy(new PurchaseSheetArgumentProvider(this, DEFAULT_VALUE + 1));
+        items = LazyKt.lazy(new PurchaseSheetArgumentProvider(this, DEFAULT_VALUE));
+        amount = LazyKt.lazy(new PurchaseSheetArgumentProvider(this, DEFAULT_VALUE + 1));
         sheetDelegate = new AdapterFactory(DEFAULT_VALUE + 19);
     }
 
@@ -82,15 +83,15 @@ public final class PurchaseOverviewBottomSheetFragment extends CoreBottomSheetFr
         TitleImageBindingBase titleImageBindingBase = buttonLayoutBinding.includeLayout;
         String text = getString(R.string.payment_confirmation);
         TitleImageBinding titleImageBinding = (TitleImageBinding) titleImageBindingBase;
-        titleImageBinding.title = text;
+        titleImageBinding.mTitle = text;
         // The flag is set while holding the binding's monitor so another thread reading or
         // clearing dirtyFlags cannot lose it.
         synchronized (titleImageBinding) {
-            titleImageBinding.dirtyFlags |= 1L;
+            titleImageBinding.mDirtyFlags |= 1L;
         }
         // notify the title property and rebind
-        titleImageBinding.a(11);
-        titleImageBinding.m();
+        titleImageBinding.notifyPropertyChanged(11);
+        titleImageBinding.executePendingBindings();
         buttonLayoutBinding.includeLayout.imageView.setOnClickListener(new PurchaseSheetClickListener(this, 0));
         ViewGroup group = buttonLayoutBinding.layout;
         // Rows are rebuilt each time the view is created. Clearing first keeps a recreated view
@@ -102,10 +103,9 @@ public final class PurchaseOverviewBottomSheetFragment extends CoreBottomSheetFr
             for (PurchaseOverviewUiModel item : (Iterable<PurchaseOverviewUiModel>) list) {
                 LayoutInflater layoutInflater = getLayoutInflater();
                 int tag = IconTitleBindingBase.NO_ID;
-                DataBinderMapperImpl binder = DataBindingUtil.a;
                 // Inflated with no parent and not attached; the row root is added to the group
                 // below.
-                IconTitleBindingBase cell = (IconTitleBindingBase) ViewDataBinding.g(layoutInflater, R.layout.list_item_cell, null, false, null);
+                IconTitleBindingBase cell = (IconTitleBindingBase) DataBindingUtil.inflate(layoutInflater, R.layout.list_item_cell, null, false, null);
                 f_2.k(cell, "inflate(...)");
                 cell.setIcon(com.bumptech.glide.c_2.A(requireContext(), item.icon));
                 cell.setSubtitle(getString(item.title));
@@ -116,7 +116,7 @@ public final class PurchaseOverviewBottomSheetFragment extends CoreBottomSheetFr
                 Context requireContext = requireContext();
                 f_2.k(requireContext, "requireContext(...)");
                 selectedImageView.setColorFilter(ContextCompat.getColor(requireContext, R.color.colorPrimaryBase));
-                group.addView(cell.e);
+                group.addView(cell.getRoot());
             }
         }
         TextView button = buttonLayoutBinding.button;

@@ -33,6 +33,11 @@ public final class BenefitsRequest {
         return this.purchaseList;
     }
 
+    /** The same list, under the name the marketplace screen uses. */
+    public final ArrayList<Purchase> getPurchases() {
+        return this.purchaseList;
+    }
+
     public boolean equals(Object other) {
         if (this == other) {
            return true;

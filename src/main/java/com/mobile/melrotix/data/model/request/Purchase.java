@@ -38,6 +38,11 @@ public final class Purchase implements Parcelable {
         return this.count;
     }
 
+    /** The unit price (not sent to the server). */
+    public final double getPrice() {
+        return this.price;
+    }
+
     public final void setCount(int count) {
        this.count = count;
     }
