@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.avatar.ClickDispatcher;
@@ -29,7 +29,7 @@ public final class PlanListAdapter extends ItemListAdapter {
      * size.
      */
     public int selectedPosition;
-    public int lastSelectedPosition;
+    public int boundPosition;
     public Function1 onPlanClick;
 
     @Override
@@ -42,7 +42,7 @@ public final class PlanListAdapter extends ItemListAdapter {
 
         // Cache views
         PriceCardBindingBase binding = viewHolder.binding;
-        AppCompatTextView saleTextView = binding.txtSale;
+        AppCompatTextView saleTextView = binding.saleText;
 
         // Sale label visibility + text
         saleTextView.setVisibility(item.saleTextVisible ? View.VISIBLE : View.GONE);
@@ -56,15 +56,15 @@ public final class PlanListAdapter extends ItemListAdapter {
         saleTextView.setText(formattedSale);
 
         // Day + price
-        binding.txtDayCount.setText(item.durationText);
+        binding.dayCountText.setText(item.durationText);
         String dayText = viewHolder.itemView.getContext().getString(item.dayText);
-        binding.txtDay.setText(dayText);
+        binding.dayText.setText(dayText);
         // The suffix is a space plus U+20BC, the manat sign.
         String priceText = android.support.v4.media.session.a_2.q(new StringBuilder(), item.priceText, " \u20bc");
-        binding.txtPrice.setText(priceText);
+        binding.priceText.setText(priceText);
 
         // Daily price hint (if not zero)
-        AppCompatTextView dailyPriceTextView = binding.txtDailyPrice;
+        AppCompatTextView dailyPriceTextView = binding.dailyPriceText;
         dagger.hilt.android.internal.managers.f_2.k(dailyPriceTextView, "txtDailyPrice");
         boolean isZero = dagger.hilt.android.internal.managers.f_2.c(item.pricePerDayText, BigDecimal.ZERO);
         // INVISIBLE, unlike GONE, keeps the view's space, so the card layout does not shift for a
@@ -90,7 +90,7 @@ public final class PlanListAdapter extends ItemListAdapter {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
 
         PriceCardBindingBase binding = (PriceCardBindingBase)
-                ViewDataBinding.g(inflater, R.layout.list_item_plan, parent, false, null);
+                DataBindingUtil.inflate(inflater, R.layout.list_item_plan, parent, false, null);
 
         dagger.hilt.android.internal.managers.f_2.k(binding, "inflate(...)");
         return new PlanViewHolder(this, binding);

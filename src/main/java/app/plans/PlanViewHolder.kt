@@ -38,7 +38,7 @@ internal class PlanViewHolder(
         }
 
         // Show full checkmark when selected, empty otherwise
-        binding.imgChecked.load(if (isSelected) checkedFull else checkedEmpty)
+        binding.checkedImage.load(if (isSelected) checkedFull else checkedEmpty)
 
         // Update border
         val background = binding.container.background as GradientDrawable
@@ -52,4 +52,12 @@ internal class PlanViewHolder(
             ContextCompat.getColor(itemView.context, colorRes)
         )
     }
+
+    companion object {
+        /** No card selected. */
+        const val noSelection = -1
+    }
 }
+
+/** Density-independent pixels to pixels. */
+private fun Int.dpToPx(): Int = com.bumptech.glide.f_2.o(this)

@@ -38,6 +38,11 @@ public final class PlansStateHandler extends SuspendLambda implements Function2 
         this.fragment = fragment;
     }
 
+    /** The collector the screen attaches to its state flow. */
+    public PlansStateHandler(PlansFragment fragment) {
+        this(fragment, null);
+    }
+
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
         PlansStateHandler handler = new PlansStateHandler(fragment, continuation);
@@ -128,8 +133,8 @@ public final class PlansStateHandler extends SuspendLambda implements Function2 
 
             // Reset subscription state
             PlansViewModel vm = (PlansViewModel) fragment.getViewModel();
-            ((PlansUiState) vm.getUiState()).isSubscribeSuccess = false;
-            ((PlansUiState) vm.getUiState()).subscriptionEndDate = "";
+            ((PlansUiState) vm.getState()).isSubscribeSuccess = false;
+            ((PlansUiState) vm.getState()).subscriptionEndDate = "";
         }
 
         return Unit.INSTANCE;

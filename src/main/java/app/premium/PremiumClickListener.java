@@ -33,7 +33,7 @@ public final class PremiumClickListener implements View.OnClickListener {
                 NavDestination destination = ViewBindings.findNavController(premiumLandingBottomSheetFragment).getCurrentDestination();
                 // The action id starts from this sheet, so it is only taken while the sheet is
                 // still the current destination. The sheet is dismissed either way.
-                if (destination != null && destination.id == R.id.premiumLandingBottomSheetFragment) {
+                if (destination != null && destination.getId() == R.id.premiumLandingBottomSheetFragment) {
                     android.support.v4.media.session.a_2.x(ViewBindings.findNavController(premiumLandingBottomSheetFragment),
                             R.id.action_premiumLandingBottomSheetFragment_to_plansFragment, null, null);
                 }

@@ -1,5 +1,8 @@
 package app.subscription.events
 
+import com.mobile.melrotix.R
+import com.mobile.melrotix.data.model.uimodel.CellModel
+
 /**
  * The screens' argument-less functions in one class, picked by caseId: default no-op actions and
  * the factories of a few lists and adapters.
@@ -10,6 +13,13 @@ class AdapterFactory(val caseId: Int) : () -> Any? {
             // Default actions that do nothing: keyboard-dismiss children, dialog buttons, model
             // click defaults, view-pool and sheet callbacks.
             1, 3, 4, 7, 8, 9, 10, 11, 15, 19, 29 -> Unit
+            // The premium landing sheet's perks: icon, title, description.
+            22 -> listOf(
+                CellModel(R.drawable.ic_heart, R.string.re_enter, R.string.premium_perk_reenter),
+                CellModel(R.drawable.ic_zap_64, R.string.skip_question, R.string.premium_perk_skip),
+                CellModel(R.drawable.ic_win, R.string.more_rewards, R.string.premium_perk_rewards),
+                CellModel(R.drawable.ic_puzzle, R.string.premium_look, R.string.premium_perk_look),
+            )
             else -> throw IllegalStateException("No factory case $caseId")
         }
     }

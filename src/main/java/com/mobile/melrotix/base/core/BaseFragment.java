@@ -50,11 +50,11 @@ public abstract class BaseFragment<VB extends ViewBinding, S extends UiState, VM
     /**
      * Set in onCreateView and cleared in onDestroyView. Outside that window getBinding throws.
      */
-    public ViewBinding binding;
+    private ViewBinding binding;
     public abstract Function3 getBindingInflater();
     public final SwitchedFunction0 defaultFunction = new SwitchedFunction0(this, 0);
     public final Lazy lazyFactory;
-    public final ViewModelLazy viewModel;
+    private final ViewModelLazy viewModel;
 
     /**
      * SwitchedFunction0 mode 1 backs lazyFactory. Modes 2 and 3 are passed to FragmentViewModelLazyKt for

@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function3;
  */
 public abstract class CoreFragment<VB extends ViewBinding>
 extends Fragment {
-    public ViewBinding binding;
+    private ViewBinding binding;
     public abstract Function3 getBindingInflater();
 
     @Override

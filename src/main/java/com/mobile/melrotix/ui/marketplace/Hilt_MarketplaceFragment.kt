@@ -20,7 +20,7 @@ import dagger.hilt.internal.GeneratedComponentManager
  * Hilt base for MarketplaceFragment. It wraps the context and the layout inflater in a
  * FragmentContextWrapper and creates the fragment component lazily, only once.
  */
-abstract class Hilt_MarketplaceFragment<VB : ViewBinding, S : UiState, VM : BaseViewModel>(viewModelClass: KClass<VM>) : BaseFragment<VB, S, VM>(viewModelClass), GeneratedComponentManager {
+abstract class Hilt_MarketplaceFragment<VB : ViewBinding, S : UiState, VM : BaseViewModel>(viewModelClass: KClass<VM>) : BaseFragment<VB, S, VM>(viewModelClass), GeneratedComponentManager<Any> {
    @Volatile
    private var generatedComponentCache: FragmentComponentManager? = null
    private val componentLock = Any()
@@ -38,7 +38,7 @@ abstract class Hilt_MarketplaceFragment<VB : ViewBinding, S : UiState, VM : Base
       // run. This flag keeps injection to the first one.
       if (!injectionStarted) {
          injectionStarted = true
-         val injector = b() as MarketplaceFragmentInjector
+         val injector = generatedComponent() as MarketplaceFragmentInjector
          val fragment = this as MarketplaceFragment
          injector.javaClass
       }
@@ -55,12 +55,12 @@ abstract class Hilt_MarketplaceFragment<VB : ViewBinding, S : UiState, VM : Base
 
    fun initComponentManager() {
       if (componentManager == null) {
-         componentManager = ViewComponentManager.FragmentContextWrapper(super.getContext(), this)
-         hasHiltContext = FragmentGetContextFix.isTabletDevice(super.getContext())
+         componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this) as ViewComponentManager.FragmentContextWrapper
+         hasHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext())
       }
    }
 
-   override fun b(): Any {
+   override fun generatedComponent(): Any {
       if (generatedComponentCache == null) {
          synchronized(componentLock) {
             if (generatedComponentCache == null) {
@@ -75,7 +75,7 @@ abstract class Hilt_MarketplaceFragment<VB : ViewBinding, S : UiState, VM : Base
       val inflater = super.onGetLayoutInflater(bundle)
       // Views inflated through this inflater get the fragment's context wrapper rather than the
       // bare activity context.
-      return inflater.cloneInContext(ViewComponentManager.FragmentContextWrapper(inflater, this))
+      return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this))
    }
 
    override fun onAttach(activity: Activity) {
@@ -91,7 +91,7 @@ abstract class Hilt_MarketplaceFragment<VB : ViewBinding, S : UiState, VM : Base
 
       if (!injectionStarted) {
           injectionStarted = true
-          val injector = b() as MarketplaceFragmentInjector
+          val injector = generatedComponent() as MarketplaceFragmentInjector
           val fragment = this as MarketplaceFragment
           injector.javaClass
       }

@@ -19,7 +19,7 @@ import app.subscription.events.UiState
  */
 abstract class Hilt_PlansFragment<VB : androidx.viewbinding.ViewBinding, S : UiState, VM : BaseViewModel>(viewModelClass: KClass<VM>) : BaseFragment<VB, S, VM>(
     viewModelClass
-), dagger.hilt.internal.GeneratedComponentManager {
+), dagger.hilt.internal.GeneratedComponentManager<Any> {
     /**
      * Null while detached unless disableGetContext is set. Otherwise it returns the single
      * wrapper.
@@ -60,7 +60,7 @@ abstract class Hilt_PlansFragment<VB : androidx.viewbinding.ViewBinding, S : UiS
      * The volatile field plus the lock guarantee one FragmentComponentManager even under
      * concurrent first calls.
      */
-    final override fun b(): Any {
+    final override fun generatedComponent(): Any {
         if (generatedComponentManager == null) {
             synchronized(componentManagerLock) {
                 if (generatedComponentManager == null) {
@@ -79,7 +79,7 @@ abstract class Hilt_PlansFragment<VB : androidx.viewbinding.ViewBinding, S : UiS
         // Both onAttach overloads pass through here. The flag limits the work to the first attach.
         if (!injected) {
             injected = true
-            val component = b() as PlansFragmentComponent
+            val component = generatedComponent() as PlansFragmentComponent
             val fragment = this as PlansFragment
             component.javaClass
         }
@@ -109,7 +109,7 @@ abstract class Hilt_PlansFragment<VB : androidx.viewbinding.ViewBinding, S : UiS
         initializeComponentManager()
         if (!injected) {
             injected = true
-            val component = b() as PlansFragmentComponent
+            val component = generatedComponent() as PlansFragmentComponent
             val fragment = this as PlansFragment
             component.javaClass
         }

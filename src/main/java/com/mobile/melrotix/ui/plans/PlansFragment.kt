@@ -18,6 +18,7 @@ import app.plans.PlansBindingInflater
 import app.plans.PlansStateHandler
 import app.plans.PlansUiState
 import kotlinx.coroutines.launch
+import app.adapters2.TextBindingAdapter
 import app.adapters2.collectWithLifecycle
 import app.adapters2.hideToolbar
 import app.adapters2.setToolbarTitle
@@ -31,13 +32,13 @@ import app.leaderboard2.FragmentResultLambda
 class PlansFragment : Hilt_PlansFragment<ResultBindingBase, PlansUiState, PlansViewModel>(
     PlansViewModel::class
 ) {
-    override val bindingInflater: Function3<LayoutInflater, ViewGroup?, Boolean, ResultBindingBase> = PlansBindingInflater
+    override fun getBindingInflater(): Function3<LayoutInflater, ViewGroup?, Boolean, ResultBindingBase> = PlansBindingInflater::inflate
 
     /**
      * Created on first access and kept for the fragment's lifetime, so it outlives view
      * recreation. Each use casts it to PlanListAdapter.
      */
-    val plansAdapter by lazy(AdapterFactory(21))
+    @JvmField val plansAdapter = lazy(AdapterFactory(21))
 
     /**
      * Fills the detail area for one plan using the balance in the current state. A price equal to
@@ -45,17 +46,17 @@ class PlansFragment : Hilt_PlansFragment<ResultBindingBase, PlansUiState, PlansV
      * shortfall of 2.0.
      */
     fun showPlan(plan: PlanUiModel) {
-        val topUpAmount = (viewModel.currentState() as PlansUiState).userBalance
+        val topUpAmount = (viewModel.state() as PlansUiState).userBalance
         val requiredAmount = plan.price
         val needsTopUp = requiredAmount > topUpAmount
 
-        binding.layoutInfo.visibility = View.VISIBLE
+        binding.layout.visibility = View.VISIBLE
         binding.cellThree.setTitle(String.format(getString(R.string.times), plan.reEnterCount))
         binding.cellFour.setTitle(String.format(getString(R.string.times), plan.skipCount))
         binding.cellTwo.setTitle("${plan.prize}+ \u20bc")
         binding.cellOne.let {
-            it.root.visibility = if (plan.isPremiumEnabled) View.VISIBLE else View.GONE
-            it.title = getString(plan.tags)
+            it.root.visibility = if (plan.hasPremiumFeatures) View.VISIBLE else View.GONE
+            it.setTitle(getString(plan.premiumText))
         }
 
         // The top-up hint is shown only when the balance does not cover the plan price
@@ -63,11 +64,11 @@ class PlansFragment : Hilt_PlansFragment<ResultBindingBase, PlansUiState, PlansV
             it.root.visibility = if (needsTopUp) View.VISIBLE else View.GONE
             // The hint is formatted even while hidden, so the difference can be zero or negative
             // there.
-            it.text = String.format(
+            it.setText(String.format(
                 getString(R.string.balance_topup),
                 topUpAmount,
-                requiredAmount - topUpAmount
-            )
+                TextBindingAdapter.formatAmount(requiredAmount - topUpAmount)
+            ))
             // The click listener and icon depend on needsTopUp, so they are reset every time a
             // plan is shown.
             binding.button.setOnClickListener(OtpActionClickListener(needsTopUp, this, 1))
@@ -140,7 +141,7 @@ class PlansFragment : Hilt_PlansFragment<ResultBindingBase, PlansUiState, PlansV
         binding.recyclerView.layoutManager = flexboxLayoutManager
         // The same adapter instance is attached to each new RecyclerView, so its items survive
         // view recreation.
-        binding.recyclerView.adapter = plansAdapter as PlanListAdapter
+        binding.recyclerView.adapter = plansAdapter.value as PlanListAdapter
 
         // Spacing
         binding.recyclerView.addItemDecoration(
@@ -172,12 +173,16 @@ class PlansFragment : Hilt_PlansFragment<ResultBindingBase, PlansUiState, PlansV
         binding.cellOne.setIcon(ContextCompat.getDrawable(requireContext(), R.drawable.ic_puzzle))
 
         // Plan click
-        (plansAdapter as PlanListAdapter).onPlanClick = UiCallbackDispatcher(this, 21)
+        (plansAdapter.value as PlanListAdapter).onPlanClick = UiCallbackDispatcher(this, 21)
 
         // State
         viewModel.uiState.collectWithLifecycle(
             viewLifecycleOwner,
             PlansStateHandler(this)
         )
+    }
+
+    companion object {
+        const val NO_FLAGS = 0
     }
 }

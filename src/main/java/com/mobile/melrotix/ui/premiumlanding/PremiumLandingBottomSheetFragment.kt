@@ -16,6 +16,7 @@ import premium.PremiumBindingInflater
 import app.premium.PremiumClickListener
 
 import com.mobile.melrotix.R
+import com.mobile.melrotix.data.model.uimodel.CellModel
 import com.mobile.melrotix.base.core.FullScreenCoreBottomSheetFragment
 
 import kotlin.jvm.functions.Function3
@@ -62,8 +63,8 @@ class PremiumLandingBottomSheetFragment :
             binding.blurView.setupWith(rootView as ViewGroup)
         }
 
-        binding.includedPanel.secondText = "Quizora Premium"
-        binding.includedPanel.firstText = getString(R.string.unlock_exclusive_features)
+        binding.header.setSecondText("Quizora Premium")
+        binding.header.setFirstText(getString(R.string.unlock_exclusive_features))
 
 
         binding.iconImage.setOnClickListener(PremiumClickListener(this, 0))
@@ -81,11 +82,14 @@ class PremiumLandingBottomSheetFragment :
     }
 
 
-    private val cellModels = Lazy(AdapterFactory(22))
+    @Suppress("UNCHECKED_CAST")
+    private val cellModels = lazy { AdapterFactory(22).invoke() as List<CellModel> }
 
 
-    override val bindingInflater: Function3<LayoutInflater, ViewGroup, Boolean, BlurPanelBindingBase>
-        get() = PremiumBindingInflater.INSTANCE
+    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> BlurPanelBindingBase = PremiumBindingInflater.INSTANCE
+
+    /** The sheet's views, between onCreateView and onDestroyView. */
+    private val binding get() = getBinding()
 
     companion object {
         const val defaultValue: Int = 0

@@ -2,6 +2,7 @@ package com.mobile.melrotix.utils.blurview;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 /**
@@ -15,5 +16,14 @@ public final class BlurView extends FrameLayout {
 
     public BlurView(Context context, AttributeSet attrs) {
         super(context, attrs);
+    }
+
+    /** The view the panel is drawn over (kept, not blurred). */
+    public ViewGroup blurredRoot;
+
+    /** Sets the view the panel is drawn over. */
+    public BlurView setupWith(ViewGroup root) {
+        this.blurredRoot = root;
+        return this;
     }
 }
