@@ -43,7 +43,7 @@ import java.util.Arrays;
  * Renders each MarketplaceUiState into the fragment: confirm button, benefit list, success dialog,
  * balance notice and button label.
  */
-public final class MarketplaceStateCollector extends SuspendLambda implements Function2 {
+public final class MarketplaceStateCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object state;
     public final MarketplaceFragment fragment;
 

@@ -65,7 +65,7 @@ public final class OtpActionClickListener implements View.OnClickListener {
                 PlanUiModel selectedPlan = ((PlansUiState) plansViewModel.getCurrentState()).selectedPlan;
                 if (selectedPlan == null) {
                     // Fall back to the first available plan, if any
-                    List plans = ((PlansUiState) plansViewModel.getCurrentState()).plans;
+                    List plans = ((PlansUiState) plansViewModel.getCurrentState()).plansList;
                     if (plans.isEmpty()) {
                         plans = null;
                     }
@@ -77,7 +77,7 @@ public final class OtpActionClickListener implements View.OnClickListener {
                 }
                 // selectedPlan is still null here when nothing is selected and the plan list is
                 // empty, and it is passed on unchanged.
-                com.bumptech.glide.f_2.E(com.bumptech.glide.f_2.A(plansViewModel), Dispatchers.io, null, new SubscribePlanCoroutine(plansViewModel, selectedPlan, null), 2);
+                com.bumptech.glide.f_2.E(com.bumptech.glide.f_2.A(plansViewModel), Dispatchers.getIO(), null, new SubscribePlanCoroutine(plansViewModel, selectedPlan, null), 2);
                 return;
         }
     }

@@ -2,6 +2,8 @@ package app.plans
 
 import com.mobile.melrotix.ui.plans.PlansViewModel
 import app.plans.events.StateUpdater
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
 
@@ -15,4 +17,9 @@ internal suspend fun PlansViewModel.collectPlansCoroutine() {
         balance.await()
     }
     sendEvent(StateUpdater.LoadComplete)
+}
+
+/** The reload as the "paymentSuccess" result starts it (after a top-up). */
+class CollectPlansCoroutine(private val viewModel: PlansViewModel, continuation: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.collectPlansCoroutine()
 }

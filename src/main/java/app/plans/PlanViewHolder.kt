@@ -9,8 +9,8 @@ import coil.load
 import com.mobile.melrotix.R
 
 internal class PlanViewHolder(
-    val adapter: PlanListAdapter,
-    val binding: PriceCardBindingBase
+    @JvmField val adapter: PlanListAdapter,
+    @JvmField val binding: PriceCardBindingBase
 ) : RecyclerView.ViewHolder(binding.root) {
 
     fun updateSelection() {

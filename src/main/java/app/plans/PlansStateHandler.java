@@ -28,7 +28,7 @@ import java.util.List;
  * Applies each PlansUiState to PlansFragment: loading indicator, plan list, and navigation after a
  * subscription.
  */
-public final class PlansStateHandler extends SuspendLambda implements Function2 {
+public final class PlansStateHandler extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object uiState;
     public final PlansFragment fragment;

@@ -5,6 +5,9 @@ import app.subscription.events.UiCallbackDispatcher
 import com.mobile.melrotix.data.model.uimodel.PlanUiModel
 import com.mobile.melrotix.domain.model.ResultWrapper
 import com.mobile.melrotix.ui.plans.PlansViewModel
+import app.network.data
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 internal suspend fun PlansViewModel.subscribePlanCoroutine(plan: PlanUiModel?) {
     sendEvent(StateUpdater.StartPayment)
@@ -24,4 +27,13 @@ internal suspend fun PlansViewModel.subscribePlanCoroutine(plan: PlanUiModel?) {
     }
     // Sent after both result branches, closing the StartPayment sent above.
     sendEvent(StateUpdater.PaymentComplete)
+}
+
+/** The subscription as the pay button starts it: plan is the selected plan (or the first). */
+class SubscribePlanCoroutine(
+    private val viewModel: PlansViewModel,
+    private val plan: PlanUiModel?,
+    continuation: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.subscribePlanCoroutine(plan)
 }

@@ -157,7 +157,7 @@ public final class SwitchedFunction2 implements Function2
             ViewGroup viewGroup = (ViewGroup) second;
             f_2.l( layoutInflater, "layoutInflater" );
             f_2.l( viewGroup, "parent" );
-            ControlPanelBindingBase binding = (ControlPanelBindingBase) ViewDataBinding.g( layoutInflater, R.layout.list_item_marketplace, viewGroup, false, null );
+            ControlPanelBindingBase binding = (ControlPanelBindingBase) androidx.databinding.DataBindingUtil.inflate( layoutInflater, R.layout.list_item_marketplace, viewGroup, false, null );
             f_2.k( binding, "inflate(...)" );
             return binding;
          }

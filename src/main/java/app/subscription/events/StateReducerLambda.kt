@@ -188,7 +188,7 @@ class StateReducerLambda(val branch: Int, val first: Any?, val second: Any?): (A
                 val imgBenefit = binding.imgBenefit
                 val imageLoader = Coil.imageLoader(imgBenefit.context)
                 val request = Builder(imgBenefit.context)
-                request.data = item.icon
+                request.data(item.icon)
                 request.target(imgBenefit)
                 imageLoader.enqueue(request.build())
 

@@ -89,6 +89,12 @@ class PlansFragment : Hilt_PlansFragment<ResultBindingBase, PlansUiState, PlansV
         }
     }
 
+    /** A plan card was tapped: it becomes the plan to pay for, and its details show. */
+    fun selectPlan(plan: PlanUiModel) {
+        (viewModel.state() as PlansUiState).selectedPlan = plan
+        showPlan(plan)
+    }
+
     /**
      * Loads start in onCreate, so a new view after back navigation does not reload. Plans finish
      * loading before the balance request starts.

@@ -54,4 +54,7 @@ class PlansViewModel(
             }
         }
     }
+
+    /** Applies one step of the plans screen to its state (a StateUpdater case or EventSubscribe). */
+    fun sendEvent(event: (Any?) -> Any?) = updateState(event)
 }

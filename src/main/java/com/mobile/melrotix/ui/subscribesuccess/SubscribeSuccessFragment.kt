@@ -8,7 +8,9 @@ import androidx.core.content.ContextCompat
 import androidx.navigation.fragment.navArgs
 import com.mobile.melrotix.R
 import com.mobile.melrotix.base.core.CoreFragment
+import app.databinding.AnswerTextBindingBase
 import app.databinding.SuccessBinding
+import app.work.FragmentResults
 import extensions.UiExtensions
 import subscription.SubscribeSuccessClickListener
 import subscription.SubscribeSuccessFragmentArgs
@@ -25,8 +27,7 @@ class SubscribeSuccessFragment :
         const val DEFAULT_CODE = 0
     }
 
-    override val bindingInflater: Function3<LayoutInflater, ViewGroup?, Boolean, SuccessBinding>
-        get() = SuccessBinding::inflate
+    override fun getBindingInflater(): Function3<LayoutInflater, ViewGroup?, Boolean, SuccessBinding> = SuccessBinding::inflate
 
     val args by navArgs<SubscribeSuccessFragmentArgs>()
 
@@ -37,13 +38,16 @@ class SubscribeSuccessFragment :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // The subscription is paid: the screens behind reload what it gives (home its counters).
+        FragmentResults.setResult(Bundle(), this, "subscribeSuccess")
+        FragmentResults.setResult(Bundle().apply { putBoolean("benefitsUpdated", true) }, this, "home")
         binding.firstLabel.apply {
             setFirstText(getString(R.string.congratulations))
             txtFirst.setTextColor(ContextCompat.getColor(requireContext(), R.color.colorUtility600))
             txtSecond.setTextColor(ContextCompat.getColor(requireContext(), R.color.colorUtility400))
             // The active_until string must hold one format placeholder, which the formatted end
             // time fills.
-            setSecondText(getString(R.string.active_until).format(Utils.formatDate(args.subscriptionEndTime, "dd MMMM YYYY, hh:mm")))
+            setSecondText(getString(R.string.active_until).format(Utils.formatDate(args.subscriptionEndTime, "dd MMMM yyyy, HH:mm")))
         }
 
 
@@ -113,3 +117,15 @@ class SubscribeSuccessFragment :
         binding.buttonContinueSubscription.setOnClickListener(SubscribeSuccessClickListener(this, 1))
     }
 }
+
+// The screen's views by what they show; the binding names them by position (rows in layout order:
+// re-enter, skip, rewards, premium look).
+private val SuccessBinding.firstLabel get() = headerBinding
+private val SuccessBinding.rowUsMomentThatInsprationed get() = rowThree
+private val SuccessBinding.rowFirstHelp get() = rowFour
+private val SuccessBinding.rowExtraQuizQuota get() = rowTwo
+private val SuccessBinding.rowPremiumIllustrations get() = rowOne
+private val SuccessBinding.btnEnterMoney get() = primaryButton
+private val SuccessBinding.buttonContinueSubscription get() = iconView
+private val AnswerTextBindingBase.txtFirst get() = firstLabel
+private val AnswerTextBindingBase.txtSecond get() = secondLabel
