@@ -14,4 +14,7 @@ public class d0_2 {
     public static void h(Fragment fragment, String requestKey, Function2 listener) {
         FragmentKt.setFragmentResultListener(fragment, requestKey, listener);
     }
+
+    private d0_2() {
+    }
 }

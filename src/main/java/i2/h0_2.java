@@ -21,4 +21,7 @@ public class h0_2 {
     public static void H(Window window, boolean decorFitsSystemWindows) {
         WindowCompat.setDecorFitsSystemWindows(window, decorFitsSystemWindows);
     }
+
+    private h0_2() {
+    }
 }

@@ -39,4 +39,7 @@ public class h_2 {
     public static JwtPayload r(String token) {
         return JwtDecoderKt.toJwtPayload(token);
     }
+
+    private h_2() {
+    }
 }

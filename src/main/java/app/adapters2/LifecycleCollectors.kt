@@ -10,6 +10,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
+import androidx.fragment.app.FragmentActivity
 
 /**
  * Collects flow while owner is at least STARTED. body is a coroutine body taking each value: a Java

@@ -16,6 +16,8 @@ import android.widget.TextView;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.view.View;
 import android.view.ViewStub;
+import java.math.BigDecimal;
+import java.math.RoundingMode;
 
 /**
  * Helpers the bindings and views share.

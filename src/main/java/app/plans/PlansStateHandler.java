@@ -28,7 +28,7 @@ import java.util.List;
  * Applies each PlansUiState to PlansFragment: loading indicator, plan list, and navigation after a
  * subscription.
  */
-public final class PlansStateHandler extends SuspendLambda implements Function2 {
+public final class PlansStateHandler extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object uiState;
     public final PlansFragment fragment;
@@ -36,6 +36,11 @@ public final class PlansStateHandler extends SuspendLambda implements Function2 
     public PlansStateHandler(PlansFragment fragment, Continuation continuation) {
         super(2, continuation);
         this.fragment = fragment;
+    }
+
+    /** The collector the screen attaches to its state flow. */
+    public PlansStateHandler(PlansFragment fragment) {
+        this(fragment, null);
     }
 
     @Override
@@ -128,8 +133,8 @@ public final class PlansStateHandler extends SuspendLambda implements Function2 
 
             // Reset subscription state
             PlansViewModel vm = (PlansViewModel) fragment.getViewModel();
-            ((PlansUiState) vm.getUiState()).isSubscribeSuccess = false;
-            ((PlansUiState) vm.getUiState()).subscriptionEndDate = "";
+            ((PlansUiState) vm.getState()).isSubscribeSuccess = false;
+            ((PlansUiState) vm.getState()).subscriptionEndDate = "";
         }
 
         return Unit.INSTANCE;

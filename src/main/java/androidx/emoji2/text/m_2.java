@@ -3,6 +3,9 @@ package androidx.emoji2.text;
 import app.signup.SignUpUiState;
 
 import com.mobile.melrotix.ui.signup.SignUpFragment;
+import app.databinding.ImageTwoTextBinding;
+import com.mobile.melrotix.data.model.uimodel.CellModel;
+import com.mobile.melrotix.ui.premiumlanding.PremiumLandingBottomSheetFragment;
 
 /**
  * Work posted to a view's queue; id picks it, a to c are what it uses.

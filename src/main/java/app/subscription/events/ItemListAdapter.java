@@ -28,4 +28,9 @@ public abstract class ItemListAdapter extends RecyclerView.Adapter<RecyclerView.
     public int getItemCount() {
         return this.items.size();
     }
+
+    /** Same as setItems. */
+    public final void submitItems(List newItems) {
+        setItems(newItems);
+    }
 }

@@ -42,6 +42,16 @@ import app.databinding.ReportBugBinding;
 import app.job.c0_2;
 import app.profileoverview.ProfileOverviewUiState;
 import app.reportbug.ReportBugContinuation;
+import com.mobile.melrotix.ui.marketplace.MarketplaceFragment;
+import com.mobile.melrotix.ui.marketplace.MarketplaceViewModel;
+import com.mobile.melrotix.ui.marketplace.PurchaseOverviewBottomSheetFragment;
+import app.adapters2.TextBindingAdapter;
+import app.job.ViewBindings;
+import app.marketplace.BenefitUiMapperKt;
+import app.marketplace.MarketplaceCallback;
+import app.marketplace.MarketplaceUiState;
+import bundles.BundleBuilder;
+import kotlin.Pair;
 
 /**
  * The screens' click listeners that carry two values, picked by id; a and b are what the case
@@ -176,6 +186,23 @@ public final class a_2 implements View.OnClickListener {
                 android.widget.EditText editText = binding.report.getEditTextView();
                 viewModel.reportBugRequest.setDescription(editText == null ? "" : editText.getText().toString());
                 com.bumptech.glide.f_2.E(com.bumptech.glide.f_2.A(viewModel), Dispatchers.getIO(), null, new ReportBugContinuation(viewModel, null), 2);
+                return;
+            }
+            case 9: {
+                // The marketplace's confirm button: with too little balance it opens the top-up;
+                // otherwise the purchase overview, whose confirm buys the picked benefits.
+                MarketplaceFragment fragment = (MarketplaceFragment) a;
+                MarketplaceUiState state = (MarketplaceUiState) ((MarketplaceViewModel) fragment.getViewModel()).getState();
+                if (state.isInsufficientBalance()) {
+                    ViewBindings.findNavController(fragment).navigate(R.id.action_marketplaceFragment_to_topUpFragment);
+                    return;
+                }
+                state.purchaseOverviewList = BenefitUiMapperKt.toPurchaseOverview(state.request.getPurchaseList());
+                PurchaseOverviewBottomSheetFragment sheet = new PurchaseOverviewBottomSheetFragment();
+                sheet.setArguments(BundleBuilder.bundleOf(new Pair("purchaseList", state.purchaseOverviewList),
+                        new Pair("price", TextBindingAdapter.formatAmount(state.price) + " \u20bc")));
+                sheet.sheetDelegate = new MarketplaceCallback(fragment, 1);
+                sheet.show(fragment.getChildFragmentManager(), PurchaseOverviewBottomSheetFragment.class.getCanonicalName());
                 return;
             }
             default:

@@ -22,4 +22,10 @@ public final class BlurView extends FrameLayout {
     public BlurView attachTo(ViewGroup rootView) {
         return this;
     }
+
+    /** Sets the view the panel is drawn over. */
+    public BlurView setupWith(ViewGroup root) {
+        this.blurredRoot = root;
+        return this;
+    }
 }
