@@ -101,6 +101,15 @@ class UiCallbackDispatcher(val captured: Any?, val caseId: Int) : (Any?) -> Any?
                 val gender = when (payload?.gender) {
                     "MALE" -> com.mobile.melrotix.R.string.gender_male
                     "FEMALE" -> com.mobile.melrotix.R.string.gender_female
+                    else -> com.mobile.melrotix.R.string.empty
+                }
+                return app.personalinfo.PersonalInfoUiState(
+                    com.mobile.melrotix.data.model.uimodel.ProfileInfoModel(
+                        payload?.subject ?: "", payload?.phoneNumber ?: "", payload?.birthday ?: "", "", "", "", "", gender, 0,
+                    ),
+                    state.listOfRadioGroup,
+                )
+            }
             18 -> {
                 // The marketplace's benefits arrived: rows (keeping the counts picked so far), and
                 // isSuccess so the screen submits them.
