@@ -13,7 +13,6 @@ import android.view.View;
 import androidx.core.view.ViewCompat;
 import androidx.fragment.app.SpecialEffectsController.Operation;
 import androidx.fragment.app.FragmentResultListener;
-import androidx.lifecycle.k1_2;
 
 import com.google.android.datatransport.Transformer;
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.Uploader;
@@ -73,7 +72,6 @@ import org.json.JSONException;
 
 import androidx.core.view.accessibility.AccessibilityViewCommand.CommandArguments;
 import androidx.core.view.accessibility.AccessibilityViewCommand;
-import compat.ValueHolder;
 import kotlinx.coroutines.Dispatchers;
 import app.databinding.OtpBaseBinding;
 import app.subscription.events.FragmentFactoryItem;
@@ -96,9 +94,7 @@ import transactionHistory.TransactionHistoryPagingSource;
  * Shared implementation of many small callbacks; {@code kind} selects the behaviour
  * and {@code target} is the object the callback acts on.
  */
-public final class CallbackDispatcher implements FragmentResultListener, OnCancelListener, NavigationBarView.OnItemSelectedListener,
-        SynchronizationGuard.CriticalSection, AccessibilityViewCommand, CanvasCompat.CanvasOperation, Deferred.DeferredHandler, Continuation,
-        SuccessContinuation, Transformer, androidx.activity.result.ActivityResultCallback, OnRefreshListener,
+public final class CallbackDispatcher implements FragmentResultListener, androidx.activity.result.ActivityResultCallback, OnRefreshListener,
         TabLayoutMediator.TabConfigurationStrategy, ChipGroup.OnCheckedStateChangeListener {
     /**
      * Picks the branch in each multi-way method. Any unmatched value takes the default branch, so
@@ -110,61 +106,6 @@ public final class CallbackDispatcher implements FragmentResultListener, OnCance
     public CallbackDispatcher(Object obj, int i) {
         this.kind = i;
         this.target = obj;
-    }
-
-    @Override
-    public final Object execute() {
-        // Kinds 4, 5 and 6 have their own targets; every other kind expects a WorkInitializer.
-        switch (this.kind) {
-            case 4:
-                return ((EventStore) this.target).cleanUp();
-            case 5:
-                return ((ClientHealthMetricsStore) this.target).loadClientMetrics();
-            case 6:
-                return Uploader.c((Uploader) this.target);
-            default:
-                return WorkInitializer.a((WorkInitializer) this.target);
-        }
-    }
-
-    @Override
-    public final Object apply(Object obj) {
-        return EventGDTLogger.a((EventGDTLogger) this.target, (SessionEvent) obj);
-    }
-
-    @Override
-    public final void run(Canvas canvas) {
-        // Only kind 9 draws a MaskableFrameLayout; every other kind expects a NavigationView.
-        switch (this.kind) {
-            case 9:
-                MaskableFrameLayout.b((MaskableFrameLayout) this.target, canvas);
-                return;
-            default:
-                NavigationView.a((NavigationView) this.target, canvas);
-                return;
-        }
-    }
-
-    @Override
-    public final Object then(Task task) throws InterruptedException, ExecutionException, JSONException {
-        // Kinds 13 to 16 are listed; any other kind expects the target to be a Task.
-        switch (this.kind) {
-            case 13:
-                return SessionReportingCoordinator.b((SessionReportingCoordinator) this.target, task);
-            case 14:
-                return Utils.a((CountDownLatch) this.target, task);
-            case 15:
-                return CrashlyticsWorker.d((Runnable) this.target, task);
-            case 16:
-                return CrashlyticsWorker.e((SuccessContinuation) this.target, task);
-            default:
-                return FirebaseRemoteConfig.e((Task) this.target, task);
-        }
-    }
-
-    @Override
-    public final Task then(Object obj) {
-        return ConfigFetchHandler.b((ConfigFetchHandler.FetchResponse) this.target, (ConfigContainer) obj);
     }
 
     @Override
@@ -185,7 +126,7 @@ public final class CallbackDispatcher implements FragmentResultListener, OnCance
                 int i = MainActivity.INITIAL_FLAGS;
                 f_2.l(mainActivity, "this$0");
                 f_2.l(str, "<unused var>");
-                View view = mainActivity.getBinding().e;
+                View view = mainActivity.getBinding().getRoot();
                 f_2.k(view, "getRoot(...)");
                 CustomSnackBarView customSnackBarView = new CustomSnackBarView(mainActivity, view, false, 24);
                 String string = mainActivity.getString(R.string.question_report_success);
@@ -205,27 +146,6 @@ public final class CallbackDispatcher implements FragmentResultListener, OnCance
                 com.bumptech.glide.f_2.E(com.bumptech.glide.f_2.A(storiesViewModel), Dispatchers.getIO(), null, new StoriesLoader(storiesViewModel, null), 2);
                 return;
         }
-    }
-
-    @Override
-    public final void handle(Provider provider) {
-        // Only kind 11 goes to the native component proxy; every other kind expects a
-        // CrashlyticsRemoteConfigListener.
-        switch (this.kind) {
-            case 11:
-                CrashlyticsNativeComponentDeferredProxy.b((CrashlyticsNativeComponentDeferredProxy) this.target, provider);
-                return;
-            default:
-                RemoteConfigDeferredProxy.a((CrashlyticsRemoteConfigListener) this.target, provider);
-                return;
-        }
-    }
-
-    @Override
-    public final void onCancel() {
-        Operation operation = (Operation) this.target;
-        f_2.l(operation, "this$0");
-        operation.a();
     }
 
     @Override
@@ -328,54 +248,6 @@ public final class CallbackDispatcher implements FragmentResultListener, OnCance
     }
 
     @Override
-    public final boolean onNavigationItemSelected(MenuItem menuItem) {
-        NavController navController = (NavController) this.target;
-        f_2.l(navController, "$navController");
-        f_2.l(menuItem, "item");
-        NavDestination h = navController.h();
-        f_2.i(h);
-        NavGraph liveDataObserver = h.b;
-        f_2.i(liveDataObserver);
-        Object node = liveDataObserver.findNode(menuItem.getItemId(), liveDataObserver, null, false);
-        // Activity destinations take R.anim view animations; all other destinations take
-        // R.animator animators.
-        int i = node instanceof Destination ? R.anim.nav_default_enter_anim : R.animator.nav_default_enter_anim;
-        int i2 = node instanceof Destination ? R.anim.nav_default_exit_anim : R.animator.nav_default_exit_anim;
-        int i3 = node instanceof Destination ? R.anim.nav_default_pop_enter_anim : R.animator.nav_default_pop_enter_anim;
-        int i4 = node instanceof Destination ? R.anim.nav_default_pop_exit_anim : R.animator.nav_default_pop_exit_anim;
-        int i5 = 0;
-        int i6 = -1;
-        boolean z = false;
-        // 196608 is 0x30000, the bits of Menu.CATEGORY_SECONDARY within the order value. Items
-        // outside that category get a pop-up target from the graph and z set, while secondary
-        // items keep i6 at -1.
-        if ((menuItem.getOrder() & 196608) == 0) {
-            int i7 = NavGraph.COMPANION;
-            i6 = k1_2.e(navController.j()).i;
-            z = true;
-        }
-        NavOptions navigationOptions = new NavOptions(true, true, i6, false, z, i, i2, i3, i4);
-        try {
-            // Returns true only if navigation lands on a destination that matches the item's id.
-            navController.o(menuItem.getItemId(), null, navigationOptions, null);
-            NavDestination h2 = navController.h();
-            if (h2 != null && NavigationUI.matches(menuItem.getItemId(), h2)) {
-                i5 = 1;
-            }
-            if (i5 != 0) {
-                return true;
-            }
-        } catch (IllegalArgumentException e) {
-            int i8 = NavDestination.p;
-            StringBuilder v = android.support.v4.media.session.a_2.v("Ignoring onNavDestinationSelected for MenuItem ", k1_2.f(menuItem.getItemId(), navController.a), " as it cannot be found from the current destination ");
-            v.append(navController.h());
-            String sb = v.toString();
-            Log.i("NavigationUI", sb, e);
-        }
-        return false;
-    }
-
-    @Override
     public final void onConfigureTab(TabLayout.Tab tab, int i) {
         Integer title;
         QuizDetailsPagerFragment quizDetailsPagerFragment = (QuizDetailsPagerFragment) this.target;
@@ -399,50 +271,5 @@ public final class CallbackDispatcher implements FragmentResultListener, OnCance
         // NullPointerException if f_2.M has not already thrown.
         f_2.M("fragmentFactory");
         throw null;
-    }
-
-    @Override
-    public final boolean perform(View view, CommandArguments commandArgs) {
-        return BottomSheetDragHandleView.c((BottomSheetDragHandleView) this.target, view);
-    }
-
-    public final boolean commitContentFromIme(ValueHolder holder, int i, Bundle bundle) {
-        View view = (View) this.target;
-        // Flag bit 1 is InputConnection.INPUT_CONTENT_GRANT_READ_URI_PERMISSION. The permission is
-        // requested before the content is passed on, and a failure returns false, so the caller
-        // falls back to the wrapped connection.
-        if (Build.VERSION.SDK_INT >= 25 && (i & 1) != 0) {
-            try {
-                ((ContentInfo) holder.value).requestPermission();
-            } catch (Exception e) {
-                Log.w("InputConnectionCompat", "Can't insert content from IME; requestPermission() failed", e);
-                return false;
-            }
-            Parcelable parcelable = (Parcelable) ((ContentInfo) holder.value).getInfo();
-            // Works on a copy, so the caller's bundle is never changed.
-            if (bundle == null) {
-                bundle = new Bundle();
-            } else {
-                bundle = new Bundle(bundle);
-            }
-            bundle.putParcelable("androidx.core.view.extra.INPUT_CONTENT_INFO", parcelable);
-        }
-        // holder must be non-null here; a null holder throws NullPointerException.
-        ClipData clipData = new ClipData(((ContentInfo) holder.value).getDescription(), new ClipData.Item(((ContentInfo) holder.value).getContentUri()));
-        androidx.core.view.e_2 builder;
-        // API 31 and up use one builder and earlier versions the other. Both get the same clip,
-        // the value 2, the link URI and the extras.
-        if (Build.VERSION.SDK_INT >= 31) {
-            builder = new androidx.core.view.d_2(clipData, 2);
-        } else {
-            builder = new androidx.core.view.f_2(clipData, 2);
-        }
-        builder.b(((ContentInfo) holder.value).getLinkUri());
-        builder.setExtras(bundle);
-        // Returns true only when this call returns null.
-        if (ViewCompat.k(view, builder.build()) == null) {
-            return true;
-        }
-        return false;
     }
 }

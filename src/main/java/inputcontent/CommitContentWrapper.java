@@ -9,9 +9,9 @@ import android.view.inputmethod.InputContentInfo;
 import compat.ValueHolder;
 
 public final class CommitContentWrapper extends InputConnectionWrapper {
-    public final CallbackDispatcher dispatcher;
+    public final LibraryCallbacks dispatcher;
 
-    public CommitContentWrapper(InputConnection inputConnection, CallbackDispatcher dispatcher) {
+    public CommitContentWrapper(InputConnection inputConnection, LibraryCallbacks dispatcher) {
         // Not mutable, so the wrapped connection can never be replaced later.
         super(inputConnection, false);
         this.dispatcher = dispatcher;

@@ -11,7 +11,7 @@ import jwt.JwtDecoderKt;
 
 /**
  * Helpers called by their short names: Kotlin's result check, Hilt's state check and fragment
- * view-model factory, and the remaining-time text.
+ * view-model factory, the remaining-time text and the keyboard.
  */
 public class h_2 {
 
@@ -38,6 +38,11 @@ public class h_2 {
     /** The claims of a JWT, or null when it doesn't parse. */
     public static JwtPayload r(String token) {
         return JwtDecoderKt.toJwtPayload(token);
+    }
+
+    /** Focuses the view and opens the soft keyboard for it. */
+    public static void M(android.view.View view) {
+        app.topup.KeyboardExtensionsKt.requestFocusWithKeyboard(view);
     }
 
     private h_2() {

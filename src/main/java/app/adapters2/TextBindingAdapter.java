@@ -127,22 +127,23 @@ public final class TextBindingAdapter {
         ActivityExtensions.setStartDrawable(view, drawableRes, sizeRes);
     }
 
-    // Flows collected while the owner is at least started.
+    // Flows collected while the owner is at least started; body is a coroutine body (a Kotlin
+    // suspend function object or a Java SuspendLambda), both a Function2 underneath.
 
-    public static void collectFlow(Flow flow, LifecycleOwner owner, Function2 body) {
-        ActivityExtensions.collectWithLifecycleBody(flow, owner, body);
+    public static void collectFlow(Flow flow, LifecycleOwner owner, Object body) {
+        ActivityExtensions.collectWithLifecycleBody(flow, owner, (Function2) body);
     }
 
-    public static void collectState(Flow flow, LifecycleOwner owner, Function2 body) {
-        ActivityExtensions.collectWithLifecycleBody(flow, owner, body);
+    public static void collectState(Flow flow, LifecycleOwner owner, Object body) {
+        ActivityExtensions.collectWithLifecycleBody(flow, owner, (Function2) body);
     }
 
-    public static void collectWithLifecycle(Flow flow, LifecycleOwner owner, Function2 body) {
-        ActivityExtensions.collectWithLifecycleBody(flow, owner, body);
+    public static void collectWithLifecycle(Flow flow, LifecycleOwner owner, Object body) {
+        ActivityExtensions.collectWithLifecycleBody(flow, owner, (Function2) body);
     }
 
-    public static void observeState(Flow flow, LifecycleOwner owner, Function2 body) {
-        ActivityExtensions.collectWithLifecycleBody(flow, owner, body);
+    public static void observeState(Flow flow, LifecycleOwner owner, Object body) {
+        ActivityExtensions.collectWithLifecycleBody(flow, owner, (Function2) body);
     }
 
     /** An amount of money with two decimals. */

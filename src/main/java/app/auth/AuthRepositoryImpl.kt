@@ -46,7 +46,7 @@ import kotlin.coroutines.suspendCoroutine
  */
 class AuthRepositoryImpl(
     val services: CustomerApi,
-    private val tokenInterceptor: AuthInterceptor,
+    val tokenInterceptor: AuthInterceptor,
     private val localDataSource: LocalDataSource,
     private val firebaseMessaging: FirebaseMessaging,
     context: Context

@@ -19,8 +19,6 @@ public final class IconRowBinding implements ViewBinding {
    public final AppCompatImageView icon;
    public final AppCompatTextView endLabel;
    public final AppCompatTextView title;
-   /** The row's root, as the adapters read it. */
-   public final ConstraintLayout root;
 
    public IconRowBinding(ConstraintLayout rootLayout, AppCompatImageView icon, AppCompatTextView endLabel, AppCompatTextView title, int layoutId) {
       this.layoutId = layoutId;
@@ -29,7 +27,6 @@ public final class IconRowBinding implements ViewBinding {
       this.icon = icon;
       this.endLabel = endLabel;
       this.title = title;
-      this.root = rootLayout;
    }
 
 

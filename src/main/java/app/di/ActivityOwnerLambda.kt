@@ -12,7 +12,7 @@ class ActivityOwnerLambda(
         // object.
         return when (switchIndex) {
             0 -> {
-                activity.o()
+                activity.defaultViewModelProviderFactory
             }
             else -> {
                 activity.viewModelStore

@@ -13,7 +13,7 @@ public final class ActivityRetainedComponent
   implements
   ActivityRetainedComponentAccessor,
   dagger.hilt.android.internal.managers.ActivityComponentManager.ActivityComponentBuilderEntryPoint,
-  dagger.hilt.android.internal.managers.ActivityRetainedComponentManager.ActivityRetainedLifecycleEntryPoint,
+  dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint,
   GeneratedComponent {
 
   public final SingletonComponent singletonComponent;

@@ -12,7 +12,7 @@ import app.reportbug.ResultKt;
 /**
  * Shows the blocked dialog for each string that is emitted.
  */
-public final class ActivityStringEventHandler extends SuspendLambda implements Function2 {
+public final class ActivityStringEventHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object eventValue;
     public final MainActivity activity;
 

@@ -18,7 +18,7 @@ import java.util.Locale;
 /**
  * index 0 handles a version-check response, and any other index handles a token-expired event.
  */
-public final class AppUpdateCallback implements Function1 {
+public final class AppUpdateCallback implements Function1, androidx.lifecycle.Observer {
     public final int index;
     public final MainActivity activity;
 
@@ -82,5 +82,11 @@ public final class AppUpdateCallback implements Function1 {
                 dagger.hilt.android.internal.managers.f_2.M("navController");
                 throw null;
         }
+    }
+
+    /** As an observer of MainViewModel's LiveData. */
+    @Override
+    public final void onChanged(Object value) {
+        invoke(value);
     }
 }

@@ -5,6 +5,7 @@ import com.mobile.melrotix.data.model.response.CheckAppVersionResponse
 import com.mobile.melrotix.domain.model.ResultWrapper
 
 import retrofit2.Response
+import app.network.body
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 

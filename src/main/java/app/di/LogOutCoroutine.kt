@@ -13,7 +13,7 @@ suspend fun MainViewModel.logOut() {
         else -> {}
     }
     // The logout event is emitted whatever the clearing result.
-    repo.emitLogout(LogOutEvent.LogOut)
+    repo.emitLogout(LogOutEvent.LogOut.INSTANCE)
 }
 
 /** Runs logOut as a coroutine body, as MainActivity launches it. */

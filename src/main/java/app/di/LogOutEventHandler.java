@@ -19,7 +19,7 @@ import app.reportbug.ResultKt;
  * Sends the user to login on every logout event and adds a confirmation only when the account was
  * deleted.
  */
-public final class LogOutEventHandler extends SuspendLambda implements Function2 {
+public final class LogOutEventHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object event;
     public final MainActivity activity;
 
@@ -58,7 +58,7 @@ public final class LogOutEventHandler extends SuspendLambda implements Function2
         navController.navigate(R.id.action_global_loginFragment, null, null, null);
         // Only DeleteAccount adds a snackbar. Every other logout event just navigates.
         if (logOutEvent instanceof LogOutEvent.DeleteAccount) {
-            View root = activity.getBinding().root;
+            View root = activity.getBinding().getRoot();
             dagger.hilt.android.internal.managers.f_2.k(root, "getRoot(...)");
             // The snackbar is attached to the activity root, not to the fragment being left, so it
             // stays visible after the navigation above.

@@ -40,12 +40,12 @@ public final class MainActivityActionHandler implements Function0 {
                     throw null;
                 }
                 NavDestination currentDestination = navController.getCurrentDestination();
-                // The session is stopped when there is no current destination, and on every screen
-                // except the quiz.
-                if (currentDestination == null || currentDestination.id != R.id.quizFragment) {
+                // A shake opens the feedback widget when there is no current destination, and on
+                // every screen except the quiz.
+                if (currentDestination == null || currentDestination.getId() != R.id.quizFragment) {
                     GleapManager gleapManager = activity.gleapManager;
                     if (gleapManager != null) {
-                        ((GleapSession) gleapManager).gleap.stop();
+                        ((GleapSession) gleapManager).gleap.open();
                     } else {
                         dagger.hilt.android.internal.managers.f_2.M("gleapManager");
                         throw null;

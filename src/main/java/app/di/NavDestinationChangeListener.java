@@ -20,13 +20,13 @@ public final class NavDestinationChangeListener implements OnDestinationChangedL
     }
 
     @Override
-    public final void onDestinationChanged(NavController navController, NavDestination navDestination) {
+    public final void onDestinationChanged(NavController navController, NavDestination navDestination, android.os.Bundle arguments) {
         int initialFlags = MainActivity.INITIAL_FLAGS;
         MainActivity activity = this.activity;
         dagger.hilt.android.internal.managers.f_2.l(activity, "this$0");
         dagger.hilt.android.internal.managers.f_2.l(navController, "<unused var>");
         dagger.hilt.android.internal.managers.f_2.l(navDestination, "destination");
-        int id = navDestination.id;
+        int id = navDestination.getId();
         // The bottom navigation is shown only on the top-level tabs.
         if (id != R.id.homeFragment && id != R.id.leaderboardOverallFragment && id != R.id.financeFragment
                 && id != R.id.profileOverviewFragment) {

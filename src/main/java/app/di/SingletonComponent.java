@@ -138,6 +138,14 @@ public final class SingletonComponent
     this.remoteConfigInitializerProvider = this.remoteConfigManager;
   }
 
+  /** Builds each activity's retained component. */
+  @Override
+  public dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder retainedComponentBuilder() {
+    app.lifecycle.ActivityRetainedComponentBuilder builder = new app.lifecycle.ActivityRetainedComponentBuilder();
+    builder.singletonComponent = this;
+    return builder;
+  }
+
   /** Services' component (the push messaging service's): built on this component. */
   @Override
   public dagger.hilt.android.internal.builders.ServiceComponentBuilder serviceComponentBuilder() {

@@ -13,11 +13,6 @@ public final class ViewBindings {
     private ViewBindings() {
     }
 
-    /** The fragment's navigation controller. */
-    public static androidx.navigation.NavController findNavController(androidx.fragment.app.Fragment fragment) {
-        return androidx.navigation.fragment.NavHostFragment.findNavController(fragment);
-    }
-
     /** The child of root with the given id, or null (the night-mode screen's name for it). */
     public static View findChildView(int id, View root) {
         return findChildViewById(id, root);

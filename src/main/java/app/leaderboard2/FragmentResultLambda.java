@@ -144,7 +144,6 @@ public final class FragmentResultLambda implements Function2 {
                     QuestionInfoBottomSheetFragment this$03 = (QuestionInfoBottomSheetFragment) fragment;
                     String requestKey = (String) obj;
                     Bundle bundle3 = (Bundle) obj2;
-                    int defaultFlag = QuestionInfoBottomSheetFragment.DEFAULT_FLAG;
                     f_2.l(this$03, "this$0");
                     f_2.l(requestKey, "requestKey");
                     f_2.l(bundle3, "bundle");

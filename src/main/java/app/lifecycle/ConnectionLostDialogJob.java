@@ -20,10 +20,10 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Adds the network to the observer's set and may show the no-internet bottom dialog on the
- * activity.
+ * Removes the lost network from the observer's set and, when none is left, shows the no-internet
+ * bottom dialog on the activity.
  */
-public final class ConnectionLostDialogJob extends SuspendLambda implements Function2 {
+public final class ConnectionLostDialogJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final InternetConnectionObserver $connectionObserver;
     public final Network $network;
 
@@ -57,7 +57,7 @@ public final class ConnectionLostDialogJob extends SuspendLambda implements Func
         ResultKt.throwOnFailure(obj);
         InternetConnectionObserver internetConnectionObserver = this.$connectionObserver;
         Network network = this.$network;
-        internetConnectionObserver.observers.add(network);
+        internetConnectionObserver.observers.remove(network);
         ActivityReference connectivityHelper = internetConnectionObserver.connectivityHelper;
         if (internetConnectionObserver.observers.isEmpty()) {
             MainActivity activity = connectivityHelper.activity;
@@ -77,7 +77,7 @@ public final class ConnectionLostDialogJob extends SuspendLambda implements Func
                 // Stored before show() so a later run sees it and does not build a second dialog.
                 activity.noInternetDialog = dialog;
                 // Shown under the class's canonical name, not under dialogTag.
-                dialog.show(activity.H.a(), GenericBottomDialog.class.getCanonicalName());
+                dialog.show(activity.getSupportFragmentManager(), GenericBottomDialog.class.getCanonicalName());
             }
         }
         return Unit.INSTANCE;

@@ -72,7 +72,6 @@ public final class PageFragmentCreator implements Function0 {
                 // needed, or when the user has played. Only an unplayed quiz that still needs a
                 // subscription gets the placeholder page.
                 if (quizDetailsUiModel.gameEndedTextVisibility || !quizDetailsUiModel.isSubscribeNeeded || !quizDetailsUiModel.userHasNotPlayed) {
-                    int i5 = LeaderboardFragment.$r8$clinit;
                     String str3 = this.this$0.getArgs().quizId;
                     // The quiz id comes from the navigation args, while the reward comes from the
                     // loaded details, not from the args.

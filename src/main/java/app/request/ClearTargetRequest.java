@@ -18,7 +18,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  * Coroutine body that tears down the owner's current request delegate and then drops the owner's
  * reference to it.
  */
-public final class ClearTargetRequest extends SuspendLambda implements Function2 {
+public final class ClearTargetRequest extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ViewTargetAttachListener owner;
 
     public ClearTargetRequest(ViewTargetAttachListener viewTargetAttachListener,

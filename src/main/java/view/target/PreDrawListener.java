@@ -11,6 +11,7 @@ import android.view.WindowInsets;
 import android.view.WindowMetrics;
 
 import com.bumptech.glide.request.SingleRequest;
+import com.bumptech.glide.request.target.SizeReadyCallback;
 
 import com.mobile.melrotix.MainActivity;
 import com.mobile.melrotix.R;

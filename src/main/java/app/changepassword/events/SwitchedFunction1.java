@@ -156,16 +156,10 @@ public final class SwitchedFunction1 implements Function1
             f_2.l( (String) obj, "it" );
             return unit;
 
-         case 26:
-            return app.subscription.events.UiState.copy( (app.subscription.events.UiState) obj, false, true, 3 );
-
-         case 27:
-            return app.subscription.events.UiState.copy( (app.subscription.events.UiState) obj, true, false, 5 );
-
-         // Handles every kind not listed, including 28 and any negative kind, so obj must then be
-         // a subscription UiState.
+         // Kinds 26 to 28 copied a subscription state through UiState.copy, which no state declares
+         // and no caller asks for; those cases stand apart in SubscriptionStateCopies.
          default:
-            return app.subscription.events.UiState.copy( (app.subscription.events.UiState) obj, false, false, 3 );
+            throw new IllegalArgumentException("kind " + kind);
       }
    }
 }

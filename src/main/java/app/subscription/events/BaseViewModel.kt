@@ -4,6 +4,8 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.asLiveData
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 
@@ -29,8 +31,6 @@ abstract class BaseViewModel : ViewModel() {
 
     fun state(): UiState = currentState
 
-    fun currentState(): UiState = currentState
-
     fun dispatch(reducer: UiState.() -> Any?) = updateState(reducer)
 
     /** The screen state as LiveData, for the bases that observe it. */
@@ -50,6 +50,11 @@ abstract class BaseViewModel : ViewModel() {
 
     fun reduce(reducer: UiState.() -> Any?) = updateState(reducer)
 
+    /** Stops the view model's running work (its coroutines). */
+    fun clearResources() {
+        viewModelScope.coroutineContext.cancelChildren()
+    }
+
     fun showError(error: Failure?) {
         mutableError.postValue(error)
     }
@@ -58,3 +63,6 @@ abstract class BaseViewModel : ViewModel() {
 
     fun emitError(error: Failure?) = showError(error)
 }
+
+/** The current state, read as a call; the screens' own extensions give it their state's type. */
+fun BaseViewModel.currentState(): UiState = currentState

@@ -60,10 +60,10 @@ public final class DeferredAction implements Function0 {
                     CustomSnackBarView snackBarView = (CustomSnackBarView) obj;
                     // With a non-null parent, View.inflate attaches the layout to the snackbar and
                     // returns the parent, not the inflated child.
-                    return View.inflate(context, R.layout.layout_custom_snackbar_view, snackBarView);
+                    return View.inflate(context, R.layout.view_custom_snack_bar, snackBarView);
                 }
             case 1:
-                ((FragmentManager) obj2).g0((FragmentCallbacks) obj);
+                ((FragmentManager) obj2).unregisterFragmentLifecycleCallbacks((FragmentCallbacks) obj);
                 return unit;
             case 2:
                 {
@@ -105,12 +105,12 @@ public final class DeferredAction implements Function0 {
                 {
                     TwoInputBindingBase binding = (TwoInputBindingBase) obj2;
                     ResetPasswordFragment fragment = (ResetPasswordFragment) obj;
-                    InputCell firstCell = binding.firstInputCell;
+                    InputCell firstCell = binding.editTxtPassword;
                     // Both cells lose focus before validation reads their edit texts.
                     firstCell.clearFocus();
-                    InputCell secondCell = binding.secondInputCell;
+                    InputCell secondCell = binding.editTxtRePassword;
                     secondCell.clearFocus();
-                    fragment.validateInputs(firstCell.getEditTextView(), secondCell.getEditTextView(), false);
+                    fragment.validatePasswords(firstCell.getEditTextView(), secondCell.getEditTextView(), false);
                     return unit;
                 }
         }

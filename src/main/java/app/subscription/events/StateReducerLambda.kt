@@ -29,6 +29,7 @@ import app.reportbug.ReportBugStateUpdater
 import com.bumptech.glide.f_2
 import com.mobile.melrotix.R
 import com.mobile.melrotix.data.model.AuthFlow
+import com.mobile.melrotix.data.model.response.Avatar
 import com.mobile.melrotix.data.model.response.AvatarsResponse
 import com.mobile.melrotix.data.model.response.BalanceResponse
 import com.mobile.melrotix.data.model.response.CustomerInfoResponse
@@ -79,7 +80,7 @@ class StateReducerLambda(val branch: Int, val first: Any?, val second: Any?): (A
                 val avatarsResponse = first as AvatarsResponse?
                 val viewModel = second as ChangeAvatarViewModel
                 val avatarState = state as ChangeAvatarUiState
-                val prefs = viewModel.preferences.sharedPreferences
+                val prefs = viewModel.mainSharedPreferences.sharedPreferences
                 // Stored value is read according to its requested type.
                 val savedAvatarType: KClass<*> = String::class
                 val savedAvatar: String = when (savedAvatarType) {
@@ -92,15 +93,15 @@ class StateReducerLambda(val branch: Int, val first: Any?, val second: Any?): (A
                 } ?: ""
                 // A null response or null avatar list gives an empty list. The match uses the raw
                 // id, so an avatar with a null id is never marked as saved.
-                val avatarModels = avatarsResponse?.avatars?.map { avatar ->
+                val avatarModels = (avatarsResponse?.avatars as List<Avatar?>?)?.map { avatar ->
                     AvatarModel(
-                        avatar?.imageUrl ?: "",
-                        avatar?.id ?: "",
-                        savedAvatar == avatar?.id,
-                        avatar?.isPremium == false,
+                        avatar?.url ?: "",
+                        avatar?.name ?: "",
+                        savedAvatar == avatar?.name,
+                        avatar?.isAvailable == false,
                     )
                 } ?: emptyList()
-                return avatarState.copy(isLoaded = true, avatars = avatarModels)
+                return ChangeAvatarUiState.copy(avatarState, false, true, false, avatarModels, 5)
             }
             2 -> {
                 val historyResponse = first as TransactionHistoryResponse?
@@ -247,10 +248,10 @@ class StateReducerLambda(val branch: Int, val first: Any?, val second: Any?): (A
                 val response = second as CustomerInfoResponse
                 state as UserInfoUiState
                 val model = ProfileInfoModel(
-                    fullName = name ?: "",
-                    points = (response.points ?: 0).toString(),
-                    level = (response.level ?: 0).toString(),
-                    phone = response.phone ?: "",
+                    name ?: "", "", "", "",
+                    (response.countOfReward ?: 0.0).toString(),
+                    (response.countOfParticipation ?: 0).toString(),
+                    (response.countOfWin ?: 0).toString(), 0, 0,
                 )
                 // Missing points or level show as "0", and a missing name or phone shows as "".
                 return UserInfoUiState(false, true, model)

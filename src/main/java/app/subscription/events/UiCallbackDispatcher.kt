@@ -132,4 +132,11 @@ class UiCallbackDispatcher(val captured: Any?, val caseId: Int) : (Any?) -> Any?
         }
         return Unit
     }
+
+    /** The plans screen's subscription went through: its end date, and the flag that opens the success screen. */
+    class EventSubscribe(val response: SubscribeResponse?) : (Any?) -> Any? {
+        override fun invoke(value: Any?): Any? = PlansUiState.copy(
+            value as PlansUiState, false, false, true, response?.subscriptionEndDate ?: "", null, 0.0, 115,
+        )
+    }
 }

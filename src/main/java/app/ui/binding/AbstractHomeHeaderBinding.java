@@ -18,9 +18,6 @@ public abstract class AbstractHomeHeaderBinding extends ViewDataBinding {
      */
     public static final int RESERVED;
 
-    /** Read by the dialog only to load this class before inflating. */
-    public static final int BINDING_ID = 0;
-
     static {
         RESERVED = 0;
     }

@@ -161,7 +161,7 @@ public final class InputTextWatcher implements TextWatcher {
                             try {
                                 Regex currencyRegex = CurrencyRegexes.regex;
                                 currencyRegex.getClass();
-                                if (currencyRegex.pattern.matcher(charSequence2).matches()) {
+                                if (currencyRegex.matches(charSequence2)) {
                                     Double.parseDouble(charSequence2);
                                 }
                             } catch (NumberFormatException e2) {

@@ -26,6 +26,7 @@ import androidx.fragment.app.FragmentResultListener
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
 import androidx.lifecycle.viewModelScope
+import androidx.navigation.NavController
 import androidx.navigation.NavGraph
 import androidx.navigation.NavHostController
 import androidx.navigation.findNavController
@@ -66,9 +67,9 @@ import javax.inject.Inject
 class MainActivity : HiltBaseActivity() {
     lateinit var navGraph: NavGraph
     lateinit var binding: MainBaseBinding
-    lateinit var navController: NavHostController
+    lateinit var navController: NavController
     var connectivityObserver: InternetConnectionObserver? = null
-    var bottomDialog: GenericBottomDialog? = null
+    @JvmField var noInternetDialog: GenericBottomDialog? = null
     val viewModel: MainViewModel by viewModels()
     @JvmField val deferredAction = lazy(MainActivityActionHandler(this, 1))
 
@@ -79,7 +80,7 @@ class MainActivity : HiltBaseActivity() {
     lateinit var gleapManager: GleapManager
 
     lateinit var shakeListener: ShakeListener
-    var blockedDialogShown = false
+    @JvmField var blockedDialogShown = false
 
     /**
      * The saved language is applied before super so that resources resolve in it. A null base
@@ -199,7 +200,7 @@ class MainActivity : HiltBaseActivity() {
 
         viewModel.uiState.observe(
             this,
-            Observer(AppUpdateCallback(this, 0))
+            AppUpdateCallback(this, 0)
         )
     }
 
@@ -257,7 +258,7 @@ class MainActivity : HiltBaseActivity() {
             showBlockedDialog(token)
         }
 
-        viewModel.events.observe(this, Observer(AppUpdateCallback(this, 1)))
+        viewModel.events.observe(this, AppUpdateCallback(this, 1))
 
         tokenInterceptor.refreshEvents.collectEventsOnLifecycle(this, LogOutEventHandler(this, null))
 
@@ -340,6 +341,7 @@ class MainActivity : HiltBaseActivity() {
          * The store app is tried first and the web page is used when no app handles the market
          * link. Any other failure is only printed.
          */
+        @JvmStatic
         fun openPlayStore(mainActivity: MainActivity) {
             try {
                 val packageName = mainActivity.packageName

@@ -7,10 +7,11 @@ import android.net.NetworkRequest;
 
 import androidx.activity.ActionDispatcher;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.s_2;
+import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 
 import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import dagger.hilt.android.internal.managers.f_2;
 
@@ -45,7 +46,7 @@ public final class InternetConnectionObserver implements LifecycleEventObserver 
         ActionDispatcher action3 = new ActionDispatcher(this ,3);
         // The ConnectivityManager is only obtained on the first getValue call, when the first
         // handled event arrives.
-        this.connectivityManager = new Lazy(action3);
+        this.connectivityManager = LazyKt.lazy(action3);
 
         this.observers = new HashSet<>();
         this.networkCallback = new ConnectivityCallback(this ,3);
@@ -53,7 +54,7 @@ public final class InternetConnectionObserver implements LifecycleEventObserver 
 
 
     @Override
-    public final void c(LifecycleOwner source, s_2 event) {
+    public final void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
 
         // Only ordinals 1 and 4 act. Register and unregister must stay paired, because
         // ConnectivityManager throws on a repeated registration or on unregistering a callback

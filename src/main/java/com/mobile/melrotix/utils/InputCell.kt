@@ -71,8 +71,8 @@ public class InputCell(
     private var currencyMax: Double = Double.MAX_VALUE
 
     private val rootView: View?
-    private var labelVisible: Boolean = false
-    private var hintVisible: Boolean = false
+    @JvmField var labelVisible: Boolean = false
+    @JvmField var hintVisible: Boolean = false
     private var errorVisible: Boolean = false
     private var dropdownVisible: Boolean = false
     private var currencyVisible: Boolean = false
@@ -81,7 +81,7 @@ public class InputCell(
     private var hintValue: CharSequence? = null
     private var hintTopText: CharSequence? = null
     private var checked: Boolean = false
-    private var currencyTextFormatEnabled: Boolean = false
+    @JvmField var currencyTextFormatEnabled: Boolean = false
     private var singleLine: Boolean = false
     private var textSizePx: Float = 0f
     private var fontId: Int? = null
@@ -100,8 +100,8 @@ public class InputCell(
     private var maskKeepHint: Boolean = false
 
     private var focusChangeListener: View.OnFocusChangeListener? = null
-    private var show: Boolean = false
-    private var symbolsCountChangeListener: ((Int, Int) -> Unit)? = null
+    internal var show: Boolean = false
+    @JvmField var symbolsCountChangeListener: ((Int, Int) -> Unit)? = null
     private var imageClickListener: (() -> Unit)? = null
     private var currencyClickListener: ((View) -> Unit)? = null
     private var maskWatcher: MaskedTextWatcher? = null

@@ -139,4 +139,42 @@ public final class d_2 implements View.OnClickListener {
                 throw new IllegalStateException("No click case " + this.id);
         }
     }
+
+    /**
+     * The pager's main button by its state: RE_ENTER starts the quiz (the countdown first) in the
+     * chosen language ("az" when none), GO_MARKETPLACE opens the marketplace to buy re-entries,
+     * SUBSCRIBE the subscription plans; NONE (an ended quiz) does nothing. Only while the pager is
+     * the current screen, so a second tap does not navigate twice.
+     */
+    private static void onConfirm(QuizDetailsPagerFragment fragment) {
+        NavController navController = FragmentKt.findNavController(fragment);
+        NavDestination destination = navController.getCurrentDestination();
+        if (destination == null || destination.getId() != R.id.quizDetailsPagerFragment) {
+            return;
+        }
+        QuizDetailsUiState state = (QuizDetailsUiState) ((QuizDetailsViewModel) fragment.getViewModel()).getState();
+        QuizDetailsUiModel details = state.quizDetails;
+        if (details == null) {
+            return;
+        }
+        switch (state.buttonUiModel.buttonState) {
+            case "RE_ENTER": {
+                String language = state.selectedLanguage != null ? state.selectedLanguage : "az";
+                navController.navigate(new ActionQuizDetailsPagerFragmentToCountDownFragment(details.quizId, details.quizType,
+                        details.quizNameText, language, details.skipAllowed, state.userReenterCount, state.userSkipCount,
+                        fragment.getArgs().reward, false));
+                return;
+            }
+            case "GO_MARKETPLACE": {
+                Bundle bundle = new Bundle();
+                bundle.putBoolean("fromHome", false);
+                navController.navigate(R.id.action_quizDetailsPagerFragment_to_marketplaceFragment, bundle);
+                return;
+            }
+            case "SUBSCRIBE":
+                navController.navigate(R.id.plansFragment);
+                return;
+            default:
+        }
+    }
 }

@@ -130,14 +130,14 @@ public final class a_2 implements View.OnClickListener {
             }
             case 7: {
                 // A searched user's row: the adapter's click handler gets the user's name and id.
-                LeaderboardItemModel model = (LeaderboardItemModel) this.second;
-                ((LeaderboardItemAdapter) this.first).clickHandler.invoke(model.name, model.id);
+                LeaderboardItemModel model = (LeaderboardItemModel) this.b;
+                ((LeaderboardItemAdapter) this.a).clickHandler.invoke(model.name, model.id);
                 return;
             }
             case 8: {
                 // A leaderboard row: the listener, when set, gets the user's name and id.
-                Function2 clickListener = (Function2) this.first;
-                LeaderboardItemModel model = (LeaderboardItemModel) this.second;
+                Function2 clickListener = (Function2) this.a;
+                LeaderboardItemModel model = (LeaderboardItemModel) this.b;
                 if (clickListener != null) {
                     clickListener.invoke(model.name, model.id);
                 }
@@ -148,14 +148,14 @@ public final class a_2 implements View.OnClickListener {
             case 12: {
                 // A contact row, an FAQ row or a menu row: the adapter's item listener gets the
                 // row's model.
-                MultiViewAdapter adapter = (MultiViewAdapter) this.first;
-                adapter.onItemLongClickListener.invoke(this.second);
+                MultiViewAdapter adapter = (MultiViewAdapter) this.a;
+                adapter.onItemLongClickListener.invoke(this.b);
                 return;
             }
             case 14: {
                 // A profile overview menu row opens its inner menu, only from the overview itself.
-                MenuItemModel menuItem = (MenuItemModel) this.first;
-                ProfileOverviewFragment fragment = (ProfileOverviewFragment) this.second;
+                MenuItemModel menuItem = (MenuItemModel) this.a;
+                ProfileOverviewFragment fragment = (ProfileOverviewFragment) this.b;
                 NavController navController = c0_2.g(fragment);
                 NavDestination destination = navController.getCurrentDestination();
                 if (destination == null || destination.getId() != R.id.profileOverviewFragment) {
@@ -177,8 +177,8 @@ public final class a_2 implements View.OnClickListener {
             case 15: {
                 // Report a problem: sent only with a description of at least 4 characters and a
                 // category chosen.
-                ReportBugFragment fragment = (ReportBugFragment) this.first;
-                ReportBugBinding binding = (ReportBugBinding) this.second;
+                ReportBugFragment fragment = (ReportBugFragment) this.a;
+                ReportBugBinding binding = (ReportBugBinding) this.b;
                 if (!fragment.isFormValid()) {
                     return;
                 }

@@ -77,7 +77,7 @@ class LanguageFragment : Hilt_LanguageFragment<LanguageListBinding,LanguageUiSta
             // The cast throws unless hosted by MainActivity, and the bottom menu must have at
             // least three items.
             val mainActivity = it as MainActivity
-            val navigationView = mainActivity.binding.bottomNavigation
+            val navigationView = mainActivity.binding.bottomNav
             val menu = navigationView.menu
             menu.getItem(0).title = mainActivity.getString(R.string.tab_home)
             menu.getItem(1).title = mainActivity.getString(R.string.tab_balance)

@@ -11,6 +11,7 @@ import app.ui.report.QuestionReportBottomSheetFragmentComponent
 import com.mobile.melrotix.base.core.BaseBottomSheetFragment
 import androidx.viewbinding.ViewBinding
 import dagger.hilt.android.internal.managers.h_2
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper
 import hilt.FragmentContextWrapper
 import i2.h0_2
 import kotlin.reflect.KClass

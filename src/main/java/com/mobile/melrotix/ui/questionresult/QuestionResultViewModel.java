@@ -24,4 +24,9 @@ public final class QuestionResultViewModel extends BaseViewModel {
         java.util.List emptyListHolder = CollectionsKt.emptyList();
         return new QuestionResultUiState(false, emptyListHolder, emptyListHolder);
     }
+
+    /** The current state, as the result screen's listeners read it. */
+    public final UiState currentState() {
+        return getCurrentState();
+    }
 }

@@ -32,7 +32,7 @@ class QuestionsResultFragment :
   /**
    * Assigned by injectIfNeeded during attach; null until then.
    */
-  var gleapManager: GleapManager? = null
+  @JvmField var gleapManager: GleapManager? = null
 
   /** The arguments' lazy, read by the row listener (FragmentResultLambda). */
   @JvmField val navArgs = navArgs<QuestionsResultFragmentArgs>()

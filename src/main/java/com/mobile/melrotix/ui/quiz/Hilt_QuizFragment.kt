@@ -10,6 +10,7 @@ import app.subscription.events.BaseViewModel
 import app.subscription.events.UiState
 import androidx.viewbinding.ViewBinding
 import dagger.hilt.android.internal.managers.h_2
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper
 import hilt.FragmentContextWrapper
 import i2.h0_2
 import kotlin.reflect.KClass

@@ -1,5 +1,6 @@
 package com.mobile.melrotix.ui.search
 
+import app.subscription.events.currentState
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View

@@ -10,6 +10,9 @@ import android.widget.FrameLayout;
  * its children like a FrameLayout and does not blur what lies behind it.
  */
 public final class BlurView extends FrameLayout {
+    /** The view the panel is drawn over. */
+    private ViewGroup blurredRoot;
+
     public BlurView(Context context) {
         super(context);
     }

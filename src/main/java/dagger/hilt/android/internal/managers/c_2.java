@@ -4,5 +4,5 @@ package dagger.hilt.android.internal.managers;
  * Entry point of the application component through which the retained (per-activity) components
  * are built.
  */
-public interface c_2 {
+public interface c_2 extends HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint {
 }

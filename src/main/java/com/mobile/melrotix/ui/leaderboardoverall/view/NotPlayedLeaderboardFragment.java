@@ -131,7 +131,7 @@ public final class NotPlayedLeaderboardFragment extends Hilt_NotPlayedLeaderboar
         imageRequest.crossfade(true);
         imageRequest.transformations(new CircleCropTransformation());
         imageLoader.enqueue(imageRequest.build());
-        HeaderBinding setRankingContent = loggerTag.headerItem;
+        HeaderBinding setRankingContent = loggerTag.contentItem;
         View headerLayout = setRankingContent.getRoot();
         f_2.k(headerLayout, "getRoot(...)");
         // 0 is View.VISIBLE.

@@ -1,5 +1,6 @@
 package com.mobile.melrotix.ui.leaderboardoverall.view
 
+import app.subscription.events.currentState
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.viewModelScope
