@@ -115,7 +115,7 @@ public final class AmountEntryBindingImpl extends AmountEntryBinding {
             // whatever bit was set.
             mDirtyFlags = 0;
         }
-        includeLayout.executePendingBindings();
+        executeBindingsOn(includeLayout);
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;

@@ -34,7 +34,7 @@ public final class BottomSheetConditionsBinding extends IncludeContainerBindingB
          this.mDirtyFlags = 0L;
       }
 
-      this.included.executePendingBindings();
+      executeBindingsOn(this.included);
    }
 
    @Override

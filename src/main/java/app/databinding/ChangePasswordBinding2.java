@@ -90,7 +90,7 @@ public final class ChangePasswordBinding2 extends TwoInputBindingBase {
         synchronized (this) {
             mDirtyFlags = 0;
         }
-        header.executePendingBindings();
+        executeBindingsOn(header);
     }
 
     public static final IncludedLayouts includes;

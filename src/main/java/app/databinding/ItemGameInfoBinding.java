@@ -139,9 +139,9 @@ public final class ItemGameInfoBinding extends OptionsBaseBinding {
       // includes.
       mDirtyFlags = 0;
     }
-    topInfo.executePendingBindings();
-    midInfo.executePendingBindings();
-    bottomInfo.executePendingBindings();
+    executeBindingsOn(topInfo);
+    executeBindingsOn(midInfo);
+    executeBindingsOn(bottomInfo);
   }
   // dirty flag
   public long mDirtyFlags = 0xffffffffffffffffL;

@@ -64,7 +64,7 @@ public final class LoginFormBindingImpl extends LoginFormBinding {
          this.mDirtyFlags = 0L;
       }
 
-      this.headerLayout.executePendingBindings();
+      executeBindingsOn(this.headerLayout);
    }
 
    @Override

@@ -68,7 +68,7 @@ public final class MainActivityBinding extends MainBaseBinding {
     // run the pending bindings of the inflated stub layout, if any
     Object stubBinding = appBar.getBinding();
     if (stubBinding != null) {
-      ((ViewDataBinding) stubBinding).executePendingBindings();
+      executeBindingsOn((ViewDataBinding) stubBinding);
     }
   }
   // dirty flag

@@ -97,7 +97,7 @@ public final class OtpFormBinding extends OtpBaseBinding {
       dirtyFlags = 0L;
     }
     // Clears this binding's flags first, then calls d() on the header.
-    headerBinding.executePendingBindings();
+    executeBindingsOn(headerBinding);
   }
 
     @Override

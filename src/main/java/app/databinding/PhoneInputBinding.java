@@ -75,7 +75,7 @@ public final class PhoneInputBinding extends PhoneInputBindingBase {
           mDirtyFlags = 0L;
       }
       // Reached only after this binding's own flags are cleared under the lock.
-      layoutHeader.executePendingBindings();
+      executeBindingsOn(layoutHeader);
   }
   public static final IncludedLayouts includedLayouts;
   static {

@@ -193,11 +193,11 @@ public final class PlansBinding extends ResultBindingBase {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        cellThree.executePendingBindings();
-        cellFour.executePendingBindings();
-        cellTwo.executePendingBindings();
-        cellOne.executePendingBindings();
-        headerBinding.executePendingBindings();
+        executeBindingsOn(cellThree);
+        executeBindingsOn(cellFour);
+        executeBindingsOn(cellTwo);
+        executeBindingsOn(cellOne);
+        executeBindingsOn(headerBinding);
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;

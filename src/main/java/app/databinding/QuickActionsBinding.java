@@ -109,7 +109,7 @@ public final class QuickActionsBinding extends ButtonTextBaseBinding {
             view5.setVisibility(!messageShown ? View.GONE : View.VISIBLE);
         }
         // The header runs its own pass every time, even when no bit is set here.
-        this.innerBinding.executePendingBindings();
+        executeBindingsOn(this.innerBinding);
     }
 
     @Override

@@ -156,9 +156,9 @@ public final class QuizEntranceBindingImpl extends QuizEntranceBinding {
             // to all three includes being run.
             mDirtyFlags = 0;
         }
-        includeLayout3.executePendingBindings();
-        includeLayout1.executePendingBindings();
-        includeLayout2.executePendingBindings();
+        executeBindingsOn(includeLayout3);
+        executeBindingsOn(includeLayout1);
+        executeBindingsOn(includeLayout2);
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;

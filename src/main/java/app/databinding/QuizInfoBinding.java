@@ -219,8 +219,8 @@ public final class QuizInfoBinding extends MainAppBarBinding  {
             mDirtyFlags = 0;
         }
         // Header runs before content. Nothing else is bound at this level.
-        headerItem.executePendingBindings();
-        contentItem.executePendingBindings();
+        executeBindingsOn(headerItem);
+        executeBindingsOn(contentItem);
     }
 
     @Override

@@ -165,9 +165,9 @@ public final class QuizSettingsBinding extends ThreeCellsBinding {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        thirdCell.executePendingBindings();
-        firstCell.executePendingBindings();
-        secondCell.executePendingBindings();
+        executeBindingsOn(thirdCell);
+        executeBindingsOn(firstCell);
+        executeBindingsOn(secondCell);
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;

@@ -114,7 +114,7 @@ public final class RegisterBinding extends RegisterBaseBinding
             this.btnRegister.setEnabled(z);
         }
         // The included header is processed on every pass, whatever bits were set here.
-        this.headerLayout.executePendingBindings();
+        executeBindingsOn(this.headerLayout);
     }
 
     @Override

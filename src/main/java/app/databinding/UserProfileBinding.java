@@ -154,13 +154,13 @@ public final class UserProfileBinding extends BottomSheetBindingBase  {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        bottomSheetHeader.executePendingBindings();
-        firstUserInfo.executePendingBindings();
-        secondUserInfo.executePendingBindings();
+        executeBindingsOn(bottomSheetHeader);
+        executeBindingsOn(firstUserInfo);
+        executeBindingsOn(secondUserInfo);
         // The value read from the stub may be null, so it is run only when present.
         ViewDataBinding loadingStubBinding5 = (ViewDataBinding) loadingStub.getBinding();
         if (loadingStubBinding5 != null) {
-            loadingStubBinding5.executePendingBindings();
+            executeBindingsOn(loadingStubBinding5);
         }
     }
 

@@ -10,13 +10,13 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 suspend fun MainViewModel.checkAppVersion() {
-    // Only a success with a non-null body reaches uiState. On GenericError, uiState keeps its
-    // previous value.
+    // Only a success with a non-null body reaches uiState (posted, as this runs off the main
+    // thread). On GenericError, uiState keeps its previous value.
     when (val result = repo.checkAppVersion()) {
         is ResultWrapper.Success -> result.value
             .let { it as Response<*> }
             .let { it.body as CheckAppVersionResponse? }
-            ?.let { uiState.setValue(it) }
+            ?.let { uiState.postValue(it) }
         is ResultWrapper.GenericError -> {}
     }
 }

@@ -19,6 +19,7 @@ public final class SingletonComponent
   AppEntryPoint,
   dagger.hilt.android.internal.managers.c_2,
   dagger.hilt.android.internal.managers.k_2,
+  dagger.hilt.android.flags.FragmentGetContextFix.FragmentGetContextFixEntryPoint,
   GeneratedComponent {
 
   public final ApplicationContextModule applicationContextModule;
@@ -161,5 +162,11 @@ public final class SingletonComponent
         return new ServiceComponentImpl(component);
       }
     };
+  }
+
+  /** No module turns Hilt's fragment getContext fix off, so the set is empty. */
+  @Override
+  public java.util.Set<Boolean> getDisableFragmentGetContextFix() {
+    return java.util.Collections.emptySet();
   }
 }

@@ -16,6 +16,9 @@ class AdapterFactory(val caseId: Int) : () -> Any? {
             1, 3, 4, 7, 8, 9, 10, 11, 15, 19, 29 -> Unit
             // The search screen's result list.
             28 -> app.ui.leaderboard.LeaderboardItemAdapter()
+            // The marketplace's benefit rows and the plans screen's cards.
+            18 -> app.marketplace.BenefitAdapter.create()
+            21 -> app.plans.PlanListAdapter()
             // Onboarding's pages.
             20 -> listOf(
                 OnboardingViewPagerItem(R.drawable.onboarding_1, R.string.onboarding_title_1, R.string.onboarding_subtitle_1),

@@ -128,6 +128,19 @@ class UiCallbackDispatcher(val captured: Any?, val caseId: Int) : (Any?) -> Any?
                     (captured as PlansResponse?).toPlanUiModels(), 0.0, 77,
                 )
             }
+            10 -> {
+                // Home's quiz rows: each card is bound from its QuizModel with one countdown of its
+                // own, and a tap on the card or its play button goes to the quiz click handler.
+                @Suppress("UNCHECKED_CAST")
+                val onClick = captured as (Any?, Any?, Any?, Any?) -> Any?
+                val holder = value as com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder<*, *>
+                val binding = holder.binding as app.databinding.QuizEntranceBinding
+                val click = { _: Any?, _: Any? -> app.adapter2.DelegateClickListener(onClick, holder, binding, 0).onClick(binding.root) }
+                @Suppress("UNCHECKED_CAST")
+                holder.bind(app.adapter2.HomeItemBinder(0, holder, kotlin.jvm.internal.Ref.ObjectRef<android.os.CountDownTimer?>(), click) as (List<Any?>) -> Unit)
+            }
+            // A plan card was tapped on the plans screen.
+            21 -> (captured as com.mobile.melrotix.ui.plans.PlansFragment).selectPlan(value as com.mobile.melrotix.data.model.uimodel.PlanUiModel)
             else -> throw IllegalStateException("No callback case $caseId")
         }
         return Unit
