@@ -94,7 +94,7 @@ public final class BottomSheetConfirmBinding extends app.databinding.ButtonLayou
             mDirtyFlags = 0;
         }
         // The header runs its own pass after this binding's flags are cleared.
-        includeLayout.executePendingBindings();
+        executeBindingsOn(includeLayout);
     }
 
     @Override

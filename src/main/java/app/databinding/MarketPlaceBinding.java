@@ -59,7 +59,7 @@ public final class MarketPlaceBinding extends MarketPlaceBaseBinding
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
-        this.layoutInfo.executePendingBindings();
+        executeBindingsOn(this.layoutInfo);
     }
 
     @Override

@@ -189,15 +189,15 @@ public final class PlansBinding extends ResultBindingBase {
     @Override
     public final void executeBindings() {
         // Only the flags are cleared here. This binding writes no view of its own, and each child
-        // is passed to d().
+        // is executed through executeBindingsOn.
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        cellThree.executePendingBindings();
-        cellFour.executePendingBindings();
-        cellTwo.executePendingBindings();
-        cellOne.executePendingBindings();
-        headerBinding.executePendingBindings();
+        executeBindingsOn(cellThree);
+        executeBindingsOn(cellFour);
+        executeBindingsOn(cellTwo);
+        executeBindingsOn(cellOne);
+        executeBindingsOn(headerBinding);
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;

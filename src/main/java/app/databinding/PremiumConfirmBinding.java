@@ -97,7 +97,7 @@ public final class PremiumConfirmBinding extends BlurPanelBindingBase {
         synchronized (this) {
             mDirtyFlags = 0;
         }
-        header.executePendingBindings();
+        executeBindingsOn(header);
     }
 
     public static final IncludedLayouts includes;

@@ -159,11 +159,11 @@ public final class SuccessBinding extends DetailsBindingBase {
     }
     // Clears this binding's flags first, then calls d() on each include in the same order h()
     // uses.
-    headerBinding.executePendingBindings();
-    rowThree.executePendingBindings();
-    rowFour.executePendingBindings();
-    rowTwo.executePendingBindings();
-    rowOne.executePendingBindings();
+    executeBindingsOn(headerBinding);
+    executeBindingsOn(rowThree);
+    executeBindingsOn(rowFour);
+    executeBindingsOn(rowTwo);
+    executeBindingsOn(rowOne);
   }
 
     @Override
