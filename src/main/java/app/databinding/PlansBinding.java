@@ -189,7 +189,7 @@ public final class PlansBinding extends ResultBindingBase {
     @Override
     public final void executeBindings() {
         // Only the flags are cleared here. This binding writes no view of its own, and each child
-        // is passed to d().
+        // is executed through executeBindingsOn.
         synchronized(this) {
             mDirtyFlags = 0;
         }
