@@ -78,8 +78,9 @@ public final class TextBindingAdapter {
         ActivityExtensions.prepareScreen(activity);
     }
 
+    /** A screen with its own header: no toolbar; the bottom bar follows the destination. */
     public static void prepareActivity(Activity activity) {
-        ActivityExtensions.prepareScreen(activity);
+        ActivityExtensions.hideToolbar(activity);
     }
 
     /** A screen of its own: neither toolbar nor bottom bar. */
