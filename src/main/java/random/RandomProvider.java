@@ -10,7 +10,7 @@ import kotlin.random.AbstractPlatformRandom;
 public final class RandomProvider extends AbstractPlatformRandom {
 
     @Override
-    public final Random getRandom() {
+    public final Random getImpl() {
         // The generator belongs to the calling thread, so callers should not hand it to other
         // threads.
         ThreadLocalRandom threadLocalRandom = ThreadLocalRandom.current();

@@ -29,7 +29,7 @@ public final class ComponentRegistry {
         Class<Object> stageOutput = Object.class;
         Class<Object> stageResult = Object.class;
         List emptyList = Collections.emptyList();
-        IdentityTransform transform = new IdentityTransform();
+        com.bumptech.glide.load.resource.transcode.ResourceTranscoder transform = com.bumptech.glide.load.resource.transcode.UnitTranscoder.get();
         DecodePath stage = new DecodePath(stageInput, stageOutput, stageResult, emptyList, transform, null);
         Class<Object> pipelineInput = Object.class;
         Class<Object> pipelineOutput = Object.class;

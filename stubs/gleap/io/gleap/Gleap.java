@@ -40,6 +40,11 @@ public final class Gleap {
         Log.d(TAG, "open widget (stand-in: nothing shown)");
     }
 
+    /** Would show the feedback widget; the stand-in shows nothing. */
+    public void show() {
+        Log.d(TAG, "show widget (stand-in: nothing shown)");
+    }
+
     /** Would attach one request and its response to the next feedback report. */
     public void logNetwork(String url, HttpMethod method, int status, int durationMs, JSONObject request, JSONObject response) {
         Log.v(TAG, method + " " + url + " -> " + status + " in " + durationMs + " ms");

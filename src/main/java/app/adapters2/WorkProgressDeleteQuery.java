@@ -2,7 +2,7 @@ package app.adapters2;
 
 import androidx.room.RoomDatabase;
 
-public final class WorkProgressDeleteQuery extends androidx.appcompat.view.menu.d_2 {
+public final class WorkProgressDeleteQuery extends androidx.room.SharedSQLiteStatement {
     public final int queryType;
 
     public WorkProgressDeleteQuery(RoomDatabase database, int type) {
@@ -15,7 +15,7 @@ public final class WorkProgressDeleteQuery extends androidx.appcompat.view.menu.
      * row.
      */
     @Override
-    public final String e() {
+    public final String createQuery() {
         switch (this.queryType) {
             case 0:
                 return "DELETE from WorkProgress where work_spec_id=?";

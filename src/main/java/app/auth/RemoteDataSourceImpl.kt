@@ -673,4 +673,16 @@ class RemoteDataSourceImpl(
             ErrorResponse("MELROTIX-EXCEPTION-0037", "Unauthorized: Token refresh failed", 401, 90)
         )
     }
+
+    // The names these calls had before the repository interface renamed them; the suspended
+    // state holders (RepositoryCallContinuation, PagedContinuation, ChangePasswordContinuation)
+    // re-enter them under these names.
+    suspend fun saveWithTokenRefresh(name: String, email: String, phone: String?, address: String?) =
+        fetchNextItemWithTokenRefresh(name, email, phone, address)
+
+    suspend fun updateWithTokenRefresh(name: String, age: Int?, organization: String?, role: String?) =
+        getLeaderboard(name, age, organization, role)
+
+    suspend fun deleteWithTokenRefresh(problems: String?, reason: String?, suggestions: String?, enjoy: String?) =
+        fetchItemWithTokenRefresh(problems, reason, suggestions, enjoy)
 }

@@ -76,7 +76,7 @@ public abstract class AbstractReadOnlyList extends BaseCollection implements Lis
 
     @Override
     public Iterator iterator() {
-        return new AbstractList(this, 2);
+        return new ReadOnlyListIterator(this, 0);
     }
 
     @Override

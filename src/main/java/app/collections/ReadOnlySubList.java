@@ -17,7 +17,7 @@ public final class ReadOnlySubList extends AbstractReadOnlyList implements Rando
         this.list = list;
         this.offset = fromIndex;
         // Range is checked against the backing list's size before size is derived.
-        Companion.checkRangeIndexes(fromIndex, toIndex, list.getSize());
+        BaseCollection.checkRangeIndexes(fromIndex, toIndex, list.getSize());
         this.size = toIndex - fromIndex;
     }
 

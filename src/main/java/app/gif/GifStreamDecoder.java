@@ -11,7 +11,7 @@ import java.nio.ByteBuffer;
 import java.util.List;
 
 import com.bumptech.glide.load.engine.Resource;
-import app.imageoptions.Options;
+import com.bumptech.glide.load.Options;
 import com.bumptech.glide.load.ResourceDecoder;
 import app.job.ViewBindings;
 import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
@@ -26,7 +26,7 @@ public final class GifStreamDecoder implements ResourceDecoder
     public final ResourceDecoder gifDecoder;
     public final ArrayPool arrayPool;
 
-    public GifStreamDecoder(List parsers, GifDecoder gifDecoder,
+    public GifStreamDecoder(List parsers, ResourceDecoder gifDecoder,
                             ArrayPool arrayPool)
     {
         this.parsers = parsers;
@@ -83,7 +83,7 @@ public final class GifStreamDecoder implements ResourceDecoder
         InputStream is = (InputStream) obj;
         // The stream is claimed only when animation is not disabled and the header parsers report
         // GIF.
-        if (!((Boolean) options.getOptionValue(DecodeOptions.DISABLE_ANIMATION)).booleanValue())
+        if (!((Boolean) options.get(com.bumptech.glide.load.resource.gif.GifOptions.DISABLE_ANIMATION)).booleanValue())
         {
             List imageParsers = parsers;
             ImageHeaderParser.ImageType type = ViewBindings.getImageType(arrayPool, is,

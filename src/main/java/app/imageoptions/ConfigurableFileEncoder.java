@@ -1,5 +1,7 @@
 package app.imageoptions;
 
+import com.bumptech.glide.load.Encoder;
+
 /**
  * A file encoder that can also build an Encoder from a set of options.
  */

@@ -1,6 +1,6 @@
 package app.imageoptions;
 
-import com.bumptech.glide.load.ImageHeaderParser$ImageType;
+import com.bumptech.glide.load.ImageHeaderParser;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -14,9 +14,9 @@ import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
  */
 public interface ImageTypeParser {
 
-  ImageHeaderParser$ImageType getType(ByteBuffer byteBuffer) throws IOException;
+  ImageHeaderParser.ImageType getType(ByteBuffer byteBuffer) throws IOException;
 
-  ImageHeaderParser$ImageType getTypeFromStream(InputStream is) throws IOException;
+  ImageHeaderParser.ImageType getTypeFromStream(InputStream is) throws IOException;
 
   int getOrientation(InputStream is, ArrayPool byteArrayPool) throws IOException;
 

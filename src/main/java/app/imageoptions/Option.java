@@ -18,7 +18,7 @@ public final class Option {
 
   // Updater used for options created without one.
   public static final CacheKeyUpdater EMPTY_UPDATER =
-      new CacheKeyUpdater(0, 0, 0);
+      (keyBytes, value, messageDigest) -> { };
 
   /**
    * Note the argument order: value first, then key, unlike the constructor.

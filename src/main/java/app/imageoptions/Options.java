@@ -4,6 +4,8 @@ import app.io.HashCachedArrayMap;
 
 import java.security.MessageDigest;
 
+import com.bumptech.glide.load.Option.CacheKeyUpdater;
+
 public final class Options implements BaseViewModel {
 
   public final HashCachedArrayMap values = new HashCachedArrayMap(0);
@@ -17,7 +19,7 @@ public final class Options implements BaseViewModel {
   @Override
   public void updateDigest(MessageDigest messageDigest) {
     // Every stored option feeds the digest, so the option set affects the resulting cache key.
-    for (int i = 0; i < values.size; i++) {
+    for (int i = 0; i < values.size(); i++) {
       Option option = (Option) values.keyAt(i);
       Object value = values.valueAt(i);
       CacheKeyUpdater updater = option.cacheKeyUpdater;

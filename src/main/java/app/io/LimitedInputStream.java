@@ -11,7 +11,7 @@ public final class LimitedInputStream extends FilterInputStream {
     // Bytes left before the mark limit; Integer.MIN_VALUE when no mark is set
     public int limit;
 
-    public LimitedInputStream(MarkableInputStream inputStream) {
+    public LimitedInputStream(java.io.InputStream inputStream) {
         super(inputStream);
         // Without a mark, no cap applies.
         limit = Integer.MIN_VALUE;

@@ -32,4 +32,11 @@ public final class ViewBindings {
     public static NavController navController(Fragment fragment) {
         return NavHostFragment.findNavController(fragment);
     }
+
+    /** The image type the header parsers read from the stream (Glide's ImageHeaderParserUtils.getType). */
+    public static com.bumptech.glide.load.ImageHeaderParser.ImageType getImageType(
+            com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool arrayPool, java.io.InputStream is, java.util.List parsers)
+            throws java.io.IOException {
+        return com.bumptech.glide.load.ImageHeaderParserUtils.getType(parsers, is, arrayPool);
+    }
 }

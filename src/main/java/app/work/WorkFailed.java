@@ -1,6 +1,6 @@
 package app.work;
 
-public final class WorkFailed extends dagger.hilt.android.internal.managers.f_2 {
+public final class WorkFailed extends WorkState {
 
     public final Throwable cause;
 

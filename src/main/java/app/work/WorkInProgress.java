@@ -3,7 +3,7 @@ package app.work;
 /**
  * Carries no data; every instance prints the fixed label IN_PROGRESS.
  */
-public final class WorkInProgress extends dagger.hilt.android.internal.managers.f_2 {
+public final class WorkInProgress extends WorkState {
 
     @Override
     public final String toString() {

@@ -3,7 +3,7 @@ package app.work;
 /**
  * Carries no data; every instance prints the fixed label SUCCESS.
  */
-public final class WorkSucceeded extends dagger.hilt.android.internal.managers.f_2 {
+public final class WorkSucceeded extends WorkState {
 
     @Override
     public final String toString() {

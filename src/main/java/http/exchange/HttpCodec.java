@@ -1,6 +1,6 @@
 package http.exchange;
 
-import androidx.appcompat.widget.u_2;
+import okhttp3.Request;
 
 import okio.Sink;
 import okio.Source;
@@ -25,7 +25,7 @@ public interface HttpCodec {
 
     void flushRequest();
 
-    Sink createRequestBody(u_2 request, long contentLength);
+    Sink createRequestBody(Request request, long contentLength);
 
     Source openResponseBody(Response response);
 
@@ -33,5 +33,5 @@ public interface HttpCodec {
 
     long reportedContentLength(Response response);
 
-    void writeRequestHeaders(u_2 request) throws IOException;
+    void writeRequestHeaders(Request request) throws IOException;
 }

@@ -10,7 +10,7 @@ import coil.request.Options;
 
 import util.ImageRequestCanceler;
 
-public final class UriCacheKeyer implements CacheKeyer {
+public final class UriCacheKeyer implements coil.key.Keyer {
     @Override
     public final String key(Object data, Options request) {
         Uri uri = (Uri) data;
@@ -19,7 +19,7 @@ public final class UriCacheKeyer implements CacheKeyer {
         // All other URIs key on their string alone.
         if (f_2.c(uri.getScheme(), "android.resource")) {
             String s = String.valueOf(uri);
-            Configuration config = request.context.getResources().getConfiguration();
+            Configuration config = request.getContext().getResources().getConfiguration();
             Bitmap.Config[] configArr = ImageRequestCanceler.BITMAP_CONFIGS;
             // resource keys depend on the night-mode bits of the configuration
             result = s + "-" + (config.uiMode & 0x30);

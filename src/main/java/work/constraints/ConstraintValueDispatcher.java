@@ -36,6 +36,6 @@ public final class ConstraintValueDispatcher {
         } else {
             result = ConstraintsMet.INSTANCE;
         }
-        ((SendChannel) this.callback).onConstraintChanged(result);
+        ((SendChannel) this.callback).offer(result);
     }
 }

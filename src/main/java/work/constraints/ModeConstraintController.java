@@ -68,13 +68,13 @@ public final class ModeConstraintController extends ConstraintController {
     public final boolean matchesWorkSpec(WorkSpec workSpec) {
         switch (this.mode) {
             case 0:
-                return workSpec.constraints.batteryNotLow;
+                return workSpec.constraints.requiresBatteryNotLow();
             case 1:
-                return workSpec.constraints.charging;
+                return workSpec.constraints.requiresCharging();
             case 2:
-                return workSpec.constraints.networkType == NetworkType.CONNECTED;
+                return workSpec.constraints.getRequiredNetworkType() == NetworkType.CONNECTED;
             case 3:
-                NetworkType networkType = workSpec.constraints.networkType;
+                NetworkType networkType = workSpec.constraints.getRequiredNetworkType();
                 // TEMPORARILY_UNMETERED counts only on API 30 and above. Below that, only
                 // UNMETERED matches.
                 if (networkType != NetworkType.UNMETERED && (Build.VERSION.SDK_INT < 30 || networkType != NetworkType.TEMPORARILY_UNMETERED)) {
@@ -83,7 +83,7 @@ public final class ModeConstraintController extends ConstraintController {
                 return true;
 
             default:
-                return workSpec.constraints.storageNotLow;
+                return workSpec.constraints.requiresStorageNotLow();
         }
     }
 
@@ -125,14 +125,14 @@ public final class ModeConstraintController extends ConstraintController {
                 f_2.l(networkState, "value");
                 // From API 26 a connection counts only if it is also validated. Connected but not
                 // validated is constrained there, but not below 26.
-                boolean x =(Build.VERSION.SDK_INT >= 26 ? networkState.isConnected && networkState.isValidated : networkState.isConnected);
+                boolean x =(Build.VERSION.SDK_INT >= 26 ? networkState.isConnected() && networkState.isValidated() : networkState.isConnected());
                 //noinspection SimplifiableConditionalExpression
                 return (x) ? false : true;
             // Any other mode that reaches here uses the unmetered rule: the work is constrained
             // unless the network is connected and not metered.
             default:
                 f_2.l(networkState, "value");
-                if (networkState.isConnected && !networkState.isMetered) {
+                if (networkState.isConnected() && !networkState.isMetered()) {
                     return false;
                 } else {
                     return true;

@@ -40,7 +40,7 @@ public final class NetworkMeteredController extends ConstraintController {
 
     @Override
     public final boolean matchesWorkSpec(WorkSpec workSpec) {
-        return workSpec.constraints.networkType == NetworkType.METERED;
+        return workSpec.constraints.getRequiredNetworkType() == NetworkType.METERED;
     }
 
     @Override
@@ -50,12 +50,12 @@ public final class NetworkMeteredController extends ConstraintController {
         // Below API 26, metering is ignored, only disconnection constrains, and the message is
         // logged on every call.
         if (Build.VERSION.SDK_INT < 26) {
-            Logger.get().log(TAG, "Metered network constraint is not supported before API 26, only checking for connected state.");
-            return !networkState.isConnected;
+            Logger.get().debug(TAG, "Metered network constraint is not supported before API 26, only checking for connected state.");
+            return !networkState.isConnected();
         }
         // From API 26, work runs only on a connected metered network. A connected unmetered
         // network counts as constrained.
-        if (!networkState.isConnected || !networkState.isMetered) {
+        if (!networkState.isConnected() || !networkState.isMetered()) {
             return true;
         }
         return false;

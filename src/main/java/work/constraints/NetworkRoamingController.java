@@ -35,7 +35,7 @@ public final class NetworkRoamingController extends ConstraintController {
 
 	@Override
 	public final boolean matchesWorkSpec(WorkSpec workSpec) {
-		return workSpec.constraints.networkType == NetworkType.NOT_ROAMING;
+		return workSpec.constraints.getRequiredNetworkType() == NetworkType.NOT_ROAMING;
 	}
 
 	@Override
@@ -44,7 +44,7 @@ public final class NetworkRoamingController extends ConstraintController {
 		f_2.l(networkState, "value");
 		// The work is constrained when the network is disconnected or roaming. Connected and
 		// roaming gives true, and connected and not roaming gives false.
-		return !networkState.isConnected || !networkState.isRoaming;
+		return !networkState.isConnected() || !networkState.isNotRoaming();
 	}
 
 }

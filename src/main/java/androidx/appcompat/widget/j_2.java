@@ -16,6 +16,11 @@ public final class j_2 implements Runnable {
         this.id = id;
     }
 
+    /** The thread-factory wrapper (13) passes its id first. */
+    public j_2(int id, Object a, Object b) {
+        this(a, b, id);
+    }
+
     @Override
     public final void run() {
         switch (this.id) {
@@ -23,6 +28,21 @@ public final class j_2 implements Runnable {
                 // The list has been laid out: the postponed shared-element transition can run.
                 ((Fragment) this.b).startPostponedEnterTransition();
                 return;
+            case 13: {
+                // A Glide pool thread: network use is forbidden where the pool says so, and what
+                // the task throws goes to the pool's uncaught-throwable strategy.
+                app.executor.NamedThreadFactory factory = (app.executor.NamedThreadFactory) this.a;
+                if (factory.preventNetworkOperations) {
+                    android.os.StrictMode.setThreadPolicy(new android.os.StrictMode.ThreadPolicy.Builder()
+                            .detectNetwork().penaltyDeath().build());
+                }
+                try {
+                    ((Runnable) this.b).run();
+                } catch (Throwable t) {
+                    ((o3.a_2) factory.defaults).handle(t);
+                }
+                return;
+            }
             default:
                 throw new IllegalStateException("No runnable case " + this.id);
         }

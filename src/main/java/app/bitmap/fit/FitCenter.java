@@ -5,6 +5,8 @@ import android.graphics.Bitmap;
 import java.security.MessageDigest;
 
 import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
+import com.bumptech.glide.load.resource.bitmap.TransformationUtils;
 
 import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 
@@ -25,7 +27,7 @@ public final class FitCenter extends BitmapTransformation
    @Override
    public final Bitmap transform(BitmapPool pool, Bitmap toTransform, int outWidth, int outHeight)
    {
-      return TransformationUtils.b( pool, toTransform, outWidth, outHeight );
+      return TransformationUtils.fitCenter( pool, toTransform, outWidth, outHeight );
    }
 
 

@@ -34,6 +34,6 @@ public final class IntKeyPair implements Key {
 
     public int hashCode() {
         Key key = this.key;
-        return Util.hash(this.value, key);
+        return Util.hashCode(key, this.value);
     }
 }

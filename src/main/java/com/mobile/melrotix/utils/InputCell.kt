@@ -102,8 +102,8 @@ public class InputCell(
     private var focusChangeListener: View.OnFocusChangeListener? = null
     internal var show: Boolean = false
     @JvmField var symbolsCountChangeListener: ((Int, Int) -> Unit)? = null
-    private var imageClickListener: (() -> Unit)? = null
-    private var currencyClickListener: ((View) -> Unit)? = null
+    @JvmField var imageClickListener: (() -> Unit)? = null
+    @JvmField var currencyClickListener: ((View) -> Unit)? = null
     private var maskWatcher: MaskedTextWatcher? = null
     private var maskTextChangedListener: ChangeListener? = null
     private var currencyWatcher: DecimalInputWatcher? = null
@@ -882,6 +882,10 @@ public class InputCell(
         private val TAG_CURRENCY_CONTAINER = "CURRENCY_CONTAINER"
         private val TAG_CURRENCY_TEXT = "TAG_CURRENCY_TEXT"
         private val TAG_IMAGE = "TAG_IMAGE"
+
+        /** The stability flag the compiled click listeners read (always 0). */
+        @JvmField
+        val defaultValue = 0
 
         @JvmStatic
         fun setText(cell: InputCell, text: CharSequence?) {

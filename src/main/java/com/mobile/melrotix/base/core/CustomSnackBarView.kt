@@ -34,6 +34,8 @@ class CustomSnackBarView(context: Context, view: View, isWarning: Boolean = fals
      * Created with empty text; the visible message comes from tvContent in the custom layout.
      */
     private val snackBar: Snackbar = Snackbar.make(view, "", Snackbar.LENGTH_LONG)
+    // The same Snackbar, under the name the animation steps (SnackBarAnimationTask) dismiss it by.
+    @JvmField val popup: Snackbar = snackBar
     private var bottomMargin: Int = 0
     private var text: String?
     private var clickListener: () -> Unit = {}

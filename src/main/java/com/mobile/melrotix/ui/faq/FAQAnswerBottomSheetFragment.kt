@@ -84,4 +84,9 @@ class FAQAnswerBottomSheetFragment : BottomSheetDialogFragment() {
             dismiss()
         }
     }
+    companion object {
+        /** The stability flag the compiled click listeners read (always 0). */
+        @JvmField
+        val defaultValue = 0
+    }
 }

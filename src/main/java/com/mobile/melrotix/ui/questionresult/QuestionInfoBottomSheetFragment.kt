@@ -203,4 +203,9 @@ class QuestionInfoBottomSheetFragment : Hilt_QuestionInfoBottomSheetFragment() {
       }
     }
   }
+  companion object {
+    /** The stability flag the compiled click listeners read (always 0). */
+    @JvmField
+    val `$stable` = 0
+  }
 }
