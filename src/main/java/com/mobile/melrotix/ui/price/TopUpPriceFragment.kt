@@ -42,6 +42,6 @@ class TopUpPriceFragment :
         }
     }
 
-    override val bindingInflater: Function3<LayoutInflater, ViewGroup, Boolean, ButtonTextBaseBinding>
-        get() = TopUpBindingInflater.INSTANCE
+    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> ButtonTextBaseBinding
+        = TopUpBindingInflater.INSTANCE
 }

@@ -20,6 +20,13 @@ public final class TopUpViewModel extends BaseViewModel {
         this.financeRepository = financeRepository;
     }
 
+    /** The price screen's bound state: the minimum-amount message and the continue button. */
+    public final price.PageViewModel pageState = new price.PageViewModel();
+
+    public final price.PageViewModel uiState() {
+        return pageState;
+    }
+
     @Override
     public final TopUpState createInitialState() {
         // Initial state has four quick amounts, each a display label paired with its plain numeric
