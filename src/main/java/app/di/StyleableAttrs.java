@@ -1,5 +1,7 @@
 package app.di;
 
+import com.mobile.melrotix.R;
+
 /**
  * Final fixes only the array references, so writing an element changes it for every reader.
  * Entries in each array ascend.
@@ -53,9 +55,30 @@ public abstract class StyleableAttrs {
      * Twenty-five consecutive ids: index i holds 2130904130 + i, so index 24 is 2130904154.
      */
     /**
-     * The attributes an InputCell reads: the same array as textAttrs.
+     * The attributes an InputCell reads: the android: ones of textAttrs (indexes 0 to 13), and the
+     * app's own (res/values attrs InputCell) at the indexes the cell reads them from.
      */
-    public static final int[] inputCell = textAttrs;
+    public static final int[] inputCell = inputCellAttrs();
+
+    private static int[] inputCellAttrs() {
+        int[] attrs = textAttrs.clone();
+        int[][] own = {
+                {14, R.attr.cellInputHeight}, {18, R.attr.cellInputBackground}, {22, R.attr.cellLabelVisible},
+                {23, R.attr.cellDropdownVisible}, {24, R.attr.cellCurrencyText}, {25, R.attr.cellCurrencyFormat},
+                {26, R.attr.cellCurrencyFont}, {27, R.attr.cellCurrencyVisible}, {29, R.attr.cellErrorVisible},
+                {30, R.attr.cellInputGravity}, {31, R.attr.cellHintTop}, {32, R.attr.cellImagePosition},
+                {33, R.attr.cellImageSize}, {34, R.attr.cellImageVisible}, {35, R.attr.cellKeepHintTop},
+                {36, R.attr.cellLabel}, {37, R.attr.cellMask}, {38, R.attr.cellMaskAllowedChars},
+                {39, R.attr.cellMaskAsHint}, {40, R.attr.cellMaskDeniedChars}, {41, R.attr.cellMaskHint},
+                {42, R.attr.cellMaskKeepHint}, {44, R.attr.cellInputMinHeight}, {45, R.attr.cellPaddingHorizontal},
+                {46, R.attr.cellPaddingVertical}, {47, R.attr.cellMaxSymbols}, {48, R.attr.cellFont},
+                {49, R.attr.cellWidthWrap}, {50, R.attr.cellHintVisible}, {51, R.attr.cellImage},
+        };
+        for (int[] entry : own) {
+            attrs[entry[0]] = entry[1];
+        }
+        return attrs;
+    }
 
     public static final int[] chipAttrs = {
             2130904130, 2130904131, 2130904132, 2130904133, 2130904134,
