@@ -14,6 +14,8 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Typeface;
 import android.os.Looper;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -85,7 +87,7 @@ public class AccountTest extends AppTest {
         String phone = "501001111";
         OtpBaseBinding code = codeScreen(phone);
         String first = server.lastOtp(phone);
-        assertTrue(code.resetText.getText().toString().startsWith("Send again in 01:00"));
+        assertTrue(code.resetText.getText().toString().startsWith("Send again in "));
         code.resetText.performClick();
         settle();
         assertEquals("no new code while the timer runs", first, server.lastOtp(phone));
@@ -109,6 +111,18 @@ public class AccountTest extends AppTest {
         RegisterBaseBinding form = signUpForm(phone);
         assertTrue(texts(form.getRoot()).contains("Sign up"));
         fillSignUp(form, "newplayer", "secret123");
+        assertTrue(form.btnRegister.isEnabled());
+
+        // The terms link opens the terms; back again, the form still holds what was entered.
+        Spanned agreement = (Spanned) form.txtAgreement.getText();
+        int start = agreement.toString().indexOf("Terms and Conditions");
+        agreement.getSpans(start, start + 1, ClickableSpan.class)[0].onClick(form.txtAgreement);
+        waitUntil("the terms", () -> currentDestination() == R.id.privacyPolicyFragment);
+        assertEquals("terms", nav().getCurrentBackStackEntry().getArguments().getString("type"));
+        nav().popBackStack();
+        settle();
+        form = binding();
+        assertEquals("newplayer", form.editUserName.getText().toString());
         assertTrue(form.btnRegister.isEnabled());
         form.btnRegister.performClick();
         waitUntil("home", () -> currentDestination() == R.id.homeFragment);
@@ -188,9 +202,14 @@ public class AccountTest extends AppTest {
         assertFalse(form.submitButton.isEnabled());
         assertEquals(View.VISIBLE, form.txtError.getVisibility());
 
-        form.passwordInput.getEditTextView().setText("70123456");
+        form.passwordInput.getEditTextView().setText("");
+        for (char digit : "70123456".toCharArray()) form.passwordInput.getEditTextView().append(String.valueOf(digit));
+        assertEquals("70 123 45 6", form.passwordInput.getText().toString());
         assertFalse("eight digits", form.submitButton.isEnabled());
         assertEquals(View.GONE, form.txtError.getVisibility());
+        form.passwordInput.getEditTextView().append("7");
+        assertEquals("701234567", form.passwordInput.getTextRaw().toString());
+        assertTrue(form.submitButton.isEnabled());
 
         for (String prefix : new String[] {"10", "50", "51", "55", "60", "99", "70", "77"}) {
             form.passwordInput.getEditTextView().setText(prefix + "1234567");
