@@ -12,7 +12,6 @@ import android.app.DatePickerDialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.graphics.Typeface;
 import android.os.Looper;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
@@ -39,32 +38,13 @@ import java.util.Map;
 import kotlin.Unit;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
-import org.robolectric.annotation.Implementation;
-import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowLegacyTypeface;
 
 /**
  * J4 sign-in and the phone check, J5 the one-time code (resend after the timer), J6 registration,
  * J7 forgot password, J8 reset password, J54 the SMS code that fills the code field.
  */
-@Config(shadows = AccountTest.WeightedTypeface.class)
 public class AccountTest extends AppTest {
-    /**
-     * The host's typeface for a font resource reports its weight (400) as its style, which
-     * StyleSpan can't index (the code timer's bold part); a device reports NORMAL or BOLD.
-     */
-    @Implements(Typeface.class)
-    public static class WeightedTypeface extends ShadowLegacyTypeface {
-        @Implementation
-        @Override
-        protected int getStyle() {
-            int style = super.getStyle();
-            return style <= Typeface.BOLD_ITALIC ? style : style >= 600 ? Typeface.BOLD : Typeface.NORMAL;
-        }
-    }
-
 
     @Test
     public void signInWithPhoneAndPasswordOpensHome() {

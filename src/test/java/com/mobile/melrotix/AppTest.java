@@ -32,6 +32,8 @@ import org.robolectric.annotation.RealObject;
 import org.robolectric.util.reflector.Direct;
 import org.robolectric.util.reflector.ForType;
 import com.google.firebase.FirebaseApp;
+import android.graphics.Typeface;
+import org.robolectric.shadows.ShadowLegacyTypeface;
 import stub.server.StubServer;
 
 /**
@@ -41,7 +43,7 @@ import stub.server.StubServer;
  */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
-@Config(shadows = AppTest.FirebaseBeforeApplication.class)
+@Config(shadows = {AppTest.FirebaseBeforeApplication.class, AppTest.WeightedTypeface.class})
 public abstract class AppTest {
     /**
      * On a device, FirebaseInitProvider starts Firebase before the application's onCreate; the
@@ -61,6 +63,20 @@ public abstract class AppTest {
             FirebaseApp.clearInstancesForTest();
             FirebaseApp.initializeApp(application);
             reflector(ApplicationOnCreate.class, application).onCreate();
+        }
+    }
+
+    /**
+     * The host's typeface for a font resource reports its weight (400) as its style, which
+     * StyleSpan can't index (the code timer's bold part); a device reports NORMAL or BOLD.
+     */
+    @Implements(Typeface.class)
+    public static class WeightedTypeface extends ShadowLegacyTypeface {
+        @Implementation
+        @Override
+        protected int getStyle() {
+            int style = super.getStyle();
+            return style <= Typeface.BOLD_ITALIC ? style : style >= 600 ? Typeface.BOLD : Typeface.NORMAL;
         }
     }
 
