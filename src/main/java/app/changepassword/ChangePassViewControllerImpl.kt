@@ -18,7 +18,9 @@ internal fun ChangePasswordViewModel.sendEvent(event: ChangePassViewControllerIm
     updateState {
         val state = this as ChangePasswordUiState
         when (event) {
-            is ChangePassViewControllerImpl.ChangePassEvent.Success -> ChangePasswordUiState(true, state.isLoading)
+            // Success ends the request too, so the loading event after it changes nothing (the
+            // screen navigates up once per new success state).
+            is ChangePassViewControllerImpl.ChangePassEvent.Success -> ChangePasswordUiState(true, false)
             is ChangePassViewControllerImpl.ChangePassEvent.Loading -> ChangePasswordUiState(state.isChangePasswordSuccess, event.isLoading)
         }
     }

@@ -73,13 +73,6 @@ public final class AppMenuFragment extends Hilt_AppMenuFragment<PairItemBinding>
         com.bumptech.glide.f_2.H(appIcon, R.drawable.ic_grid_01);
         secondItem.title.setText(getString(R.string.profile_app_icon));
         secondItem.getRootLayout().setOnClickListener(new AppMenuClickListener(this, 1));
-
-        // A third row opens the day/night switch.
-        IconRowBinding nightModeItem = IconRowBinding.bind(getLayoutInflater().inflate(R.layout.list_item_menu, menuBinding.llRoot, false));
-        com.bumptech.glide.f_2.H(nightModeItem.icon, R.drawable.ic_night_mode);
-        nightModeItem.title.setText(getString(R.string.profile_night_mode));
-        nightModeItem.getRootLayout().setOnClickListener(v -> app.job.ViewBindings.findNavController(this).navigate(R.id.nightModeFragment));
-        menuBinding.llRoot.addView(nightModeItem.getRoot());
     }
 
 }
