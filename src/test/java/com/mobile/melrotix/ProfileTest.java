@@ -190,6 +190,7 @@ public class ProfileTest extends AppTest {
     @Test
     public void pickedAvatarIsSavedAndPremiumOnesStayLocked() {
         signedIn("player10");
+        prefs(activity().getString(R.string.app_name)).edit().clear().commit();
         openProfile();
         tapView(R.id.cvAvatar);
         waitUntil("the avatars", () -> dialog() != null && avatarRows().size() == 6);
@@ -203,7 +204,7 @@ public class ProfileTest extends AppTest {
         waitUntil("the sheet closes", () -> dialog() == null);
         assertTrue(String.valueOf(server.account(phone).get("avatar")).endsWith("owl.png"));
         waitUntil("the notice", () -> shown("Your avatar has been updated"));
-        assertTrue(savedPrefs().contains("owl"));
+        assertEquals("owl", prefs(activity().getString(R.string.app_name)).getString("user_avatar", null));
     }
 
     // ---- J46 language ----
@@ -403,17 +404,6 @@ public class ProfileTest extends AppTest {
     private int aliasState(String alias) {
         return activity().getPackageManager().getComponentEnabledSetting(
                 new ComponentName(activity(), "com.mobile.melrotix.ui.common.alias." + alias));
-    }
-
-    /** Every stored preference value, as text. */
-    private String savedPrefs() {
-        StringBuilder all = new StringBuilder();
-        java.io.File dir = new java.io.File(RuntimeEnvironment.getApplication().getApplicationInfo().dataDir, "shared_prefs");
-        String[] names = dir.list();
-        for (String name : names == null ? new String[0] : names) {
-            all.append(prefs(name.replace(".xml", "")).getAll()).append('\n');
-        }
-        return all.toString();
     }
 
     private int login(String password) throws Exception {
