@@ -33,8 +33,6 @@ class UiCallbackDispatcher(val captured: Any?, val caseId: Int) : (Any?) -> Any?
                 val view = fragment.view
                 val message = failure?.detail
                 if (view != null && !message.isNullOrBlank()) {
-                    // The bar shows the text set as its parameter (showMessage's argument is only
-                    // the part a warning underlines).
                     CustomSnackBarView(fragment.requireContext(), view).apply { setSnackBarParameters(message) }.showMessage(message)
                 }
             }
