@@ -20,7 +20,7 @@ class TokenRefresher(
     private val tokenState: CoroutineDispatcher,
 ) {
     private var refreshing = false
-    private val mutex = Mutex()
+    private val mutex = sharedMutex
 
     /**
      * Refreshes the access token the caller has just cleared; true when a usable token is stored
@@ -96,5 +96,13 @@ class TokenRefresher(
             }
             return refreshed
         }
+    }
+
+    private companion object {
+        /**
+         * Each repository builds its own refresher; one lock for all of them lets a single
+         * refresh serve every call that found the token expired (the refresh token is single use).
+         */
+        val sharedMutex = Mutex()
     }
 }
