@@ -63,6 +63,8 @@ public final class AuthInterceptor implements Interceptor {
         }
         // The refresh call must not carry the (possibly expired) access token
         if (!originalRequest.url().encodedPath().contains("/token/refresh")) {
+            // Without a token, a refresh may be under way: its token is waited for.
+            if (this.accessToken.getValue() == null) TokenRefresher.awaitRefresh();
             String token = (String) this.accessToken.getValue();
             // With no token, the request is still sent, just without an Authorization header.
             if (token != null) {

@@ -9,7 +9,9 @@ import com.mobile.melrotix.domain.model.ErrorResponse
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
+import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.withTimeoutOrNull
 
 /**
  * Refreshes the access token with the stored refresh token, one caller at a time under the mutex.
@@ -98,11 +100,19 @@ class TokenRefresher(
         }
     }
 
-    private companion object {
+    companion object {
         /**
          * Each repository builds its own refresher; one lock for all of them lets a single
          * refresh serve every call that found the token expired (the refresh token is single use).
          */
-        val sharedMutex = Mutex()
+        private val sharedMutex = Mutex()
+
+        /**
+         * Blocks the calling (network) thread while a refresh runs. A retry sent just when another
+         * caller has cleared the token for its own refresh then carries the new token, not none.
+         * The wait is bounded, as the refresh itself needs one of the client's threads.
+         */
+        @JvmStatic
+        fun awaitRefresh() = runBlocking { withTimeoutOrNull(10_000) { sharedMutex.withLock {} } }
     }
 }

@@ -34,6 +34,7 @@ import org.robolectric.shadows.ShadowLog;
  * refresh; J56 the app-version check and the blocked user.
  */
 public class ShellTest extends AppTest {
+    private static final String STORE = "market://details?id=com.mobile.melrotix";
     private static final String RESULT_DATA = "{\"title\":\"Quiz over\",\"body\":\"You placed 3rd\",\"quizSessionId\":\"12\"}";
 
     @After
@@ -142,23 +143,7 @@ public class ShellTest extends AppTest {
     }
 
     @Test
-    public void forcedUpdateDialogOpensTheStore() {
-        server.setMinAppVersion("2.1.0");
-        server.setLatestAppVersion("2.1.0");
-        launch();
-        waitUntil("the update dialog", () -> dialog() != null && dialog().isResumed());
-        GenericBottomDialog dialog = dialog();
-        assertEquals("UPDATE_INFO", dialog.dialogType);
-        assertTrue(texts(dialog.getView()).contains(activity().getString(R.string.update_dialog_title)));
-        dialog.getBinding().btnMain.performClick();
-        Intent store = shadowOf(activity()).getNextStartedActivity();
-        assertEquals("market://details?id=com.mobile.melrotix", String.valueOf(store.getData()));
-        settle();
-        assertTrue("the forced update can't be dismissed", dialog.isAdded());
-    }
-
-    @Test
-    public void newerOptionalVersionShowsTheUpdateSnackbar() {
+    public void newerVersionShowsTheUpdateMessageAndAForcedOneABlockingDialog() {
         server.setLatestAppVersion("2.0.3");
         launch();
         String message = activity().getString(R.string.new_version_available);
@@ -167,8 +152,19 @@ public class ShellTest extends AppTest {
         View view = activity().getWindow().getDecorView().findViewById(R.id.tvContent);
         while (!(view instanceof Snackbar.SnackbarLayout)) view = (View) view.getParent();
         view.performClick();
-        assertEquals("market://details?id=com.mobile.melrotix",
-                String.valueOf(shadowOf(activity()).getNextStartedActivity().getData()));
+        assertEquals(STORE, String.valueOf(shadowOf(activity()).getNextStartedActivity().getData()));
+
+        server.setMinAppVersion("2.0.3");
+        finish();
+        launch();
+        waitUntil("the update dialog", () -> dialog() != null && dialog().isResumed());
+        GenericBottomDialog dialog = dialog();
+        assertEquals("UPDATE_INFO", dialog.dialogType);
+        assertTrue(texts(dialog.getView()).contains(activity().getString(R.string.update_dialog_title)));
+        dialog.getBinding().btnMain.performClick();
+        assertEquals(STORE, String.valueOf(shadowOf(activity()).getNextStartedActivity().getData()));
+        settle();
+        assertTrue("the forced update can't be dismissed", dialog.isAdded());
     }
 
     @Test
