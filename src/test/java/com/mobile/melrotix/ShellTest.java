@@ -14,6 +14,8 @@ import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.hardware.Sensor;
+import android.hardware.SensorManager;
 import android.os.Bundle;
 import android.view.View;
 import androidx.fragment.app.Fragment;
@@ -27,7 +29,9 @@ import org.junit.After;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.SensorEventBuilder;
 import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowSensor;
 
 /**
  * J2 the shell's deep links, feedback and logout; J53 push messages; J55 auth headers and token
@@ -100,8 +104,10 @@ public class ShellTest extends AppTest {
     }
 
     @Test
-    public void openAppFollowsANewDeepLinkAndOpensFeedbackOnAProblemRequest() {
+    public void openAppFollowsANewDeepLinkAndOpensFeedbackOnAProblemRequestOrAShake() {
         signIn("501234569");
+        Sensor accelerometer = ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER);
+        shadowOf(sensors()).addSensor(accelerometer);
         launch();
         assertEquals(R.id.homeFragment, currentDestination());
         controller.newIntent(new Intent().putExtra("deeplink", "quiz_result"));
@@ -113,7 +119,10 @@ public class ShellTest extends AppTest {
 
         activity().getSupportFragmentManager().setFragmentResult("problemRequest", new Bundle());
         settle();
-        assertTrue(ShadowLog.getLogsForTag("Gleap").stream().anyMatch(log -> log.msg.startsWith("open widget")));
+        assertEquals(1, widgetOpenings());
+        shadowOf(sensors()).sendSensorEventToListeners(SensorEventBuilder.newBuilder()
+                .setSensor(accelerometer).setValues(new float[] {30f, 30f, 30f}).build());
+        assertEquals("a shake opens it too", 2, widgetOpenings());
     }
 
     @Test
@@ -185,6 +194,14 @@ public class ShellTest extends AppTest {
     private GenericBottomDialog dialog() {
         Fragment fragment = activity().getSupportFragmentManager().findFragmentByTag(GenericBottomDialog.class.getCanonicalName());
         return (GenericBottomDialog) fragment;
+    }
+
+    private static long widgetOpenings() {
+        return ShadowLog.getLogsForTag("Gleap").stream().filter(log -> log.msg.startsWith("open widget")).count();
+    }
+
+    private static SensorManager sensors() {
+        return (SensorManager) RuntimeEnvironment.getApplication().getSystemService(Context.SENSOR_SERVICE);
     }
 
     private static NotificationManager manager() {
