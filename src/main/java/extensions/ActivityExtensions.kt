@@ -75,7 +75,17 @@ fun Activity.hideBottomBar() = setBottomBarVisible(this, false)
 
 fun hideBottomBar(activity: Activity) = setBottomBarVisible(activity, false)
 
+/**
+ * The bar stays on its own tabs (the menu's destinations, where MainActivity's destination
+ * listener shows it): a screen's hide there, such as a tab whose view goes after the next tab's
+ * came, leaves it.
+ */
 fun setBottomBarVisible(activity: Activity, visible: Boolean) {
+    val host = (activity as? androidx.fragment.app.FragmentActivity)?.supportFragmentManager
+        ?.findFragmentById(R.id.nav_host_fragment) as? androidx.navigation.fragment.NavHostFragment
+    val current = host?.navController?.currentDestination?.id
+    val bar = activity.chrome(R.id.bottomNav) as? com.google.android.material.bottomnavigation.BottomNavigationView
+    if (!visible && current != null && bar?.menu?.findItem(current) != null) return
     val visibility = if (visible) View.VISIBLE else View.GONE
     activity.chrome(R.id.bottomNav)?.visibility = visibility
     activity.chrome(R.id.indicator)?.visibility = visibility

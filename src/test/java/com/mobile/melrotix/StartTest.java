@@ -59,6 +59,11 @@ public class StartTest extends AppTest {
         assertEquals(R.id.homeFragment, currentDestination());
         BottomNavigationView bottomNav = activity().findViewById(R.id.bottomNav);
         assertEquals(View.VISIBLE, bottomNav.getVisibility());
+        for (int tab : new int[] {R.id.leaderboardOverallFragment, R.id.financeFragment, R.id.profileOverviewFragment, R.id.homeFragment}) {
+            bottomNav.setSelectedItemId(tab);
+            waitUntil("tab " + tab, () -> currentDestination() == tab);
+            assertEquals(activity().getResources().getResourceEntryName(tab), View.VISIBLE, bottomNav.getVisibility());
+        }
     }
 
     @Test
