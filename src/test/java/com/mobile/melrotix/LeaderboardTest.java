@@ -79,6 +79,9 @@ public class LeaderboardTest extends AppTest {
         pullToRefresh(refresh);
         waitUntil("the late player", () -> texts(host()).contains("delta_late"));
         waitUntil("the spinner stops", () -> !refresh.isRefreshing());
+
+        ofType(host(), EditText.class).performClick();
+        waitUntil("the quiz's user search", () -> currentDestination() == R.id.searchUserFragment && texts(host()).contains("delta_late"));
     }
 
     @Test
@@ -118,6 +121,11 @@ public class LeaderboardTest extends AppTest {
         ((TabLayout) ofType(host(), TabLayout.class)).getTabAt(1).view.performClick();
         waitUntil("the teaser", () -> texts(host()).containsAll(List.of("The leaderboard awaits you", "Subscribe and win")));
         assertNull(ofType(host(), RecyclerView.class, R.id.rvLeaderboard));
+
+        View teaser = withText(host(), "Subscribe and win");
+        while (!(teaser instanceof androidx.coordinatorlayout.widget.CoordinatorLayout)) teaser = (View) teaser.getParent();
+        teaser.findViewById(R.id.backgroundImage).performClick();
+        waitUntil("back home", () -> currentDestination() == R.id.homeFragment);
     }
 
     @Test
