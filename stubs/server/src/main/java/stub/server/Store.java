@@ -602,11 +602,27 @@ final class Store {
         return true;
     }
 
+    /**
+     * The order's payment page. While the order is unpaid it reloads itself (waiting for the
+     * payment) and offers a cancel link to the "cancelled" result address; once paid it leads to the
+     * "success" result address, the page the app watches for.
+     */
     String paymentPage(String orderId) {
         Order o = orders.get(orderId);
         if (o == null) throw new Fail(404, 3, "No such order");
-        return "<html><body><h3>Order " + o.id + "</h3><p>Amount: " + money(o.cents) + "</p><p id=\"status\">"
-                + (o.paid ? "PAID" : "UNPAID") + "</p><p>Stand-in payment page: this server takes no card details.</p></body></html>";
+        String next = o.paid ? "0;url=/payment/" + o.id + "/success" : "3";
+        return "<html><head><meta http-equiv=\"refresh\" content=\"" + next + "\"></head><body><h3>Order " + o.id
+                + "</h3><p>Amount: " + money(o.cents) + "</p><p id=\"status\">" + (o.paid ? "PAID" : "UNPAID")
+                + "</p><p>Stand-in payment page: this server takes no card details.</p>"
+                + (o.paid ? "" : "<a id=\"cancel\" href=\"/payment/" + o.id + "/cancelled\">Cancel</a>") + "</body></html>";
+    }
+
+    /** A result address: "success" answers only for a paid order (an unpaid one is sent back to its page). */
+    String paymentResult(String orderId, String result) {
+        Order o = orders.get(orderId);
+        if (o == null) throw new Fail(404, 3, "No such order");
+        if (result.equals("success") && !o.paid) return paymentPage(orderId);
+        return "<html><body><p id=\"status\">" + (o.paid ? "PAID" : "UNPAID") + "</p></body></html>";
     }
 
     // ---- subscriptions and benefits ----
