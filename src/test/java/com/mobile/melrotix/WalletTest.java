@@ -18,6 +18,8 @@ import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.time.LocalDateTime;
+import java.time.format.DateTimeFormatter;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
@@ -162,6 +164,189 @@ public class WalletTest extends AppTest {
         waitFor("18.0 ₼");
     }
 
+
+    @Test
+    public void cardChecksBeforeTheAmount() {
+        signedIn(30);
+        openWallet();
+        tap(R.id.btnCashOut);
+        EditText card = ((InputCell) find(R.id.editTxtCardNumber)).getEditTextView();
+        type(card, "4169730000000018");
+        assertFalse("a number failing the checksum", find(R.id.btnConfirm).isEnabled());
+        card.setText("");
+        type(card, "1234560000000017");
+        waitFor("This card is not supported");
+        assertTrue(dialog().contains("Cards of this bank are not supported"));
+        tap(R.id.btnMain);
+        tap(R.id.btnConfirm);
+        assertEquals("no bank, no amount", R.id.bankCardFragment, currentDestination());
+    }
+
+    @Test
+    public void amountStaysWithinTheBankMinimumAndTheBalanceAndTheSheetChecksCardAndName() {
+        String phone = signedIn(30);
+        openWallet();
+        tap(R.id.btnCashOut);
+        type(((InputCell) find(R.id.editTxtCardNumber)).getEditTextView(), "4422710000000014");
+        tap(R.id.btnConfirm);
+        waitUntil("the amount", () -> currentDestination() == R.id.amountFragment);
+        EditText amount = (EditText) find(R.id.etAmount);
+        type(amount, "8");
+        assertEquals("The amount cannot be lower than 10.0 ₼", ((TextView) find(R.id.txtBalance)).getText().toString());
+        assertFalse(find(R.id.btnContinue).isEnabled());
+        type(amount, "0");
+        assertEquals("Insufficient funds. Balance: 30.0 ₼", ((TextView) find(R.id.txtBalance)).getText().toString());
+        assertFalse(find(R.id.btnContinue).isEnabled());
+        amount.setText("");
+        type(amount, "20");
+        tap(R.id.btnContinue);
+
+        EditText name = ((InputCell) find(R.id.editTxtFullName)).getEditTextView();
+        type(name, "Aysel");
+        assertFalse("one name only", find(R.id.btnConfirm).isEnabled());
+        type(name, " Mammadova");
+        assertTrue(find(R.id.btnConfirm).isEnabled());
+        EditText card = ((InputCell) find(R.id.editTxtCardNumber)).getEditTextView();
+        card.getText().delete(card.length() - 1, card.length());
+        settle();
+        assertFalse("15 digits", find(R.id.btnConfirm).isEnabled());
+        assertEquals(30.0, server.balance(phone), 0);
+    }
+
+    @Test
+    public void topUpRefusedOrPaymentCancelledLeavesTheBalance() throws Exception {
+        String phone = signedIn(4);
+        openWallet();
+        tap(R.id.btnTopUp);
+        type((EditText) find(R.id.etAmount), "1500");
+        tap(R.id.btnContinue);
+        waitFor("The largest top-up is 1000");
+        assertEquals(R.id.topUpFragment, currentDestination());
+        EditText amount = (EditText) find(R.id.etAmount);
+        amount.setText("");
+        type(amount, "5");
+        tap(R.id.btnContinue);
+        waitUntil("the payment page", () -> currentDestination() == R.id.paymentFragment);
+        browse(activity().findViewById(R.id.webView), "cancel");
+        assertEquals(List.of("Something went wrong", "The subscription could not be completed.", "Continue"), dialog());
+        tap(R.id.btnMain);
+        assertEquals(R.id.paymentFragment, currentDestination());
+        assertEquals(4.0, server.balance(phone), 0);
+    }
+
+    // ---- J35 to J38: the marketplace and subscriptions ----
+
+    @Test
+    public void marketplaceBuysBenefitsFromTheBalance() {
+        String phone = signedIn(5);
+        Map<String, Object> before = server.account(phone);
+        openMarketplace();
+        RecyclerView rows = activity().findViewById(R.id.rvMarketPlace);
+        assertFalse("nothing picked", find(R.id.btnConfirm).isEnabled());
+        rows.getChildAt(0).findViewById(R.id.btnAdd).performClick();
+        rows.getChildAt(0).findViewById(R.id.btnPlus).performClick();
+        rows.getChildAt(1).findViewById(R.id.btnAdd).performClick();
+        settle();
+        assertEquals("Continue (1.30)", ((TextView) find(R.id.btnConfirm)).getText().toString());
+        tap(R.id.btnConfirm);
+        assertEquals(List.of("Payment confirmation", "Re-enter", "2 ×", "Skip", "1 ×", "Pay 1.30 ₼"), dialog());
+        tap(R.id.btnConfirm);
+        waitFor("The items were added to your account");
+        Map<String, Object> after = server.account(phone);
+        assertEquals(3.7, (double) after.get("balance"), 1e-9);
+        assertEquals((int) before.get("reenterCount") + 2, after.get("reenterCount"));
+        assertEquals((int) before.get("skipCount") + 1, after.get("skipCount"));
+    }
+
+    @Test
+    public void marketplaceAsksForATopUpWhenTheBalanceIsShort() {
+        String phone = signedIn(1);
+        openMarketplace();
+        RecyclerView rows = activity().findViewById(R.id.rvMarketPlace);
+        rows.getChildAt(0).findViewById(R.id.btnAdd).performClick();
+        rows.getChildAt(0).findViewById(R.id.btnPlus).performClick();
+        rows.getChildAt(0).findViewById(R.id.btnPlus).performClick();
+        settle();
+        assertTrue(screen().contains("Your balance is 1,00 ₼. Top up 0.50 ₼ more to pay."));
+        rows.getChildAt(0).findViewById(R.id.btnMinus).performClick();
+        settle();
+        assertFalse(screen().contains("Your balance is 1,00 ₼. Top up 0.50 ₼ more to pay."));
+        rows.getChildAt(0).findViewById(R.id.btnPlus).performClick();
+        settle();
+        assertEquals("Top up and pay", ((TextView) find(R.id.btnConfirm)).getText().toString());
+        tap(R.id.btnConfirm);
+        assertEquals(R.id.topUpFragment, currentDestination());
+        assertEquals(1.0, server.balance(phone), 0);
+    }
+
+    @Test
+    public void premiumSheetListsThePerksAndLeadsToThePlans() {
+        signedIn();
+        nav().navigate(R.id.profileOverviewFragment);
+        waitUntil("the profile", () -> activity().findViewById(R.id.btnContinue) != null);
+        tap(R.id.btnContinue);
+        assertEquals(R.id.premiumLandingBottomSheetFragment, currentDestination());
+        List<String> sheet = dialog();
+        assertTrue(sheet.containsAll(List.of("Enter quizzes again after a wrong answer", "Skip the questions you don't know",
+                "Play the quizzes with the bigger prizes", "Premium app icons and avatars")));
+        tap(R.id.btnConfirm);
+        assertEquals(R.id.plansFragment, currentDestination());
+    }
+
+    @Test
+    public void shortBalanceTopsUpFromThePlansAndThenPays() throws Exception {
+        String phone = signedIn(5);
+        openPlans();
+        tapText("30");
+        assertEquals("Top up and pay", ((TextView) find(R.id.btnConfirm)).getText().toString());
+        assertTrue(screen().contains("Your balance is 5,00 ₼. Top up 4.99 ₼ more to pay."));
+        tap(R.id.btnConfirm);
+        assertEquals(R.id.topUpFragment, currentDestination());
+        tapText("5.00 ₼");
+        tap(R.id.btnContinue);
+        waitUntil("the payment page", () -> currentDestination() == R.id.paymentFragment);
+        server.payOrder(server.lastOrderId(phone));
+        browse(activity().findViewById(R.id.webView), null);
+        tap(R.id.btnMain);
+        waitUntil("back on the plans", () -> currentDestination() == R.id.plansFragment);
+        tapText("30");
+        waitUntil("the plan paid from the new balance", () -> "Pay 9,99 ₼ for 30 days".equals(((TextView) find(R.id.btnConfirm)).getText().toString()));
+        assertEquals(null, server.account(phone).get("subscribedUntil"));
+    }
+
+    @Test
+    public void subscribingPaysFromTheBalanceAndShowsWhatThePlanGives() {
+        String phone = signedIn(5);
+        openPlans();
+        assertEquals("Pay 2,99 ₼ for 7 days", ((TextView) find(R.id.btnConfirm)).getText().toString());
+        tap(R.id.btnConfirm);
+        waitUntil("the success screen", () -> currentDestination() == R.id.subscribeSuccessFragment);
+        Map<String, Object> account = server.account(phone);
+        assertEquals(2.01, (double) account.get("balance"), 1e-9);
+        String until = LocalDateTime.parse((String) account.get("subscribedUntil")).format(DateTimeFormatter.ofPattern("yyyy, HH:mm"));
+        List<String> shown = screen();
+        assertTrue(shown.get(0), shown.get(0).startsWith("Active until ") && shown.get(0).endsWith(until));
+        assertEquals(List.of("Congratulations!", "Re-enter", "2 times", "Skip question", "2 times", "More rewards", "100+ ₼", "Start now"),
+                shown.subList(1, shown.size()));
+        tap(R.id.btnConfirm);
+        assertEquals(R.id.homeFragment, currentDestination());
+    }
+
+    private void openMarketplace() {
+        waitUntil("the home header", () -> activity().findViewById(R.id.imgMarketplace) != null);
+        tap(R.id.imgMarketplace);
+        assertEquals(R.id.marketplaceFragment, currentDestination());
+        waitFor("Re-enter");
+    }
+
+    private void openPlans() {
+        nav().navigate(R.id.profileOverviewFragment);
+        waitUntil("the profile", () -> activity().findViewById(R.id.btnContinue) != null);
+        tap(R.id.btnContinue);
+        tap(R.id.btnConfirm);
+        waitFor("2.99 ₼");
+    }
+
     // ---- helpers ----
 
     private List<String> screen() {
@@ -174,8 +359,9 @@ public class WalletTest extends AppTest {
         return d == null || !d.isShowing() ? List.of() : texts(d.getWindow().getDecorView());
     }
 
+    /** Waits for the text on the screen, in a dialog or in a snack bar. */
     private void waitFor(String text) {
-        waitUntil(text, () -> screen().contains(text) || dialog().contains(text));
+        waitUntil(text, () -> texts(activity().getWindow().getDecorView()).contains(text) || dialog().contains(text));
     }
 
     /** The view in the dialog on top, else on the screen. */
