@@ -92,6 +92,8 @@ public class WalletTest extends AppTest {
         signedIn(topUps);
         call("POST", "/api/customer-management-ms/v1/subscription/plan/1/subscribe");
         openWallet();
+        waitFor("-2.99 ₼");
+        assertEquals("the wallet shows the last five", 5, screen().stream().filter(t -> t.endsWith(" ₼") && t.matches("[+-].*")).count());
         tapText("See all");
         assertEquals(R.id.transactionHistoryFragment, currentDestination());
         RecyclerView list = activity().findViewById(R.id.rvHistory);
@@ -256,6 +258,10 @@ public class WalletTest extends AppTest {
         assertEquals(3.7, (double) after.get("balance"), 1e-9);
         assertEquals((int) before.get("reenterCount") + 2, after.get("reenterCount"));
         assertEquals((int) before.get("skipCount") + 1, after.get("skipCount"));
+        tap(R.id.btnMain);
+        assertEquals(R.id.homeFragment, currentDestination());
+        waitUntil("home's new counts", () -> texts(activity().findViewById(R.id.reenter)).equals(List.of(after.get("reenterCount") + ""))
+                && texts(activity().findViewById(R.id.skipQuestion)).equals(List.of(after.get("skipCount") + "")));
     }
 
     @Test
