@@ -7,6 +7,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.graphics.Color;
+import android.graphics.drawable.GradientDrawable;
+import android.graphics.drawable.LayerDrawable;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -50,10 +53,15 @@ public class WalletTest extends AppTest {
         return phone;
     }
 
+    /** Opens the wallet tab and waits until its loading (balance, history, withdraw availability) is over. */
     private void openWallet() {
         nav().navigate(R.id.financeFragment);
-        waitUntil("the wallet", () -> activity().findViewById(R.id.btnCashOut) != null);
-        settle();
+        waitUntil("the wallet", () -> activity().findViewById(R.id.btnCashOut) != null && loaded());
+    }
+
+    private boolean loaded() {
+        View loading = activity().findViewById(R.id.layoutLoadingInflated);
+        return loading != null && loading.getVisibility() == View.GONE;
     }
 
     // ---- J30 to J34: the wallet ----
@@ -151,7 +159,7 @@ public class WalletTest extends AppTest {
         openWallet();
         tap(R.id.btnCashOut);
         assertEquals(R.id.bankCardFragment, currentDestination());
-        type(((InputCell) find(R.id.editTxtCardNumber)).getEditTextView(), CASPIAN_CARD);
+        enterCard(CASPIAN_CARD, "#1E5AA8");
         tap(R.id.btnConfirm);
         waitUntil("the amount", () -> currentDestination() == R.id.amountFragment);
         type((EditText) find(R.id.etAmount), "12");
@@ -189,7 +197,7 @@ public class WalletTest extends AppTest {
         String phone = signedIn(30);
         openWallet();
         tap(R.id.btnCashOut);
-        type(((InputCell) find(R.id.editTxtCardNumber)).getEditTextView(), "4422710000000014");
+        enterCard("4422710000000014", "#0F8A5F");
         tap(R.id.btnConfirm);
         waitUntil("the amount", () -> currentDestination() == R.id.amountFragment);
         EditText amount = (EditText) find(R.id.etAmount);
@@ -242,7 +250,7 @@ public class WalletTest extends AppTest {
     public void marketplaceBuysBenefitsFromTheBalance() {
         String phone = signedIn(5);
         Map<String, Object> before = server.account(phone);
-        openMarketplace();
+        openMarketplace("5,00");
         RecyclerView rows = activity().findViewById(R.id.rvMarketPlace);
         assertFalse("nothing picked", find(R.id.btnConfirm).isEnabled());
         rows.getChildAt(0).findViewById(R.id.btnAdd).performClick();
@@ -267,7 +275,7 @@ public class WalletTest extends AppTest {
     @Test
     public void marketplaceAsksForATopUpWhenTheBalanceIsShort() {
         String phone = signedIn(1);
-        openMarketplace();
+        openMarketplace("1,00");
         RecyclerView rows = activity().findViewById(R.id.rvMarketPlace);
         rows.getChildAt(0).findViewById(R.id.btnAdd).performClick();
         rows.getChildAt(0).findViewById(R.id.btnPlus).performClick();
@@ -324,7 +332,6 @@ public class WalletTest extends AppTest {
     public void subscribingPaysFromTheBalanceAndShowsWhatThePlanGives() {
         String phone = signedIn(5);
         openPlans();
-        assertEquals("Pay 2,99 ₼ for 7 days", ((TextView) find(R.id.btnConfirm)).getText().toString());
         tap(R.id.btnConfirm);
         waitUntil("the success screen", () -> currentDestination() == R.id.subscribeSuccessFragment);
         Map<String, Object> account = server.account(phone);
@@ -338,22 +345,33 @@ public class WalletTest extends AppTest {
         assertEquals(R.id.homeFragment, currentDestination());
     }
 
-    private void openMarketplace() {
+    /** Opens the marketplace from home's header; waits for the benefits and then the balance (the top-up notice holds it). */
+    private void openMarketplace(String balance) {
         waitUntil("the home header", () -> activity().findViewById(R.id.imgMarketplace) != null);
         tap(R.id.imgMarketplace);
         assertEquals(R.id.marketplaceFragment, currentDestination());
         waitFor("Re-enter");
+        waitUntil("the balance", () -> ((TextView) find(R.id.txtInfo)).getText().toString().startsWith("Your balance is " + balance + " ₼"));
     }
 
+    /** Opens the plans through the profile's premium banner and sheet; waits for the plans and a balance that pays the first. */
     private void openPlans() {
         nav().navigate(R.id.profileOverviewFragment);
         waitUntil("the profile", () -> activity().findViewById(R.id.btnContinue) != null);
         tap(R.id.btnContinue);
         tap(R.id.btnConfirm);
-        waitFor("2.99 ₼");
+        waitUntil("the plans", () -> "Pay 2,99 ₼ for 7 days".equals(((TextView) find(R.id.btnConfirm)).getText().toString()));
     }
 
     // ---- helpers ----
+
+    /** Types the card number and waits for the card to take its bank's colour (the bank check answered). */
+    private void enterCard(String number, String bankColour) {
+        type(((InputCell) find(R.id.editTxtCardNumber)).getEditTextView(), number);
+        LayerDrawable card = (LayerDrawable) find(R.id.clCard).getBackground();
+        waitUntil("the bank", () -> ((GradientDrawable) card.findDrawableByLayerId(R.id.inner_background)).getColor()
+                .getDefaultColor() == Color.parseColor(bankColour));
+    }
 
     private List<String> screen() {
         return texts(activity().findViewById(R.id.nav_host_fragment));
