@@ -33,7 +33,7 @@ class UiCallbackDispatcher(val captured: Any?, val caseId: Int) : (Any?) -> Any?
                 val view = fragment.view
                 val message = failure?.detail
                 if (view != null && !message.isNullOrBlank()) {
-                    CustomSnackBarView(fragment.requireContext(), view).apply { setSnackBarParameters(message) }.showMessage("")
+                    CustomSnackBarView(fragment.requireContext(), view).apply { setSnackBarParameters(message) }.showMessage(message)
                 }
             }
             13 -> {

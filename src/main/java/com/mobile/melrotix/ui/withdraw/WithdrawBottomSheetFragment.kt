@@ -69,7 +69,7 @@ class WithdrawBottomSheetFragment :
         // A refused withdraw (too small, more than the balance, card not taken) shows the server's
         // message.
         viewModel.errorEvent.observe(viewLifecycleOwner) { failure ->
-            failure?.detail?.takeIf { it.isNotBlank() }?.let { CustomSnackBarView(requireContext(), binding.root).apply { setSnackBarParameters(it) }.showMessage("") }
+            failure?.detail?.takeIf { it.isNotBlank() }?.let { CustomSnackBarView(requireContext(), binding.root).apply { setSnackBarParameters(it) }.showMessage(it) }
         }
 
         viewModel.uiState.collectWithLifecycle(viewLifecycleOwner, WithdrawStateCollector(this, null))
