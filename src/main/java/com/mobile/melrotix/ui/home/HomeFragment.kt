@@ -12,6 +12,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.setFragmentResultListener
 import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import app.databinding.HomeBindingBase
@@ -46,10 +47,16 @@ class HomeFragment : Hilt_HomeFragment<HomeBindingBase, HomeUiState, HomeViewMod
     @JvmField
     val permissionRationaleCallback = HomeResultFunction(this, 0)
 
-    // The location is sent once the user grants the permission.
+    // The location is sent once the user grants the permission, precise or approximate.
     private val locationPermission =
-        registerForActivityResult(ActivityResultContracts.RequestPermission()) { granted ->
-            if (granted) fetchLastLocation()
+        registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) { results ->
+            if (results.values.any { it }) {
+                fetchLastLocation()
+            } else if (results.isEmpty()) {
+                // An empty answer: the request was cut short because another one was on screen
+                // (MainActivity asks for notifications at start). Asked again when home resumes.
+                locationAsked = false
+            }
         }
 
     private var locationAsked = false
@@ -63,6 +70,10 @@ class HomeFragment : Hilt_HomeFragment<HomeBindingBase, HomeUiState, HomeViewMod
         setFragmentResultListener("home") { key, bundle -> HomeDialogFunction(this, 0).invoke(key, bundle) }
         // Loaded once per fragment; pull to refresh and the results above load again.
         getViewModel().loadData()
+        // Home comes back to the front, for one when another permission dialog closes.
+        lifecycle.addObserver(LifecycleEventObserver { _, event ->
+            if (event == Lifecycle.Event.ON_RESUME && !locationAsked && !hasLocationPermission()) requestLocation()
+        })
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -84,17 +95,19 @@ class HomeFragment : Hilt_HomeFragment<HomeBindingBase, HomeUiState, HomeViewMod
         HomeStateSuspendLambda(this, null).invoke(state, it)
     }
 
-    private fun requestLocation() {
-        val granted = ContextCompat.checkSelfPermission(requireContext(), Manifest.permission.ACCESS_FINE_LOCATION) ==
+    private fun hasLocationPermission() =
+        ContextCompat.checkSelfPermission(requireContext(), Manifest.permission.ACCESS_FINE_LOCATION) ==
             PackageManager.PERMISSION_GRANTED ||
             ContextCompat.checkSelfPermission(requireContext(), Manifest.permission.ACCESS_COARSE_LOCATION) ==
             PackageManager.PERMISSION_GRANTED
-        if (granted) {
+
+    private fun requestLocation() {
+        if (hasLocationPermission()) {
             fetchLastLocation()
         } else if (!locationAsked) {
             // Asked once per visit of the app, not on every return to home.
             locationAsked = true
-            locationPermission.launch(Manifest.permission.ACCESS_FINE_LOCATION)
+            locationPermission.launch(arrayOf(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION))
         }
     }
 

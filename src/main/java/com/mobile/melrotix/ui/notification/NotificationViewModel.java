@@ -49,7 +49,9 @@ public final class NotificationViewModel extends BaseViewModel {
         p.profileBlock = b;
         p.balanceBlock = FlowKt.receiveAsFlow(b);
         this.pipeline = p;
-        PagingConfig defaultConfig = new PagingConfig(20);
+        // The server counts pages of the size asked for, so the first load asks for one page too
+        // (by default it would ask for three, and the next page would repeat rows).
+        PagingConfig defaultConfig = new PagingConfig(20, 20, true, 20);
         ActionDispatcher actions = new ActionDispatcher(pipeline, 8);
         Pager s = new Pager(defaultConfig, null, actions);
         // This is the scope assigned to the pipeline above, so the shared state lives as long as
