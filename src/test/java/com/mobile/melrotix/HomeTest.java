@@ -14,7 +14,6 @@ import android.content.pm.PackageManager;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.Looper;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -27,6 +26,8 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.google.android.material.tabs.TabLayout;
 import com.mobile.melrotix.base.core.GenericBottomDialog;
 import com.mobile.melrotix.ui.homepopup.PopUpBottomSheetFragment;
+import com.mobile.melrotix.ui.story.StoryDisplayFragment;
+import com.mobile.melrotix.ui.story.StoryFragment;
 import java.net.HttpURLConnection;
 import java.time.Duration;
 import java.net.URL;
@@ -135,9 +136,10 @@ public class HomeTest extends AppTest {
         rowOf("How to play").performClick();
         waitFrames("the first page seen", () -> Integer.valueOf(0).equals(server.storyProgress(phone).get(1)));
         assertEquals(R.id.storyFragment, currentDestination());
-        assertEquals(3, ((ViewGroup) activity().findViewById(R.id.storiesProgressView)).getChildCount());
-
-        tap(activity().findViewById(R.id.next));
+        // The page on screen: three contents, three bars; each content shows for ten seconds.
+        StoryDisplayFragment page = StoryFragment.findDisplayFragment((StoryFragment) primary());
+        assertEquals(3, page.getBinding().progressView.getChildCount());
+        for (int frame = 0; frame < 10_000 / 16; frame++) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
         waitFrames("the second page seen", () -> Integer.valueOf(1).equals(server.storyProgress(phone).get(1)));
         activity().findViewById(R.id.dismissIcon).performClick();
         waitFrames("home", () -> currentDestination() == R.id.homeFragment);
@@ -360,13 +362,6 @@ public class HomeTest extends AppTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
             return condition.getAsBoolean();
         });
-    }
-
-    private void tap(View view) {
-        long now = android.os.SystemClock.uptimeMillis();
-        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 10, 10, 0));
-        view.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, 10, 10, 0));
-        settle();
     }
 
     private void backToHome() {
