@@ -25,6 +25,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.google.android.material.tabs.TabLayout;
 import com.mobile.melrotix.base.core.GenericBottomDialog;
+import app.home.HomeUiState;
+import com.mobile.melrotix.ui.home.HomeFragment;
 import com.mobile.melrotix.ui.homepopup.PopUpBottomSheetFragment;
 import com.mobile.melrotix.ui.story.StoryDisplayFragment;
 import com.mobile.melrotix.ui.story.StoryFragment;
@@ -99,7 +101,8 @@ public class HomeTest extends AppTest {
         // With a subscription the premium quiz opens its details like any other.
         subscribe(account.get("accessToken"));
         pullToRefresh(activity().findViewById(R.id.swipeRefreshLayout));
-        settle();
+        waitUntil("the subscription known", () -> ((HomeUiState) ((HomeFragment) primary()).getViewModel()
+                .getCurrentState()).headerModel.subscribeDataVisible);
         rowOf("Premium Challenge").performClick();
         waitUntil("quiz details", () -> currentDestination() == R.id.quizDetailsPagerFragment);
         assertEquals("q-premium-1", nav().getCurrentBackStackEntry().getArguments().getString("id"));
