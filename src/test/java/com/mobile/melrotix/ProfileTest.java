@@ -56,7 +56,7 @@ public class ProfileTest extends AppTest {
         assertTrue(shown("3") && shown("0"));
 
         tapView(R.id.reenter);
-        assertTrue("no re-entries left", shown("Re-entries left"));
+        assertTrue("no re-entries left", shown("No re-entries left"));
         dialog().dismiss();
         settle();
         tapView(R.id.skipQuestion);
