@@ -70,8 +70,15 @@ public abstract class AppTest {
      * The host's typeface for a font resource reports its weight (400) as its style, which
      * StyleSpan can't index (the code timer's bold part); a device reports NORMAL or BOLD.
      */
-    @Implements(Typeface.class)
+    @Implements(value = Typeface.class, shadowPicker = WeightedTypeface.Picker.class)
     public static class WeightedTypeface extends ShadowLegacyTypeface {
+        /** Native graphics (the start's screenshot) keeps its own typeface. */
+        public static class Picker extends org.robolectric.shadows.GraphicsShadowPicker<Object> {
+            public Picker() {
+                super(WeightedTypeface.class, org.robolectric.shadows.ShadowNativeTypeface.class);
+            }
+        }
+
         @Implementation
         @Override
         protected int getStyle() {
