@@ -283,6 +283,7 @@ final class Quizzes {
         return Comparator.comparingDouble((Session s) -> -s.total).thenComparingLong(s -> s.finishedAt);
     }
 
+    /** reenterAvailable: the quiz can still be entered (the app's main button shows while it is). */
     Map<String, Object> quizJson(Customer c, Def d) {
         List<Session> ranking = ranking(d);
         Session best = ranking.stream().filter(s -> s.customerId.equals(c.id)).findFirst().orElse(null);
@@ -299,7 +300,7 @@ final class Quizzes {
                 "questionCount", String.valueOf(d.questions.size()), "currentNumberOfParticipants", String.valueOf(players),
                 "userCount", String.valueOf(store.customers.size()), "customerScore", best == null ? null : best.total,
                 "customerRank", best == null ? null : String.valueOf(rank), "potentialWinner", best != null && rank <= winnerCount(d),
-                "remainReenterCount", c.reenter, "reenterAvailable", !ended && best != null && c.reenter > 0,
+                "remainReenterCount", c.reenter, "reenterAvailable", !ended,
                 "skipQuestionAvailable", d.allowedSkipQuestionCount > 0 && c.skip > 0,
                 "allowedSkipQuestionCount", d.allowedSkipQuestionCount, "isCustomerSubscribed", premium(d),
                 "availableLanguages", d.languages, "quizResult", results);
