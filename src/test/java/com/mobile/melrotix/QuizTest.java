@@ -1,111 +1,255 @@
 package com.mobile.melrotix;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.animation.ValueAnimator;
 import android.content.Context;
+import android.content.DialogInterface;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.PopupWindow;
 import android.widget.TextView;
+import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.RecyclerView;
+import java.time.Duration;
+import java.util.List;
 import java.util.Map;
+import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import stub.server.StubServer;
 
+/**
+ * J14 to J23: a quiz opened from home (details pager, info page, language, rules, leaderboard),
+ * the countdown, the play with right, wrong and skipped answers up to its end, the played page,
+ * the results, the question sheet and its report; the main button's states and the premium lock.
+ */
 public class QuizTest extends AppTest {
+    private static final String PHONE = "501234567";
+
+    /** Each test plays on a fresh stand-in server: plays, ends and reports stay in one test. */
+    @Before
+    public void freshServer() {
+        server.stop();
+        server = StubServer.start(0);
+        System.setProperty("melrotix.baseUrl", server.baseUrl());
+    }
+
+    /**
+     * As on a device with animations off: an animator would otherwise run the paused clock ahead
+     * frame by frame (and with it the countdown and the question timers); here they run on advance().
+     */
+    @Before
+    public void animationsOff() throws Exception {
+        ValueAnimator.class.getMethod("setDurationScale", float.class).invoke(null, 0f);
+    }
 
     @Test
-    public void explore() {
-        signIn("501234567", "player1");
-        launch();
-        waitUntil("quizzes", () -> texts(activity().findViewById(R.id.nav_host_fragment)).contains("General Knowledge"));
-        System.out.println("TEXTS " + texts(activity().findViewById(R.id.nav_host_fragment)));
-        activity().findViewById(R.id.btnPlayNow).performClick();
+    public void detailsShowTheQuizItsTabsAndTheChosenLanguage() {
+        signIn();
+        openFromHome("General Knowledge");
+        assertEquals(R.id.quizDetailsPagerFragment, currentDestination());
+        List<String> info = texts(host());
+        assertTrue(info.toString(), info.containsAll(List.of("Info", "Leaderboard", "Rules", "Quiz Team", "100.0 AZN", "5 questions", "Play now")));
+
+        tap("Leaderboard");
+        waitUntil("the leaderboard tab", () -> withText(host(), "No results yet") != null);
+        tap("Rules");
+        waitUntil("the rules tab", () -> withText(host(), "50.0 \u20bc") != null);
+        assertTrue(texts(host()).containsAll(List.of("Speed", "30.0 \u20bc", "20.0 \u20bc")));
+
+        tap("Info");
         settle();
-        System.out.println("DEST " + nav().getCurrentDestination());
-        settle(); settle();
-        withText(activity().findViewById(R.id.nav_host_fragment), "Play now").performClick();
-        settle();
-        System.out.println("DEST " + nav().getCurrentDestination());
-        dump(activity().findViewById(R.id.nav_host_fragment), "");
-        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(5));
-        waitUntil("question", () -> withText(host(), "What is the capital of Azerbaijan?") != null);
-        dump(host(), "");
+        activity().findViewById(R.id.txtLanguage).performClick();
+        PopupWindow languages = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        tapIn(languages.getContentView(), "English");
+        assertEquals("English", ((TextView) activity().findViewById(R.id.txtLanguage)).getText().toString());
+
+        tap("Play now");
+        waitUntil("countdown", () -> currentDestination() == R.id.countDownFragment);
+        assertEquals("en", nav().getCurrentBackStackEntry().getArguments().getString("quizLang"));
+    }
+
+    @Test
+    public void quizIsPlayedToItsEndWithRightWrongAndSkippedAnswers() {
+        signIn();
+        openFromHome("General Knowledge");
+        tap("Play now");
+        waitUntil("countdown", () -> currentDestination() == R.id.countDownFragment);
+        assertTrue(texts(host()).contains("The quiz is about to start"));
+        advance(Duration.ofSeconds(3));
+        assertEquals("the countdown runs 4 s", R.id.countDownFragment, currentDestination());
+        advance(Duration.ofMillis(1500));
+        waitForQuestion("What is the capital of Azerbaijan?");
+        assertTrue(texts(host()).containsAll(List.of("Question 1", "Skip (1)")));
+
         tap("Baku");
-        settle();
-        dump(host(), "");
-        waitUntil("question 2", () -> withText(host(), "How many continents are there?") != null);
-        dump(host(), "");
+        waitForQuestion("How many continents are there?");
+        assertEquals("5.0", score());
         tap("5");
-        settle();
-        waitUntil("question 3", () -> withText(host(), "Which planet is known as the Red Planet?") != null);
+        waitForQuestion("Which planet is known as the Red Planet?");
+        assertEquals("a wrong answer scores nothing", "5.0", score());
         activity().findViewById(R.id.skipQuestion).performClick();
-        settle(); settle();
-        waitUntil("question 4", () -> withText(host(), "Which is the largest lake in the world by area?") != null);
+        waitForQuestion("Which is the largest lake in the world by area?");
+        assertEquals(0, server.account(PHONE).get("skipCount"));
+        assertTrue(texts(host()).contains("You have no skips left"));
+        activity().findViewById(R.id.skipQuestion).performClick();
+        settle();
+        assertNotNull("no skips left: the question stays", withText(host(), "Which is the largest lake in the world by area?"));
+
         tap("Caspian Sea");
-        waitUntil("question 5", () -> withText(host(), "In which year did the first person walk on the Moon?") != null);
+        waitForQuestion("In which year did the first person walk on the Moon?");
         tap("1969");
-        waitUntil("end dialog", () -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != null && org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing());
-        androidx.appcompat.app.AlertDialog dialog = (androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
-        dump(dialog.getWindow().getDecorView(), "");
-        dialog.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
-        waitUntil("details", () -> currentDestination() == R.id.quizDetailsPagerFragment);
-        waitUntil("result row", () -> withText(host(), "Quiz 1") != null);
+        waitUntil("the end of the quiz", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        AlertDialog end = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertNotNull(withText(end.getWindow().getDecorView(), "The quiz is over"));
+        end.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitUntil("the played quiz", () -> currentDestination() == R.id.quizDetailsPagerFragment && withText(host(), "Quiz 1") != null);
+        assertTrue(texts(host()).containsAll(List.of("30.0", "Re-enter")));
+    }
+
+    @Test
+    public void resultsShowEachQuestionAndAQuestionCanBeReported() {
+        signIn();
+        server.playQuiz(PHONE, "q-basic-1", "Baku", "5", null, "Caspian Sea", "1969");
+        openFromHome("General Knowledge");
+        waitUntil("the played quiz", () -> withText(host(), "Quiz 1") != null);
         tap("Quiz 1");
-        waitUntil("results", () -> currentDestination() == R.id.questionsResultFragment);
-        settle(); settle();
-        dump(host(), "");
+        waitUntil("the results", () -> currentDestination() == R.id.questionsResultFragment
+                && withText(host(), "In which year did the first person walk on the Moon?") != null);
+        assertTrue(texts(host()).containsAll(List.of("What is the capital of Azerbaijan?", "5.0", "10.0", "15.0")));
+
         tap("How many continents are there?");
-        waitUntil("info sheet", () -> currentDestination() == R.id.questionInfoBottomSheetFragment);
+        waitUntil("the question sheet", () -> currentDestination() == R.id.questionInfoBottomSheetFragment);
         settle();
-        dump(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), "");
-        View sheet = org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView();
-        View report = withText(sheet, "Report the question");
-        report.performClick();
-        waitUntil("report sheet", () -> currentDestination() == R.id.questionReportBottomSheetFragment);
+        assertTrue(texts(sheet()).containsAll(List.of("How many continents are there?", "0.0", "5", "6", "7", "8")));
+
+        tapIn(sheet(), "Report the question");
+        waitUntil("the report sheet", () -> currentDestination() == R.id.questionReportBottomSheetFragment);
         settle();
-        View reportSheet = org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView();
-        dump(reportSheet, "");
-        android.widget.EditText edit = find(reportSheet, android.widget.EditText.class);
-        edit.setText("abc");
-        System.out.println("ENABLED " + reportSheet.findViewById(R.id.btnConfirm).isEnabled());
-        edit.setText("The right answer is 7");
-        System.out.println("ENABLED " + reportSheet.findViewById(R.id.btnConfirm).isEnabled());
-        reportSheet.findViewById(R.id.btnConfirm).performClick();
-        waitUntil("report sent", () -> !server.reports().isEmpty());
-        System.out.println("REPORTS " + server.reports());
-        settle(); settle();
-        System.out.println("DEST " + nav().getCurrentDestination());
+        View send = sheet().findViewById(R.id.btnConfirm);
+        EditText text = find(sheet(), EditText.class);
+        text.setText("abc");
+        assertFalse("shorter than 4 characters", send.isEnabled());
+        text.setText("The right answer is 7");
+        assertTrue(send.isEnabled());
+        send.performClick();
+        waitUntil("the report", () -> !server.reports().isEmpty());
+        Map<String, Object> report = server.reports().get(0);
+        assertEquals("The right answer is 7", report.get("description"));
+        assertEquals("b1q2", report.get("questionId"));
+        waitUntil("both sheets closed", () -> currentDestination() == R.id.questionsResultFragment);
     }
 
-    @SuppressWarnings("unchecked")
-    static <T> T find(View view, Class<T> type) {
-        if (type.isInstance(view)) return (T) view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                T found = find(((ViewGroup) view).getChildAt(i), type);
-                if (found != null) return found;
-            }
+    @Test
+    public void reEnterStartsANewPlayAndWithoutReEntriesTheButtonOpensTheMarketplace() {
+        signIn();
+        server.playQuiz(PHONE, "q-basic-1", "Baku", "5", null, "Caspian Sea", "1969");
+        openFromHome("General Knowledge");
+        waitUntil("the played quiz", () -> withText(host(), "Re-enter") != null);
+        tap("Re-enter");
+        waitUntil("countdown", () -> currentDestination() == R.id.countDownFragment);
+        advance(Duration.ofSeconds(5));
+        waitForQuestion("What is the capital of Azerbaijan?");
+        assertEquals("the re-entry is used", 0, server.account(PHONE).get("reenterCount"));
+
+        // The quiz's image leads back to its details, where no re-entry is left.
+        activity().findViewById(R.id.imgClose).performClick();
+        waitUntil("the details", () -> currentDestination() == R.id.quizDetailsPagerFragment && withText(host(), "Re-enter") != null);
+        settle();
+        tap("Re-enter");
+        waitUntil("the marketplace", () -> currentDestination() == R.id.marketplaceFragment);
+    }
+
+    @Test
+    public void premiumQuizStaysLockedWithoutASubscriptionAndAnEndedOneCanNotBeEntered() {
+        signIn();
+        openFromHome("Premium Challenge");
+        assertEquals(R.id.notSubscribedQuizDetailsFragment, currentDestination());
+        waitUntil("the subscribe button", () -> withText(host(), "Subscribe and start") != null);
+        assertNull(withText(host(), "Play now"));
+        tap("Subscribe and start");
+        waitUntil("the plans", () -> currentDestination() == R.id.plansFragment);
+
+        server.endQuiz("q-basic-1");
+        for (int i = 0; i < 3 && currentDestination() != R.id.homeFragment; i++) {
+            activity().getOnBackPressedDispatcher().onBackPressed();
+            settle();
         }
-        return null;
+        openFromHome("General Knowledge");
+        waitUntil("the ended quiz's details", () -> withText(host(), "00:00:00") != null);
+        assertNull("no way in", withText(host(), "Play now"));
     }
 
-    /** Taps the view that shows the text (or its nearest clickable parent). */
-    void tap(String text) {
-        View view = withText(host(), text);
-        while (!view.hasOnClickListeners()) view = (View) view.getParent();
-        view.performClick();
+    // ---- helpers ----
+
+    private void signIn() {
+        Map<String, String> account = server.createAccount(PHONE, "player1", "secret123");
+        RuntimeEnvironment.getApplication().getSharedPreferences("userPrefs", Context.MODE_PRIVATE).edit()
+                .putString("accessToken", account.get("accessToken"))
+                .putString("refreshToken", account.get("refreshToken")).commit();
+        launch();
     }
 
-    View host() {
+    /** Scrolls home's list to the quiz and taps its card. */
+    private void openFromHome(String quiz) {
+        waitUntil("home's quizzes", () -> currentDestination() == R.id.homeFragment && withText(host(), "Start now") != null);
+        RecyclerView list = activity().findViewById(R.id.rvHome);
+        for (int i = 0; i < list.getAdapter().getItemCount() && withText(host(), quiz) == null; i++) {
+            list.scrollToPosition(i);
+            settle();
+        }
+        tap(quiz);
+        waitUntil("the quiz's details", () -> currentDestination() != R.id.homeFragment);
+        settle();
+    }
+
+    /** Lets the main thread's clock run on (the countdown and the question timers). */
+    private void advance(Duration time) {
+        shadowOf(Looper.getMainLooper()).idleFor(time);
+        settle();
+    }
+
+    private void waitForQuestion(String question) {
+        waitUntil(question, () -> currentDestination() == R.id.quizFragment && withText(host(), question) != null);
+    }
+
+    private String score() {
+        return ((TextView) activity().findViewById(R.id.txtScore)).getText().toString();
+    }
+
+    private View host() {
         return activity().findViewById(R.id.nav_host_fragment);
     }
 
-    @org.junit.Before
-    public void animationsOff() throws Exception {
-        android.animation.ValueAnimator.class.getMethod("setDurationScale", float.class).invoke(null, 0f);
+    /** The window of the sheet on top. */
+    private static View sheet() {
+        return ShadowDialog.getLatestDialog().getWindow().getDecorView();
     }
 
-    /** The visible view showing the text. */
-    static View withText(View view, String text) {
+    private void tap(String text) {
+        tapIn(host(), text);
+    }
+
+    /** Taps the view showing the text, or its nearest clickable parent. */
+    private void tapIn(View root, String text) {
+        View view = withText(root, text);
+        assertNotNull("no view shows " + text, view);
+        while (!view.isClickable()) view = (View) view.getParent();
+        view.performClick();
+        settle();
+    }
+
+    /** The first visible view showing the text. */
+    private static View withText(View view, String text) {
         if (view.getVisibility() != View.VISIBLE) return null;
         if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
         if (view instanceof ViewGroup) {
@@ -117,18 +261,14 @@ public class QuizTest extends AppTest {
         return null;
     }
 
-    static void dump(View v, String ind) {
-        String id = "-";
-        try { id = v.getResources().getResourceEntryName(v.getId()); } catch (RuntimeException e) { }
-        System.out.println("DUMP " + ind + v.getClass().getSimpleName() + " " + id + (v instanceof TextView ? " '" + ((TextView) v).getText() + "'" : "") + (v.hasOnClickListeners() ? " CLICK" : "") + " vis=" + v.getVisibility());
-        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) dump(((ViewGroup) v).getChildAt(i), ind + "  ");
-    }
-
-    private Map<String, String> signIn(String phone, String user) {
-        Map<String, String> account = server.createAccount(phone, user, "secret123");
-        RuntimeEnvironment.getApplication().getSharedPreferences("userPrefs", Context.MODE_PRIVATE).edit()
-                .putString("accessToken", account.get("accessToken"))
-                .putString("refreshToken", account.get("refreshToken")).commit();
-        return account;
+    private static <T> T find(View view, Class<T> type) {
+        if (type.isInstance(view)) return type.cast(view);
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                T found = find(((ViewGroup) view).getChildAt(i), type);
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 }
