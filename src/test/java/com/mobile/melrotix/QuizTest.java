@@ -119,13 +119,13 @@ public class QuizTest extends AppTest {
     @Test
     public void resultsShowEachQuestionAndAQuestionCanBeReported() {
         signIn();
-        server.playQuiz(PHONE, "q-basic-1", "Baku", "5", null, "Caspian Sea", "1969");
+        server.play(PHONE, "q-basic-1", 1);
         openFromHome("General Knowledge");
         waitUntil("the played quiz", () -> withText(host(), "Quiz 1") != null);
         tap("Quiz 1");
         waitUntil("the results", () -> currentDestination() == R.id.questionsResultFragment
                 && withText(host(), "In which year did the first person walk on the Moon?") != null);
-        assertTrue(texts(host()).containsAll(List.of("What is the capital of Azerbaijan?", "5.0", "10.0", "15.0")));
+        assertTrue(texts(host()).containsAll(List.of("What is the capital of Azerbaijan?", "5.0", "0.0")));
 
         tap("How many continents are there?");
         waitUntil("the question sheet", () -> currentDestination() == R.id.questionInfoBottomSheetFragment);
@@ -152,7 +152,7 @@ public class QuizTest extends AppTest {
     @Test
     public void reEnterStartsANewPlayAndWithoutReEntriesTheButtonOpensTheMarketplace() {
         signIn();
-        server.playQuiz(PHONE, "q-basic-1", "Baku", "5", null, "Caspian Sea", "1969");
+        server.play(PHONE, "q-basic-1", 1);
         openFromHome("General Knowledge");
         waitUntil("the played quiz", () -> withText(host(), "Re-enter") != null);
         tap("Re-enter");

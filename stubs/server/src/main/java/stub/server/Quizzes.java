@@ -233,6 +233,19 @@ final class Quizzes {
         return m("correct", correct, "score", correct ? q.points : 0.0);
     }
 
+    String play(Customer c, String quizId, int right) {
+        Def d = def(null, quizId);
+        String token = java.util.UUID.randomUUID().toString();
+        for (int i = 0; i < d.questions.size(); i++) {
+            question(c, d.type, d.id, token, d.languages.get(0));
+            Q q = d.questions.get(i);
+            boolean good = i < right;
+            String a = q.answers.stream().filter(x -> x.correct == good).findFirst().orElseThrow().answer;
+            answer(c, d.type, d.id, token, Store.GSON.toJsonTree(m("id", q.id, "selectedAnswer", a)));
+        }
+        return token;
+    }
+
     /** A question as served, or with the right and the chosen answers when reveal is set. */
     private Map<String, Object> questionJson(Def d, Session s, int i, boolean reveal) {
         Q q = d.questions.get(i);
@@ -302,7 +315,7 @@ final class Quizzes {
                 "customerRank", best == null ? null : String.valueOf(rank), "potentialWinner", best != null && rank <= winnerCount(d),
                 "remainReenterCount", c.reenter, "reenterAvailable", !ended,
                 "skipQuestionAvailable", d.allowedSkipQuestionCount > 0 && c.skip > 0,
-                "allowedSkipQuestionCount", d.allowedSkipQuestionCount, "isCustomerSubscribed", premium(d),
+                "allowedSkipQuestionCount", d.allowedSkipQuestionCount, "isCustomerSubscribed", store.subscribed(c),
                 "availableLanguages", d.languages, "quizResult", results);
     }
 

@@ -181,15 +181,14 @@ public final class Quiz {
     }
 
     /**
-     * Returns the isCustomerSubscribed key as sent, possibly null. getCustomerSubscribed below
-     * never reads this field and looks only at quizType.
+     * Whether the customer is subscribed: the isCustomerSubscribed key as sent, possibly null.
      */
-    public final Boolean isSubscribed() {
+    public final Boolean getCustomerSubscribed() {
         return this.isCustomerSubscribed;
     }
 
     // True when the quiz type is the subscribed type
-    public final boolean getCustomerSubscribed() {
+    public final boolean isSubscribed() {
         // Same root-locale lowering as getLowerCaseQuizType, repeated inline. A null quizType is
         // passed to the comparison as null.
         String lowerCaseQuizType = this.quizType;
