@@ -1,5 +1,6 @@
 package com.mobile.melrotix;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -11,6 +12,7 @@ import android.animation.ValueAnimator;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.os.Looper;
+import android.os.VibratorManager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -94,9 +96,11 @@ public class QuizTest extends AppTest {
         tap("Baku");
         waitForQuestion("How many continents are there?");
         assertEquals("5.0", score());
+        assertArrayEquals("right: a long buzz", new long[] {0, 70, 30, 100}, vibration());
         tap("5");
         waitForQuestion("Which planet is known as the Red Planet?");
         assertEquals("a wrong answer scores nothing", "5.0", score());
+        assertArrayEquals("wrong: a short one", new long[] {0, 70, 15, 40}, vibration());
         activity().findViewById(R.id.skipQuestion).performClick();
         waitForQuestion("Which is the largest lake in the world by area?");
         assertEquals(0, server.account(PHONE).get("skipCount"));
@@ -170,20 +174,32 @@ public class QuizTest extends AppTest {
     }
 
     @Test
-    public void premiumQuizStaysLockedWithoutASubscriptionAndAnEndedOneCanNotBeEntered() {
+    public void premiumQuizStaysLockedUntilASubscriptionIsPaid() {
+        newAccount();
+        server.payOrder(server.createTopUpOrder(PHONE, 5));
         signIn();
         openFromHome("Premium Challenge");
         assertEquals(R.id.notSubscribedQuizDetailsFragment, currentDestination());
         waitUntil("the subscribe button", () -> withText(host(), "Subscribe and start") != null);
         assertNull(withText(host(), "Play now"));
         tap("Subscribe and start");
-        waitUntil("the plans", () -> currentDestination() == R.id.plansFragment);
+        waitUntil("the plans", () -> currentDestination() == R.id.plansFragment && activity().findViewById(R.id.btnConfirm).isEnabled());
 
+        activity().findViewById(R.id.btnConfirm).performClick();
+        waitUntil("the subscription", () -> currentDestination() == R.id.subscribeSuccessFragment);
+        activity().findViewById(R.id.btnConfirm).performClick();
+        openFromHome("Premium Challenge");
+        assertEquals(R.id.quizDetailsPagerFragment, currentDestination());
+        tap("Play now");
+        advance(Duration.ofSeconds(5));
+        waitForQuestion("Who wrote the novel 'War and Peace'?");
+    }
+
+    @Test
+    public void endedQuizCanNotBeEntered() {
+        newAccount();
         server.endQuiz("q-basic-1");
-        for (int i = 0; i < 3 && currentDestination() != R.id.homeFragment; i++) {
-            activity().getOnBackPressedDispatcher().onBackPressed();
-            settle();
-        }
+        signIn();
         openFromHome("General Knowledge");
         waitUntil("the ended quiz's details", () -> withText(host(), "00:00:00") != null);
         assertNull("no way in", withText(host(), "Play now"));
@@ -191,8 +207,15 @@ public class QuizTest extends AppTest {
 
     // ---- helpers ----
 
+    private Map<String, String> account;
+
+    private void newAccount() {
+        account = server.createAccount(PHONE, "player1", "secret123");
+    }
+
+    /** Signs the account in (made here unless the test made it) and starts the app. */
     private void signIn() {
-        Map<String, String> account = server.createAccount(PHONE, "player1", "secret123");
+        if (account == null) newAccount();
         RuntimeEnvironment.getApplication().getSharedPreferences("userPrefs", Context.MODE_PRIVATE).edit()
                 .putString("accessToken", account.get("accessToken"))
                 .putString("refreshToken", account.get("refreshToken")).commit();
@@ -224,6 +247,10 @@ public class QuizTest extends AppTest {
 
     private String score() {
         return ((TextView) activity().findViewById(R.id.txtScore)).getText().toString();
+    }
+
+    private static long[] vibration() {
+        return shadowOf(RuntimeEnvironment.getApplication().getSystemService(VibratorManager.class).getDefaultVibrator()).getPattern();
     }
 
     private View host() {
