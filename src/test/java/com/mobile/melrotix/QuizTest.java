@@ -121,9 +121,25 @@ public class QuizTest extends AppTest {
     }
 
     @Test
-    public void resultsShowEachQuestionAndAQuestionCanBeReported() {
+    public void aQuestionLeftUnansweredMovesOnWhenItsTimeIsUp() throws InterruptedException {
+        newAccount();
+        server.setAnswerTime("q-basic-1", 1);
         signIn();
+        openFromHome("General Knowledge");
+        tap("Play now");
+        advance(Duration.ofSeconds(5));
+        waitForQuestion("What is the capital of Azerbaijan?");
+        Thread.sleep(1000); // the server counts the answer time on its own clock
+        advance(Duration.ofSeconds(2));
+        waitForQuestion("How many continents are there?");
+        assertEquals("0.0", score());
+    }
+
+    @Test
+    public void resultsShowEachQuestionAndAQuestionCanBeReported() {
+        newAccount();
         server.play(PHONE, "q-basic-1", 1);
+        signIn();
         openFromHome("General Knowledge");
         waitUntil("the played quiz", () -> withText(host(), "Quiz 1") != null);
         tap("Quiz 1");
@@ -155,8 +171,10 @@ public class QuizTest extends AppTest {
 
     @Test
     public void reEnterStartsANewPlayAndWithoutReEntriesTheButtonOpensTheMarketplace() {
-        signIn();
+        newAccount();
         server.play(PHONE, "q-basic-1", 1);
+        server.setBenefits(PHONE, 1, 0);
+        signIn();
         openFromHome("General Knowledge");
         waitUntil("the played quiz", () -> withText(host(), "Re-enter") != null);
         tap("Re-enter");
@@ -164,6 +182,7 @@ public class QuizTest extends AppTest {
         advance(Duration.ofSeconds(5));
         waitForQuestion("What is the capital of Azerbaijan?");
         assertEquals("the re-entry is used", 0, server.account(PHONE).get("reenterCount"));
+        assertEquals("no skips: no skip button", View.GONE, activity().findViewById(R.id.skipQuestion).getVisibility());
 
         // The quiz's image leads back to its details, where no re-entry is left.
         activity().findViewById(R.id.imgClose).performClick();
@@ -224,7 +243,7 @@ public class QuizTest extends AppTest {
 
     /** Scrolls home's list to the quiz and taps its card. */
     private void openFromHome(String quiz) {
-        waitUntil("home's quizzes", () -> currentDestination() == R.id.homeFragment && withText(host(), "Start now") != null);
+        waitUntil("home's quizzes", () -> currentDestination() == R.id.homeFragment && withText(host(), "Quiz Team") != null);
         RecyclerView list = activity().findViewById(R.id.rvHome);
         for (int i = 0; i < list.getAdapter().getItemCount() && withText(host(), quiz) == null; i++) {
             list.scrollToPosition(i);
