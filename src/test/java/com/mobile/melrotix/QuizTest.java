@@ -170,7 +170,7 @@ public class QuizTest extends AppTest {
     }
 
     @Test
-    public void reEnterStartsANewPlayAndWithoutReEntriesTheButtonOpensTheMarketplace() {
+    public void reEnterStartsANewPlayAndTheQuizImageLeadsBackToTheDetails() {
         newAccount();
         server.play(PHONE, "q-basic-1", 1);
         server.setBenefits(PHONE, 1, 0);
@@ -184,12 +184,35 @@ public class QuizTest extends AppTest {
         assertEquals("the re-entry is used", 0, server.account(PHONE).get("reenterCount"));
         assertEquals("no skips: no skip button", View.GONE, activity().findViewById(R.id.skipQuestion).getVisibility());
 
-        // The quiz's image leads back to its details, where no re-entry is left.
         activity().findViewById(R.id.imgClose).performClick();
-        waitUntil("the details", () -> currentDestination() == R.id.quizDetailsPagerFragment && withText(host(), "Re-enter") != null);
-        settle();
+        waitUntil("the details", () -> currentDestination() == R.id.quizDetailsPagerFragment && withText(host(), "Quiz 1") != null);
+    }
+
+    @Test
+    public void withoutReEntriesTheButtonOpensTheMarketplaceAndABoughtOneCountsAtOnce() {
+        newAccount();
+        server.payOrder(server.createTopUpOrder(PHONE, 5));
+        server.play(PHONE, "q-basic-1", 1);
+        server.setBenefits(PHONE, 0, 0);
+        signIn();
+        openFromHome("General Knowledge");
+        waitUntil("the played quiz", () -> withText(host(), "Re-enter") != null);
+        assertEquals(List.of("0"), texts(activity().findViewById(R.id.reenter)));
         tap("Re-enter");
         waitUntil("the marketplace", () -> currentDestination() == R.id.marketplaceFragment);
+        RecyclerView rows = activity().findViewById(R.id.rvMarketPlace);
+        waitUntil("the benefits", () -> rows.getChildCount() > 0);
+        rows.getChildAt(0).findViewById(R.id.btnAdd).performClick(); // one re-entry
+        settle();
+        activity().findViewById(R.id.btnConfirm).performClick();
+        settle();
+        sheet().findViewById(R.id.btnConfirm).performClick();
+        waitUntil("the purchase", () -> withText(sheet(), "The items were added to your account") != null);
+        sheet().findViewById(R.id.btnMain).performClick();
+        waitUntil("the details again", () -> currentDestination() == R.id.quizDetailsPagerFragment
+                && texts(activity().findViewById(R.id.reenter)).equals(List.of("1")));
+        tap("Re-enter");
+        waitUntil("countdown", () -> currentDestination() == R.id.countDownFragment);
     }
 
     @Test

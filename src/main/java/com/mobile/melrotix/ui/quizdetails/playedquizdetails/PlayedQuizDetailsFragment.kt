@@ -91,11 +91,6 @@ class PlayedQuizDetailsFragment : Hilt_PlayedQuizDetailsFragment<GameStatusBindi
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        // The pager sends the user's new benefit counts; the status rows show them.
-        setFragmentResultListener("benefitsUpdated") { _, result ->
-            FragmentResultLambda(this, 7).invoke("benefitsUpdated", result)
-        }
-
         // Removed with the view; the language result is posted before leaving the screen.
         activity?.onBackPressedDispatcher?.addCallback(viewLifecycleOwner) {
             FragmentResults.selectedLanguageChangeClickResult(this@PlayedQuizDetailsFragment)
@@ -119,5 +114,12 @@ class PlayedQuizDetailsFragment : Hilt_PlayedQuizDetailsFragment<GameStatusBindi
             viewLifecycleOwner,
             PlayedQuizDetailsRenderer(this, null),
             )
+
+        // The pager sends the user's new benefit counts; the status rows show them. Held by the
+        // view and set after the renderer, so counts sent while the view was away (a purchase in
+        // the marketplace) come after the counts the page was made with.
+        parentFragmentManager.setFragmentResultListener("benefitsUpdated", viewLifecycleOwner) { _, result ->
+            FragmentResultLambda(this, 7).invoke("benefitsUpdated", result)
+        }
     }
 }
