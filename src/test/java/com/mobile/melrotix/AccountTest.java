@@ -9,15 +9,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.DatePickerDialog;
-import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.FastSafeIterableMap;
 import androidx.lifecycle.LifecycleRegistry;
@@ -371,26 +368,11 @@ public class AccountTest extends AppTest {
 
     /** Taps the nearest clickable view that shows the text. */
     private void tap(String text) {
-        View view = find(activity().getWindow().getDecorView(), text);
+        View view = withText(activity().getWindow().getDecorView(), text);
         if (view == null) throw new AssertionError("nothing shows " + text);
         while (!view.isClickable()) view = (View) view.getParent();
         view.performClick();
         settle();
     }
 
-    private static View find(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                View found = find(group.getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
-
-    private static android.content.SharedPreferences prefs(String name) {
-        return RuntimeEnvironment.getApplication().getSharedPreferences(name, Context.MODE_PRIVATE);
-    }
 }

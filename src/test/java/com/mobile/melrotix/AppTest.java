@@ -5,6 +5,7 @@ import static org.robolectric.util.reflector.Reflector.reflector;
 
 import android.content.ComponentName;
 import android.content.Context;
+import android.content.SharedPreferences;
 import android.os.Handler;
 import android.os.Messenger;
 import android.os.Looper;
@@ -12,9 +13,11 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 import androidx.navigation.NavController;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import org.robolectric.RuntimeEnvironment;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 import org.junit.After;
 import org.junit.AfterClass;
@@ -115,9 +118,8 @@ public abstract class AppTest {
 
     @Before
     public void clearStorage() {
-        Context context = RuntimeEnvironment.getApplication();
         for (String name : new String[] {"SETTINGS", "userPrefs", "TOKEN_INFO", "LANGUAGE_DATA"}) {
-            context.getSharedPreferences(name, Context.MODE_PRIVATE).edit().clear().commit();
+            prefs(name).edit().clear().commit();
         }
     }
 
@@ -185,6 +187,41 @@ public abstract class AppTest {
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) collect(group.getChildAt(i), out);
+        }
+    }
+
+    /** The first visible view under the view that shows the text. */
+    protected static View withText(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) return null;
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = withText(group.getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    protected static SharedPreferences prefs(String name) {
+        return RuntimeEnvironment.getApplication().getSharedPreferences(name, Context.MODE_PRIVATE);
+    }
+
+    /** Keeps the account signed in as a sign-in does: its tokens stored where the app reads them. */
+    protected static void keepSignedIn(Map<String, String> account) {
+        prefs("userPrefs").edit().putString("accessToken", account.get("accessToken"))
+                .putString("refreshToken", account.get("refreshToken")).commit();
+    }
+
+    /** What a pull on the list does once the spinner shows: the layout's refresh listener runs. */
+    protected static void pullToRefresh(SwipeRefreshLayout layout) {
+        try {
+            java.lang.reflect.Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
+            listener.setAccessible(true);
+            ((SwipeRefreshLayout.OnRefreshListener) listener.get(layout)).onRefresh();
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
         }
     }
 

@@ -8,14 +8,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
@@ -149,7 +147,7 @@ public class HomeTest extends AppTest {
         assertEquals(Boolean.TRUE, nav().getCurrentBackStackEntry().getSavedStateHandle().get("isStoryDone"));
 
         // Opened again, the story goes on from the first page not yet seen.
-        waitFrames("stories", () -> find(activity().findViewById(R.id.rvHome), "How to play") != null);
+        waitFrames("stories", () -> withText(activity().findViewById(R.id.rvHome), "How to play") != null);
         rowOf("How to play").performClick();
         waitFrames("the third page seen", () -> Integer.valueOf(2).equals(server.storyProgress(phone).get(1)));
     }
@@ -278,8 +276,8 @@ public class HomeTest extends AppTest {
         signIn();
         launch();
         nav().navigate(R.id.profileFragment);
-        waitUntil("the menu", () -> find(activity().findViewById(R.id.nav_host_fragment), "Log out") != null);
-        clickRow(find(activity().findViewById(R.id.nav_host_fragment), "Log out"));
+        waitUntil("the menu", () -> withText(activity().findViewById(R.id.nav_host_fragment), "Log out") != null);
+        clickRow(withText(activity().findViewById(R.id.nav_host_fragment), "Log out"));
         settle();
         Fragment profile = primary();
         View dialog = ((DialogFragment) child(profile, GenericBottomDialog.class)).requireView();
@@ -288,7 +286,7 @@ public class HomeTest extends AppTest {
         settle();
         assertNull(child(profile, GenericBottomDialog.class));
         assertEquals(R.id.profileFragment, currentDestination());
-        assertTrue(prefs().contains("accessToken"));
+        assertTrue(prefs("userPrefs").contains("accessToken"));
     }
 
     // ---- helpers ----
@@ -298,13 +296,8 @@ public class HomeTest extends AppTest {
         phone = "50123456" + accounts;
         user = "player" + accounts;
         Map<String, String> account = server.createAccount(phone, user, "secret123");
-        prefs().edit().putString("accessToken", account.get("accessToken"))
-                .putString("refreshToken", account.get("refreshToken")).commit();
+        keepSignedIn(account);
         return account;
-    }
-
-    private static android.content.SharedPreferences prefs() {
-        return RuntimeEnvironment.getApplication().getSharedPreferences("userPrefs", Context.MODE_PRIVATE);
     }
 
     private List<String> homeTexts() {
@@ -325,7 +318,7 @@ public class HomeTest extends AppTest {
 
     /** The row of the home list (or of the stories row) that holds the text. */
     private View rowOf(String text) {
-        View view = find(activity().findViewById(R.id.rvHome), text);
+        View view = withText(activity().findViewById(R.id.rvHome), text);
         while (!(view.getParent() instanceof RecyclerView)) view = (View) view.getParent();
         return view;
     }
@@ -333,30 +326,6 @@ public class HomeTest extends AppTest {
     private static void clickRow(View view) {
         while (!view.hasOnClickListeners()) view = (View) view.getParent();
         view.performClick();
-    }
-
-    private static View find(View view, String text) {
-        if (view.getVisibility() != View.VISIBLE) return null;
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
-
-    /** The pull-down gesture ends in the layout's refresh listener. */
-    private void pullToRefresh(SwipeRefreshLayout layout) {
-        try {
-            java.lang.reflect.Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
-            listener.setAccessible(true);
-            ((SwipeRefreshLayout.OnRefreshListener) listener.get(layout)).onRefresh();
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
-        settle();
     }
 
     /** Waits while the clock moves on one frame at a time. */

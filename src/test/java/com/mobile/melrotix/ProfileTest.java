@@ -2,15 +2,12 @@ package com.mobile.melrotix;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ComponentName;
-import android.content.Context;
 import android.content.Intent;
-import android.content.SharedPreferences;
 import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
@@ -18,9 +15,7 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
-import android.widget.EditText;
 import android.widget.Spinner;
-import android.widget.TextView;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
@@ -346,8 +341,7 @@ public class ProfileTest extends AppTest {
     }
 
     private void launchWith(Map<String, String> account) {
-        prefs("userPrefs").edit().putString("accessToken", account.get("accessToken"))
-                .putString("refreshToken", account.get("refreshToken")).commit();
+        keepSignedIn(account);
         launch();
     }
 
@@ -431,7 +425,7 @@ public class ProfileTest extends AppTest {
         frames();
         View v = null;
         for (View root : roots()) {
-            v = find(root, text);
+            v = withText(root, text);
             if (v != null) break;
         }
         if (v == null) throw new AssertionError("nothing shows " + text);
@@ -452,7 +446,7 @@ public class ProfileTest extends AppTest {
 
     private boolean shown(String text) {
         frames();
-        for (View root : roots()) if (find(root, text) != null) return true;
+        for (View root : roots()) if (withText(root, text) != null) return true;
         return false;
     }
 
@@ -480,19 +474,4 @@ public class ProfileTest extends AppTest {
         return null;
     }
 
-    private static View find(View v, String text) {
-        if (v.getVisibility() != View.VISIBLE) return null;
-        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View found = find(((ViewGroup) v).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
-
-    private static SharedPreferences prefs(String name) {
-        return RuntimeEnvironment.getApplication().getSharedPreferences(name, Context.MODE_PRIVATE);
-    }
 }

@@ -9,7 +9,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.animation.ValueAnimator;
-import android.content.Context;
 import android.content.DialogInterface;
 import android.os.Looper;
 import android.os.VibratorManager;
@@ -258,9 +257,7 @@ public class QuizTest extends AppTest {
     /** Signs the account in (made here unless the test made it) and starts the app. */
     private void signIn() {
         if (account == null) newAccount();
-        RuntimeEnvironment.getApplication().getSharedPreferences("userPrefs", Context.MODE_PRIVATE).edit()
-                .putString("accessToken", account.get("accessToken"))
-                .putString("refreshToken", account.get("refreshToken")).commit();
+        keepSignedIn(account);
         launch();
     }
 
@@ -315,19 +312,6 @@ public class QuizTest extends AppTest {
         while (!view.isClickable()) view = (View) view.getParent();
         view.performClick();
         settle();
-    }
-
-    /** The first visible view showing the text. */
-    private static View withText(View view, String text) {
-        if (view.getVisibility() != View.VISIBLE) return null;
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = withText(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 
     private static <T> T find(View view, Class<T> type) {

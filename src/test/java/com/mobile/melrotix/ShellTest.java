@@ -13,7 +13,6 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
-import android.content.SharedPreferences;
 import android.hardware.Sensor;
 import android.hardware.SensorManager;
 import android.os.Bundle;
@@ -214,12 +213,8 @@ public class ShellTest extends AppTest {
 
     private Map<String, String> signIn(String phone) {
         Map<String, String> account = server.createAccount(phone, "player" + phone.substring(5), "secret123");
-        prefs("userPrefs").edit().putString("accessToken", account.get("accessToken"))
-                .putString("refreshToken", account.get("refreshToken")).commit();
+        keepSignedIn(account);
         return account;
     }
 
-    private static SharedPreferences prefs(String name) {
-        return RuntimeEnvironment.getApplication().getSharedPreferences(name, Context.MODE_PRIVATE);
-    }
 }

@@ -5,12 +5,10 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Context;
 import android.view.View;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import java.util.Map;
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 
 /** J1 the application's start, J2 the shell and its start destination, J3 onboarding. */
 public class StartTest extends AppTest {
@@ -53,8 +51,7 @@ public class StartTest extends AppTest {
     @Test
     public void storedTokenStartsAtHomeWithTheBottomBar() {
         Map<String, String> account = server.createAccount("501234567", "player1", "secret123");
-        prefs("userPrefs").edit().putString("accessToken", account.get("accessToken"))
-                .putString("refreshToken", account.get("refreshToken")).commit();
+        keepSignedIn(account);
         launch();
         assertEquals(R.id.homeFragment, currentDestination());
         BottomNavigationView bottomNav = activity().findViewById(R.id.bottomNav);
@@ -73,7 +70,4 @@ public class StartTest extends AppTest {
         assertFalse(activity().isFinishing());
     }
 
-    private static android.content.SharedPreferences prefs(String name) {
-        return RuntimeEnvironment.getApplication().getSharedPreferences(name, Context.MODE_PRIVATE);
-    }
 }

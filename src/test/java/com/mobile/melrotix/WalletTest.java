@@ -6,12 +6,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
-import android.content.Context;
 import android.graphics.Color;
 import android.graphics.drawable.GradientDrawable;
 import android.graphics.drawable.LayerDrawable;
 import android.view.View;
-import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -29,7 +27,6 @@ import java.util.Map;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
@@ -47,8 +44,7 @@ public class WalletTest extends AppTest {
         Map<String, String> account = server.createAccount(phone, "wallet" + accounts, "secret123");
         token = account.get("accessToken");
         for (double amount : topUps) server.payOrder(server.createTopUpOrder(phone, amount));
-        RuntimeEnvironment.getApplication().getSharedPreferences("userPrefs", Context.MODE_PRIVATE).edit()
-                .putString("accessToken", token).putString("refreshToken", account.get("refreshToken")).commit();
+        keepSignedIn(account);
         launch();
         return phone;
     }
@@ -408,18 +404,6 @@ public class WalletTest extends AppTest {
         if (v == null) throw new AssertionError("nothing to tap shows " + text);
         v.performClick();
         settle();
-    }
-
-    private static View withText(View v, String text) {
-        if (v.getVisibility() != View.VISIBLE) return null;
-        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View found = withText(((ViewGroup) v).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 
     /** Types as a keyboard does: one character at a time, through the field's filters and watchers. */
