@@ -1,7 +1,5 @@
 package app.di;
 
-import android.os.Bundle;
-
 import androidx.appcompat.app.AppCompatActivity;
 import app.compat.ContextListener;
 import dagger.hilt.internal.GeneratedComponentManager;
@@ -43,11 +41,6 @@ public abstract class HiltBaseActivity extends AppCompatActivity implements Gene
         // component, the others from the default factory.
         androidx.lifecycle.ViewModelProvider.Factory superFactory = super.getDefaultViewModelProviderFactory();
         return DefaultViewModelFactories.getActivityFactory(this, superFactory);
-    }
-
-    @Override
-    public void onCreate(Bundle bundle) {
-        super.onCreate(bundle);
     }
 
     /**

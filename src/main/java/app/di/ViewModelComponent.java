@@ -35,13 +35,11 @@ public final class ViewModelComponent
   }
 
   /**
-   * Builds the factory input from the fully qualified class names of the view models listed here
-   * and a builder carrying both parent components. When a view model is added, its name has to be
-   * added to this set, because these names are the only ones passed on. A new set and a new
-   * builder are created on every call.
+   * The fully qualified class names of the view models. When a view model is added, its name has
+   * to be added to this set, because these names are the only ones passed on; ViewModelComponentImpl
+   * maps each, in this order, to its provider.
    */
-  public DefaultViewModelFactories.InternalFactoryFactory buildViewModelFactory() {
-    ImmutableSet set = ImmutableSet.of(
+  static final ImmutableSet<String> VIEW_MODEL_NAMES = ImmutableSet.of(
       "com.mobile.melrotix.ui.withdraw.AmountViewModel",
       "com.mobile.melrotix.ui.withdraw.BankCardViewModel",
       "com.mobile.melrotix.ui.homepopup.CalculationViewModel",
@@ -79,10 +77,16 @@ public final class ViewModelComponent
       "com.mobile.melrotix.ui.userinfo.UserInfoViewModel",
       "com.mobile.melrotix.ui.withdraw.WithdrawViewModel"
     );
+
+  /**
+   * Builds the factory input from VIEW_MODEL_NAMES and a builder carrying both parent components.
+   * A new builder is created on every call.
+   */
+  public DefaultViewModelFactories.InternalFactoryFactory buildViewModelFactory() {
     ViewModelComponentBuilder builder = new ViewModelComponentBuilder();
     builder.singletonComponent = singletonComponent;
     builder.activityRetainedComponent = activityRetainedComponent;
-    return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(set, builder);
+    return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(VIEW_MODEL_NAMES, builder);
   }
 
   @Override

@@ -105,7 +105,7 @@ public final class ViewModelComponentImpl extends CompositeBase {
 
     /**
      * Hilt's view-model map: each view model's class name to the provider of its index (the same
-     * order as the view-model key set of ViewModelComponent).
+     * order as ViewModelComponent.VIEW_MODEL_NAMES).
      */
     @Override
     public Map<String, Provider<ViewModel>> getHiltViewModelMap() {
@@ -150,47 +150,8 @@ public final class ViewModelComponentImpl extends CompositeBase {
         Map<String, Provider<ViewModel>> map = new HashMap<>();
         for (int index = 0; index < providers.length; index++) {
             ViewModelSwitchProvider provider = providers[index];
-            map.put(VIEW_MODEL_NAMES[index], () -> (ViewModel) provider.get());
+            map.put(ViewModelComponent.VIEW_MODEL_NAMES.asList().get(index), () -> (ViewModel) provider.get());
         }
         return map;
     }
-
-    private static final String[] VIEW_MODEL_NAMES = {
-        "com.mobile.melrotix.ui.withdraw.AmountViewModel",
-        "com.mobile.melrotix.ui.withdraw.BankCardViewModel",
-        "com.mobile.melrotix.ui.homepopup.CalculationViewModel",
-        "com.mobile.melrotix.ui.changeavatar.ChangeAvatarViewModel",
-        "com.mobile.melrotix.ui.changepassword.ChangePasswordViewModel",
-        "com.mobile.melrotix.ui.faq.FAQViewModel",
-        "com.mobile.melrotix.ui.finance.FinanceViewModel",
-        "com.mobile.melrotix.ui.forgotpassword.ForgotPasswordViewModel",
-        "com.mobile.melrotix.ui.home.HomeViewModel",
-        "com.mobile.melrotix.ui.language.LanguageViewModel",
-        "com.mobile.melrotix.ui.leaderboardoverall.LeaderboardViewModel",
-        "com.mobile.melrotix.MainViewModel",
-        "com.mobile.melrotix.ui.marketplace.MarketplaceViewModel",
-        "com.mobile.melrotix.ui.notification.NotificationViewModel",
-        "com.mobile.melrotix.ui.innermenu.OtherMenuViewModel",
-        "com.mobile.melrotix.ui.otp.OtpViewModel",
-        "com.mobile.melrotix.ui.personalinformation.PersonalInformationViewModel",
-        "com.mobile.melrotix.ui.plans.PlansViewModel",
-        "com.mobile.melrotix.ui.quizdetails.playedquizdetails.PlayedQuizDetailsViewModel",
-        "com.mobile.melrotix.ui.privacypolicy.PrivacyPolicyViewModel",
-        "com.mobile.melrotix.ui.profileoverview.ProfileOverviewViewModel",
-        "com.mobile.melrotix.ui.profile.ProfileViewModel",
-        "com.mobile.melrotix.ui.questionreport.QuestionReportViewModel",
-        "com.mobile.melrotix.ui.questionresult.QuestionResultViewModel",
-        "com.mobile.melrotix.ui.quizdetails.QuizDetailsViewModel",
-        "com.mobile.melrotix.ui.quiz.QuizViewModel",
-        "com.mobile.melrotix.ui.reportbug.ReportBugViewModel",
-        "com.mobile.melrotix.ui.resetpassword.ResetPasswordViewModel",
-        "com.mobile.melrotix.ui.search.SearchUserViewModel",
-        "com.mobile.melrotix.ui.signin.SignInViewModel",
-        "com.mobile.melrotix.ui.signup.SignUpViewModel",
-        "com.mobile.melrotix.ui.story.StoriesViewModel",
-        "com.mobile.melrotix.ui.topup.TopUpViewModel",
-        "com.mobile.melrotix.ui.transactionhistory.TransactionHistoryViewModel",
-        "com.mobile.melrotix.ui.userinfo.UserInfoViewModel",
-        "com.mobile.melrotix.ui.withdraw.WithdrawViewModel"
-    };
 }

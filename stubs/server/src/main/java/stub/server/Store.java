@@ -488,8 +488,7 @@ final class Store {
         List<Note> mine = notes.stream().filter(n -> n.customerId.equals(c.id)).toList();
         Map<String, Object> result = page(mine, page, size, n -> m("id", n.id, "customerId", n.customerId, "type", n.type,
                 "title", n.title, "subtitle", n.subtitle, "read", n.read));
-        int from = Math.max(0, page) * Math.max(1, size);
-        mine.stream().skip(from).limit(Math.max(1, size)).forEach(n -> n.read = true);
+        mine.stream().skip((long) page * size).limit(size).forEach(n -> n.read = true);
         return result;
     }
 
