@@ -3,14 +3,12 @@
 package extensions
 
 import android.app.Activity
-import android.graphics.Color
 import android.text.method.HideReturnsTransformationMethod
 import android.text.method.PasswordTransformationMethod
 import android.view.View
 import android.view.ViewStub
 import androidx.appcompat.widget.Toolbar
 import android.view.WindowManager
-import android.widget.EditText
 import android.widget.TextView
 import androidx.annotation.DimenRes
 import androidx.annotation.DrawableRes
@@ -21,14 +19,11 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
-import coil.imageLoader
-import coil.request.ImageRequest
 import com.mobile.melrotix.R
 import com.mobile.melrotix.utils.InputCell
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
 // MainActivity's chrome (activity_main): toolbar, title, bottom bar and the loading overlay, found
@@ -130,18 +125,6 @@ fun Activity.hideStatusBar() {
     WindowCompat.getInsetsController(window, window.decorView).hide(WindowInsetsCompat.Type.statusBars())
 }
 
-fun Activity.changeStatusBarWithColor() {
-    window.statusBarColor = Color.WHITE
-    WindowCompat.getInsetsController(window, window.decorView).isAppearanceLightStatusBars = true
-}
-
-fun Activity.setStatusBarText(title: String) = setToolbarTitle(title)
-
-fun Activity.resetStatusBar() {
-    disableToolbarTitle()
-    WindowCompat.getInsetsController(window, window.decorView).show(WindowInsetsCompat.Type.statusBars())
-}
-
 /** Shows or hides MainActivity's loading overlay (the stub of activity_main). */
 fun setLoading(activity: Activity?, loading: Boolean) {
     if (activity == null) return
@@ -159,21 +142,6 @@ fun InputCell.setupInputCell() {
 fun InputCell.configureInputCell() = setupInputCell()
 
 fun InputCell.applyPasswordMask() = setupInputCell()
-
-/** Clears the field's error mark. */
-fun EditText.validEditText() {
-    error = null
-}
-
-/** The image at url, sized by the dimen, as the text's start drawable. */
-fun TextView.loadIcon(url: String?, @DimenRes sizeRes: Int) {
-    val size = resources.getDimensionPixelSize(sizeRes)
-    val request = ImageRequest.Builder(context).data(url).size(size).target { drawable ->
-        drawable.setBounds(0, 0, size, size)
-        setCompoundDrawablesRelative(drawable, null, null, null)
-    }.build()
-    context.imageLoader.enqueue(request)
-}
 
 /** The drawable, sized by the dimen, as the text's start drawable. */
 fun TextView.setStartDrawable(@DrawableRes drawableRes: Int, @DimenRes sizeRes: Int) {
@@ -207,47 +175,22 @@ fun <T> Flow<T>.collectOnLifecycle(owner: LifecycleOwner, action: suspend (T) ->
 fun <T> Flow<T>.collectEventsOnLifecycle(owner: LifecycleOwner, body: Function2<T, Continuation<Unit>, Any?>) =
     collectWithLifecycle(owner, body)
 
-fun <T> Flow<T>.collectFlow(lifecycleOwner: LifecycleOwner, observer: suspend (T) -> Unit) = collectWithLifecycle(lifecycleOwner, observer)
-
 @JvmName("collectFlowBody")
 fun <T> Flow<T>.collectFlow(lifecycleOwner: LifecycleOwner, observer: Function2<T, Continuation<Unit>, Any?>) =
     collectWithLifecycle(lifecycleOwner, observer)
-
-fun <T> Flow<T>.collectState(owner: LifecycleOwner, action: suspend (T) -> Unit) = collectWithLifecycle(owner, action)
-
-@JvmName("collectStateBody")
-fun <T> Flow<T>.collectState(owner: LifecycleOwner, body: Function2<T, Continuation<Unit>, Any?>) = collectWithLifecycle(owner, body)
-
-fun <T> Flow<T>.collectStarted(owner: LifecycleOwner, action: suspend (T) -> Unit) = collectWithLifecycle(owner, action)
 
 @JvmName("collectStartedBody")
 fun <T> Flow<T>.collectStarted(owner: LifecycleOwner, body: Function2<T, Continuation<Unit>, Any?>) = collectWithLifecycle(owner, body)
 
 fun <T> Flow<T>.collectOn(owner: LifecycleOwner, action: suspend (T) -> Unit) = collectWithLifecycle(owner, action)
 
-fun <T> Flow<T>.observeState(owner: LifecycleOwner, action: suspend (T) -> Unit) = collectWithLifecycle(owner, action)
-
 @JvmName("observeStateBody")
 fun <T> Flow<T>.observeState(owner: LifecycleOwner, body: Function2<T, Continuation<Unit>, Any?>) = collectWithLifecycle(owner, body)
 
-fun <T> Flow<T>.observeFlow(lifecycleOwner: LifecycleOwner, observer: suspend (T) -> Unit) = collectWithLifecycle(lifecycleOwner, observer)
-
 fun <T> Flow<T>.observe(owner: LifecycleOwner, action: (T) -> Unit) = collectWithLifecycle(owner) { value: T -> action(value) }
-
-fun <T> collectInLifecycle(flow: Flow<T>, owner: LifecycleOwner, action: suspend (T) -> Unit) = flow.collectWithLifecycle(owner, action)
 
 @JvmName("collectInLifecycleBody")
 fun <T> collectInLifecycle(flow: Flow<T>, owner: LifecycleOwner, body: Function2<T, Continuation<Unit>, Any?>) =
     flow.collectWithLifecycle(owner, body)
 
 fun <T> observeInLifecycle(flow: Flow<T>, owner: LifecycleOwner, action: suspend (T) -> Unit) = flow.collectWithLifecycle(owner, action)
-
-@JvmName("observeInLifecycleBody")
-fun <T> observeInLifecycle(flow: Flow<T>, owner: LifecycleOwner, body: Function2<T, Continuation<Unit>, Any?>) =
-    flow.collectWithLifecycle(owner, body)
-
-fun <T> Flow<T>.collectLatestStarted(owner: LifecycleOwner, action: suspend (T) -> Unit) {
-    owner.lifecycleScope.launch {
-        owner.repeatOnLifecycle(Lifecycle.State.STARTED) { collectLatest { action(it) } }
-    }
-}

@@ -15,7 +15,6 @@ import coil.load
 import com.mobile.melrotix.R
 import com.mobile.melrotix.data.model.uimodel.LanguageModel
 import app.databinding.QuizInfoBinding
-import extensions.loadIcon
 import extensions.setupWindow
 import app.binding.FragmentSwipeListener
 import app.quizdetails.QuizCountdownTimer

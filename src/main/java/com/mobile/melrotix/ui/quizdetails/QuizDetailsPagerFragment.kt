@@ -9,7 +9,6 @@ import com.google.android.material.transition.MaterialContainerTransform
 import com.mobile.melrotix.data.model.QuizTypes
 import com.mobile.melrotix.data.model.toLowerCaseName
 import app.databinding.PagerBindingBase
-import extensions.collectLatestStarted
 import extensions.collectStarted
 import app.quizdetails.ConfirmButtonBinder
 import app.quizdetails.FragmentFactoryHolder
