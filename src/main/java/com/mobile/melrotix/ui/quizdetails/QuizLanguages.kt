@@ -5,10 +5,10 @@ import kotlinx.coroutines.flow.first
 import android.widget.TextView
 import androidx.annotation.DimenRes
 import androidx.annotation.DrawableRes
-import androidx.appcompat.content.res.AppCompatResources
 import androidx.fragment.app.Fragment
 import com.mobile.melrotix.R
 import com.mobile.melrotix.data.model.uimodel.LanguageModel
+import extensions.setStartDrawable
 import locale.DEFAULT_LANGUAGE
 
 // The quiz language: the questions come in the language the user picks on the details pages,
@@ -43,11 +43,7 @@ val Fragment.sharedPrefManager: SharedPrefManager
     get() = SharedPrefManager(requireContext())
 
 /** The flag drawable, sized by the dimen, as the text's start drawable. */
-fun TextView.loadIcon(@DrawableRes icon: Int, @DimenRes sizeRes: Int) {
-    val size = resources.getDimensionPixelSize(sizeRes)
-    val drawable = AppCompatResources.getDrawable(context, icon)?.apply { setBounds(0, 0, size, size) }
-    setCompoundDrawablesRelative(drawable, null, null, null)
-}
+fun TextView.loadIcon(@DrawableRes icon: Int, @DimenRes sizeRes: Int) = setStartDrawable(icon, sizeRes)
 
 /**
  * The languages the loaded quiz offers, in the quiz's order (codes the app has no name for are
