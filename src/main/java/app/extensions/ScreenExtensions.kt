@@ -7,16 +7,13 @@ import android.graphics.Color
 import android.view.View
 import android.widget.TextView
 import androidx.core.view.WindowCompat
-import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.lifecycleScope
-import androidx.lifecycle.repeatOnLifecycle
 import com.mobile.melrotix.R
 import com.mobile.melrotix.utils.InputCell
+import extensions.collectWithLifecycle
+import extensions.setToolbarTitle
 import kotlin.coroutines.Continuation
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.launch
 
 // Screen helpers: MainActivity's toolbar (found by id) styled as a coloured header, input cells,
 // and flows collected while the owner is at least STARTED.
@@ -29,10 +26,7 @@ fun Activity.changeStatusBarWithColor() {
 }
 
 /** The header's title. */
-fun Activity.setStatusBarText(title: String) {
-    findViewById<View>(R.id.toolbar)?.visibility = View.VISIBLE
-    findViewById<TextView>(R.id.txtTitle)?.text = title
-}
+fun Activity.setStatusBarText(title: String) = setToolbarTitle(title)
 
 /** Undoes changeStatusBarWithColor: the title cleared and the toolbar hidden. */
 fun Activity.resetStatusBar() {
@@ -47,18 +41,10 @@ fun InputCell.validEditText() {
 
 /** Collects the states as S (the screen's own state type) while the owner is started. */
 @Suppress("UNCHECKED_CAST")
-fun <S> Flow<*>.collectState(owner: LifecycleOwner, action: suspend (S) -> Unit) {
-    owner.lifecycleScope.launch {
-        owner.repeatOnLifecycle(Lifecycle.State.STARTED) { collect { action(it as S) } }
-    }
-}
+fun <S> Flow<*>.collectState(owner: LifecycleOwner, action: suspend (S) -> Unit) =
+    (this as Flow<S>).collectWithLifecycle(owner, action)
 
 /** Collects the values into a Java coroutine body (a SuspendLambda class) while started. */
 @JvmName("collectStateBody")
 fun <T> Flow<T>.collectState(owner: LifecycleOwner, body: Function2<T, Continuation<Unit>, Any?>) =
-    collectState<T>(owner) { value: T ->
-        suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
-            @Suppress("UNCHECKED_CAST")
-            body.invoke(value, continuation as Continuation<Unit>)
-        }
-    }
+    collectWithLifecycle(owner, body)
