@@ -2,14 +2,10 @@
 
 package app.adapters2
 
-import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.lifecycleScope
-import androidx.lifecycle.repeatOnLifecycle
+import extensions.collectWithLifecycle
 import kotlin.coroutines.Continuation
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.launch
 import androidx.fragment.app.FragmentActivity
 
 /**
@@ -17,17 +13,9 @@ import androidx.fragment.app.FragmentActivity
  * SuspendLambda or a Kotlin class implementing a suspend function type (both are Function2 on the
  * JVM, with the continuation last).
  */
-fun collectStarted(flow: Flow<*>, owner: LifecycleOwner, body: Any) {
-    @Suppress("UNCHECKED_CAST")
-    val action = body as Function2<Any?, Continuation<Any?>, Any?>
-    owner.lifecycleScope.launch {
-        owner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-            flow.collect { value ->
-                suspendCoroutineUninterceptedOrReturn<Any?> { continuation -> action.invoke(value, continuation) }
-            }
-        }
-    }
-}
+@Suppress("UNCHECKED_CAST")
+fun collectStarted(flow: Flow<*>, owner: LifecycleOwner, body: Any) =
+    (flow as Flow<Any?>).collectWithLifecycle(owner, body as Function2<Any?, Continuation<Unit>, Any?>)
 
 /** Collects the flow while owner is at least STARTED, handing each value to body (a coroutine body). */
 fun <T> Flow<T>.observeState(owner: LifecycleOwner, body: Any) = collectStarted(this, owner, body)
