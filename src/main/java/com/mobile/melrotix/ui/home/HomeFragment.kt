@@ -13,8 +13,6 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.setFragmentResultListener
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
-import androidx.lifecycle.lifecycleScope
-import androidx.lifecycle.repeatOnLifecycle
 import app.databinding.HomeBindingBase
 import app.home.FragmentHomeInflater
 import app.home.HomeActionFunction
@@ -24,10 +22,8 @@ import app.home.HomeResultFunction
 import app.home.HomeStateSuspendLambda
 import app.home.HomeUiState
 import app.home.SuccessForwarder
-import app.subscription.events.UiState
 import com.google.android.gms.tasks.Tasks
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
-import kotlinx.coroutines.launch
+import extensions.collectWithLifecycle
 
 /**
  * The home dashboard: the header with the benefit counters and the bell, the stories row, and the
@@ -83,16 +79,8 @@ class HomeFragment : Hilt_HomeFragment<HomeBindingBase, HomeUiState, HomeViewMod
         HomeDeferredRunnable(this, 0).run()
         HomeDeferredRunnable(this, 2).run()
         HomeDeferredRunnable(this, 1).run()
-        viewLifecycleOwner.lifecycleScope.launch {
-            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                getViewModel().uiState.collect { render(it) }
-            }
-        }
+        getViewModel().uiState.collectWithLifecycle(viewLifecycleOwner, HomeStateSuspendLambda(this, null))
         requestLocation()
-    }
-
-    private suspend fun render(state: UiState) = suspendCoroutineUninterceptedOrReturn<Any?> {
-        HomeStateSuspendLambda(this, null).invoke(state, it)
     }
 
     private fun hasLocationPermission() =
