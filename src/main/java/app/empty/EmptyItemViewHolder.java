@@ -8,8 +8,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.mobile.melrotix.R;
 import com.mobile.melrotix.data.model.uimodel.EmptyItemModel;
-import android.view.LayoutInflater;
-import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -35,10 +33,5 @@ public final class EmptyItemViewHolder extends RecyclerView.ViewHolder {
         icon.setImageResource(model.icon);
         title.setText(model.titleText);
         subtitle.setText(model.subtitleText);
-    }
-
-    /** Inflates the empty-state row for the parent list. */
-    public static EmptyItemViewHolder create(ViewGroup parent) {
-        return new EmptyItemViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.list_item_empty, parent, false));
     }
 }

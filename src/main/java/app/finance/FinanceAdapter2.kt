@@ -14,7 +14,7 @@ import com.mobile.melrotix.data.model.uimodel.TransactionHistoryModel
 import app.databinding.SingleTextBaseBinding
 import app.databinding.TransactionBaseBinding
 import app.empty.EmptyItemViewHolder as EmptyViewHolder
-import app.empty.EmptyItemViewHolder as ModuleHolder
+import app.holders.ViewHolderFactory
 import app.finance.TransactionItemViewHolder as BalanceViewHolder
 import androidx.core.content.ContextCompat
 
@@ -108,6 +108,6 @@ internal class TransactionHistoryAdapter(
                 BalanceViewHolder(this, inflater)
             }
 
-            else -> ModuleHolder.create(parent)
+            else -> ViewHolderFactory.createEmptyHolder(parent)
         }
 }

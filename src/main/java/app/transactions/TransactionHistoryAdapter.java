@@ -23,6 +23,7 @@ import androidx.core.content.ContextCompat;
 import androidx.paging.PagingDataAdapter;
 
 import app.empty.EmptyItemViewHolder;
+import app.holders.ViewHolderFactory;
 
 public final class TransactionHistoryAdapter extends PagingDataAdapter {
     /**
@@ -86,7 +87,7 @@ public final class TransactionHistoryAdapter extends PagingDataAdapter {
             initViewHolder = new TransactionHistoryViewHolder(binding);
         } else {
             int emptyViewType = EmptyItemViewHolder.VIEW_TYPE_EMPTY;
-            initViewHolder = EmptyItemViewHolder.create(parent);
+            initViewHolder = ViewHolderFactory.createEmptyHolder(parent);
         }
         return initViewHolder;
     }
