@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.subscription.events.UiCallbackDispatcher
+import app.subscription.events.currentState
 import com.mobile.melrotix.MainActivity
 import com.mobile.melrotix.R
 import app.databinding.LanguageListBinding

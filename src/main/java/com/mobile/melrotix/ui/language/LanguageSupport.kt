@@ -6,9 +6,6 @@ import com.mobile.melrotix.domain.model.ResultWrapper
 import kotlinx.coroutines.launch
 import language.LanguageUiState
 
-/** The screen's current state (main's BaseViewModel has this as a member). */
-fun LanguageViewModel.currentState(): app.subscription.events.UiState = currentState
-
 /** Sends the chosen language (PUT customer {appLang}) so the server writes to the user in it. */
 fun LanguageViewModel.changeLanguage(language: String) {
     updateState { LanguageUiState.copy(this as LanguageUiState, true, false, 1) }

@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.activity.ActionDispatcher
 import app.subscription.events.GenericBottomDialogBuilder
+import app.subscription.events.currentState
 import com.bumptech.glide.f_2
 import com.google.android.material.snackbar.a_2
 import com.mobile.melrotix.R

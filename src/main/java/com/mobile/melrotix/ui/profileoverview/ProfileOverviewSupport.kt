@@ -4,10 +4,7 @@ import app.databinding.IconRowBinding
 import app.tracking.GleapSession
 import kotlinx.coroutines.flow.MutableStateFlow
 
-// The profile overview's names for its state, its menu rows and the feedback session.
-
-/** The screen's current state (main's BaseViewModel has this as a member). */
-fun ProfileOverviewViewModel.currentState(): app.subscription.events.UiState = currentState
+// The profile overview's names for its menu rows and the feedback session.
 
 /** A menu row's icon. */
 val IconRowBinding.imgIcon get() = icon
