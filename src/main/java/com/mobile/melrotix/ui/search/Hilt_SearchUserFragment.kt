@@ -12,7 +12,8 @@ import dagger.hilt.internal.Preconditions
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 import androidx.viewbinding.ViewBinding
 import dagger.hilt.android.internal.managers.FragmentComponentManager as h_2
-import app.hilt.FragmentContextWrapper
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper
+import hilt.FragmentContextWrapper
 import app.hilt.b
 import dagger.hilt.android.flags.FragmentGetContextFix
 import kotlin.reflect.KClass

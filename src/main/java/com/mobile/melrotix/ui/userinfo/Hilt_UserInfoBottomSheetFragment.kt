@@ -8,7 +8,8 @@ import androidx.lifecycle.ViewModelProvider
 import com.mobile.melrotix.base.core.FullScreenBottomSheetFragment
 import androidx.viewbinding.ViewBinding
 import dagger.hilt.android.internal.managers.FragmentComponentManager
-import app.hilt.FragmentContextWrapper
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper
+import hilt.FragmentContextWrapper
 import app.userinfo.UserInfoBottomSheetEntryPoint
 import dagger.hilt.android.flags.FragmentGetContextFix
 import kotlin.reflect.KClass

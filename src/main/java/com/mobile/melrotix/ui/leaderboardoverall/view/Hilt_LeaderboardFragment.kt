@@ -11,7 +11,8 @@ import com.mobile.melrotix.base.core.BaseFragment
 import contexts.ContextUtilsKt
 import androidx.viewbinding.ViewBinding
 import dagger.hilt.android.internal.managers.FragmentComponentManager as h_2
-import app.hilt.FragmentContextWrapper
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper
+import hilt.FragmentContextWrapper
 import app.hilt.b
 import kotlin.reflect.KClass
 import leaderboard.LeaderboardGeneratedInjector
