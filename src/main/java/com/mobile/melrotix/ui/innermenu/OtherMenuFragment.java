@@ -13,6 +13,7 @@ import com.mobile.melrotix.base.core.GenericBottomDialog;
 import com.mobile.melrotix.data.model.MenuFlow;
 import com.mobile.melrotix.data.model.uimodel.DialogModel;
 import com.mobile.melrotix.data.model.uimodel.MenuItemModel;
+import com.mobile.melrotix.ui.profile.ProfileMenuKt;
 
 import java.util.ArrayList;
 
@@ -77,13 +78,7 @@ public final class OtherMenuFragment extends Hilt_OtherMenuFragment<SettingsBind
         SettingsBindingBase menuBinding = (SettingsBindingBase) getBinding();
 
         // The six entries MenuFlowOrdinalMap numbers 1 to 6, in that order.
-        ArrayList items = new ArrayList();
-        items.add(new MenuItemModel(R.string.profile_contact, R.drawable.ic_mail, 0, MenuFlow.CONTACT_US, 4));
-        items.add(new MenuItemModel(R.string.profile_report_bug, R.drawable.ic_info_orange, 0, MenuFlow.PROBLEM_SHARE, 4));
-        items.add(new MenuItemModel(R.string.profile_faq, R.drawable.ic_file_check_03_64dp, 0, MenuFlow.FAQ, 4));
-        items.add(new MenuItemModel(R.string.profile_terms, R.drawable.ic_file_check_03_64dp, 0, MenuFlow.TERMS_OF_SERVICE, 4));
-        items.add(new MenuItemModel(R.string.profile_privacy, R.drawable.ic_lock, 0, MenuFlow.PRIVACY_POLICY, 4));
-        items.add(new MenuItemModel(R.string.profile_share_app, R.drawable.ic_users_03, 0, MenuFlow.SHARE_APP, 4));
+        ArrayList items = ProfileMenuKt.otherMenuEntries();
         menuAdapter.onItemLongClickListener = item -> {
             openMenuEntry(((MenuItemModel) item).flow);
             return Unit.INSTANCE;
