@@ -1,16 +1,11 @@
 package app.reportbug;
 
 import kotlin.ResultKt;
-import kotlinx.coroutines.flow.MutableStateFlow;
-import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
- * Result helpers of the network layer, and the stream of access tokens the app publishes.
+ * Result helpers of the network layer.
  */
 public final class Results {
-
-    /** The latest access token saved, for any part of the app that follows it; null before one. */
-    public static final MutableStateFlow<String> latestToken = StateFlowKt.MutableStateFlow(null);
 
     private Results() {
     }
@@ -20,8 +15,7 @@ public final class Results {
         return ResultKt.createFailure(throwable);
     }
 
-    /** Publishes a newly saved access token to latestToken. */
+    /** Called by AuthInterceptor with each newly saved access token; nothing in the app follows it. */
     public static void broadcastToken(String token) {
-        latestToken.setValue(token);
     }
 }
