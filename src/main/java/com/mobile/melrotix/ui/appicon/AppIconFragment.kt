@@ -15,6 +15,7 @@ import app.ui.icon.AppIconFragmentArgs
 import app.ui.icon.AppIconUiState
 import app.ui.icon.IconAdapter
 import app.ui.icon.IconFragmentFactory
+import app.subscription.events.currentState
 import com.mobile.melrotix.R
 import com.mobile.melrotix.base.core.BaseFragment
 import app.databinding.RecyclerViewBinding
@@ -23,7 +24,7 @@ import extensions.showBottomBar
 import extensions.showCentralTitle
 
 class AppIconFragment :
-    TypedFragment<RecyclerViewBinding, AppIconUiState, IconFragmentFactory>(IconFragmentFactory::class) {
+    BaseFragment<RecyclerViewBinding, AppIconUiState, IconFragmentFactory>(IconFragmentFactory::class) {
 
     companion object {
         const val DEFAULT_VALUE = 0

@@ -21,14 +21,6 @@ abstract class Hilt_ChangePasswordFragment<VB : androidx.viewbinding.ViewBinding
      */
     override fun generatedComponent(): Any = b()
 
-    /** The screen's view model and binding, typed (BaseFragment's fields hold them untyped). */
-    @get:JvmName("typedViewModel")
-    val viewModel: VM get() = getViewModel()
-
-    @get:JvmName("typedBinding")
-    val binding: VB get() = getBinding()
-
-
     fun b(): Any {
         if (componentManager == null) {
             synchronized(componentLock) {

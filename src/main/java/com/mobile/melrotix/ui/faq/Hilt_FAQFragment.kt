@@ -21,13 +21,6 @@ import app.reportbug.h_2
 abstract class Hilt_FAQFragment<VB : ViewBinding, S : UiState, VM : BaseViewModel>(
   vmClass: KClass<VM>
 ) : BaseFragment<VB, S, VM>(vmClass), GeneratedComponentManager<Any?> {
-  /** The screen's view model and binding, typed (BaseFragment's fields hold them untyped). */
-  @get:JvmName("typedViewModel")
-  val viewModel: VM get() = getViewModel()
-
-  @get:JvmName("typedBinding")
-  val binding: VB get() = getBinding()
-
   var componentManager: FragmentContextWrapper? = null
 
 

@@ -20,13 +20,6 @@ import app.reportbug.ResultKt
 
 public abstract class Hilt_LanguageFragment<VB : ViewBinding, S : UiState, VM : BaseViewModel>(viewModelClass: KClass<VM>) :
     BaseFragment<VB, S, VM>(viewModelClass), GeneratedComponentManager<Any?> {
-  /** The screen's view model and binding, typed (BaseFragment's fields hold them untyped). */
-  @get:JvmName("typedViewModel")
-  public val viewModel: VM get() = getViewModel()
-
-  @get:JvmName("typedBinding")
-  public val binding: VB get() = getBinding()
-
   public var componentManager: FragmentContextWrapper? = null
 
 

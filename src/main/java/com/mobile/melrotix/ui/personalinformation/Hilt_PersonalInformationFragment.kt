@@ -33,13 +33,6 @@ abstract class Hilt_PersonalInformationFragment<VB : androidx.viewbinding.ViewBi
         return componentManager
     }
 
-    /** The screen's view model and binding, typed (BaseFragment's fields hold them untyped). */
-    @get:JvmName("typedViewModel")
-    val viewModel: VM get() = getViewModel()
-
-    @get:JvmName("typedBinding")
-    val binding: VB get() = getBinding()
-
     var componentManager: ContextWrapper? = null
 
 

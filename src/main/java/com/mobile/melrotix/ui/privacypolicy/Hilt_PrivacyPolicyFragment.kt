@@ -25,13 +25,6 @@ import kotlin.reflect.KClass
 abstract class Hilt_PrivacyPolicyFragment<VB : ViewBinding, S : UiState, VM : BaseViewModel>(
     viewModelClass: KClass<VM>
 ) : BaseFragment<VB, S, VM>(viewModelClass), GeneratedComponentManager<Any> {
-    /** The screen's view model and binding, typed (BaseFragment's fields hold them untyped). */
-    @get:JvmName("typedViewModel")
-    val viewModel: VM get() = getViewModel()
-
-    @get:JvmName("typedBinding")
-    val binding: VB get() = getBinding()
-
     private var contextWrapper: ContextWrapper? = null
 
 

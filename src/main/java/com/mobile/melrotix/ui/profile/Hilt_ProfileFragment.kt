@@ -19,13 +19,6 @@ import kotlin.reflect.KClass
 
 abstract class Hilt_ProfileFragment<VB : ViewBinding, S : UiState, VM : BaseViewModel>(vmClass: KClass<VM>) : BaseFragment<VB, S, VM>(vmClass), GeneratedComponentManager<Any> {
 
-    /** The screen's view model and binding, typed (BaseFragment's fields hold them untyped). */
-    @get:JvmName("typedViewModel")
-    val viewModel: VM get() = getViewModel()
-
-    @get:JvmName("typedBinding")
-    val binding: VB get() = getBinding()
-
     var componentManager: ViewComponentManager.FragmentContextWrapper? = null
 
     val componentManagerLock = Any()

@@ -35,14 +35,6 @@ constructor(viewModelClass: KClass<VM>) : BaseFragment<VB, S, VM>(viewModelClass
 
     var injected = false
 
-    /** The screen's view model and binding, typed (BaseFragment's fields hold them untyped). */
-    @get:JvmName("typedViewModel")
-    val viewModel: VM get() = getViewModel()
-
-    @get:JvmName("typedBinding")
-    val binding: VB get() = getBinding()
-
-
     /**
      * Double-checked locking creates at most one manager per fragment; later calls skip the lock.
      */
