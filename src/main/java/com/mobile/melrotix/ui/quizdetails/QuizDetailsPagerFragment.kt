@@ -3,7 +3,6 @@ package com.mobile.melrotix.ui.quizdetails
 import android.graphics.Color
 import android.os.Bundle
 import android.view.View
-import androidx.fragment.app.setFragmentResultListener
 import androidx.navigation.fragment.navArgs
 import com.google.android.material.transition.MaterialContainerTransform
 import com.mobile.melrotix.data.model.QuizTypes
@@ -15,6 +14,7 @@ import app.quizdetails.ConfirmButtonBinder
 import app.quizdetails.FragmentFactoryHolder
 import app.quizdetails.PostponedEnterTransitionStarter
 import app.quizdetails.QuizDetailsPagerBindingInflater
+import app.quizdetails.QuizDetailsActionHandler
 import app.quizdetails.QuizDetailsPagerFragmentArgs
 import app.quizdetails.QuizDetailsUiState
 
@@ -84,12 +84,9 @@ class QuizDetailsPagerFragment : Hilt_QuizDetailsPagerFragment<PagerBindingBase,
         ))
 
         // Keys must match the ones the producing screens set their results under.
-        setFragmentResultListener("subscribeSuccess") { _, result ->
-            viewModel.handleBenefitUpdateResult(result)
-        }
-        setFragmentResultListener("marketplaceSuccess") { _, result ->
-          viewModel.handleMarketplaceUpdateResult(result)
-        }
+        // 0 reloads the quiz and its benefits, 1 the benefits and the button.
+        h2.d0_2.h(this, "subscribeSuccess", QuizDetailsActionHandler(this, 0))
+        h2.d0_2.h(this, "marketplaceSuccess", QuizDetailsActionHandler(this, 1))
 
         // Swiping is disabled, so pages change only from code.
         binding.pager.isUserInputEnabled = false

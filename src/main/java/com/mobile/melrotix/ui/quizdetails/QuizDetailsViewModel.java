@@ -1,7 +1,5 @@
 package com.mobile.melrotix.ui.quizdetails;
 
-import android.os.Bundle;
-
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlinx.coroutines.flow.StateFlow;
@@ -31,9 +29,6 @@ public final class QuizDetailsViewModel extends BaseViewModel {
     public final MutableSharedFlow stateChannel;
     public final QuizRepository quizRepository;
     public final AuthInterceptor tokenInterceptor;
-    /** The quiz on screen, kept for the reloads after a subscription or a purchase. */
-    public String quizType;
-    public String quizId;
 
     public QuizDetailsViewModel(
             AuthInterceptor tokenInterceptor, QuizRepository quizRepository) {
@@ -54,8 +49,6 @@ public final class QuizDetailsViewModel extends BaseViewModel {
         f_2.l(id, "id");
         // Each call starts a new QuizBenefitsLoader with Dispatchers.io; an earlier one
         // is not cancelled here.
-        viewModel.quizType = type;
-        viewModel.quizId = id;
         com.bumptech.glide.f_2.E(com.bumptech.glide.f_2.A(viewModel), Dispatchers.getIO(), null, new QuizBenefitsLoader(viewModel, running, type, id, refreshed, null), 2);
     }
 
@@ -70,8 +63,6 @@ public final class QuizDetailsViewModel extends BaseViewModel {
         f_2.l(type, "type");
         f_2.l(id, "id");
         // position is passed to QuizLoader unchanged, and every call starts a separate loader.
-        this.quizType = type;
-        this.quizId = id;
         com.bumptech.glide.f_2.E(com.bumptech.glide.f_2.A(this), Dispatchers.getIO(), null, new QuizLoader(this, id, type, position, null), 2);
     }
 
@@ -102,19 +93,5 @@ public final class QuizDetailsViewModel extends BaseViewModel {
     /** The same load, with the mask's defaults (see fetchQuizDetails$default). */
     public static void fetchQuizDetails(QuizDetailsViewModel viewModel, boolean isRunning, String type, String id, boolean isRefreshed, int mask) {
         fetchQuizDetails$default(viewModel, isRunning, type, id, isRefreshed, mask);
-    }
-
-    /** After a subscription: the quiz and the benefits are loaded again. */
-    public final void handleBenefitUpdateResult(Bundle result) {
-        if (quizType != null && quizId != null) {
-            fetchQuizDetails$default(this, true, quizType, quizId, false, 8);
-        }
-    }
-
-    /** After a purchase in the marketplace: the benefits are loaded again and the button rebuilt. */
-    public final void handleMarketplaceUpdateResult(Bundle result) {
-        if (quizType != null && quizId != null) {
-            fetchQuizDetails$default(this, false, quizType, quizId, true, 1);
-        }
     }
 }
