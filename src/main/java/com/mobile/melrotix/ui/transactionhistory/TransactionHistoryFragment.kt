@@ -14,6 +14,7 @@ import extensions.collectWithLifecycle as observe
 import extensions.setToolbarTitle as setHeaderTitle
 import extensions.showToolbar as showHeader
 import app.databinding.ChipRecyclerBinding
+import inputcontent.CallbackDispatcher
 
 /** Displays the transaction history. */
 class TransactionHistoryFragment : Hilt_TransactionHistoryFragment<
@@ -66,10 +67,7 @@ class TransactionHistoryFragment : Hilt_TransactionHistoryFragment<
             adapter.submitData(pagedData)
         }
 
-        // This expects checkedIds to hold at least one id. Only the first checked chip's tag is
-        // passed, together with the full id list.
-        binding.chipGroup.setOnCheckedStateChangeListener { group, checkedIds ->
-            viewModel.onChipCheckChanged(checkedIds, group.findViewById<View>(checkedIds[0]).tag)
-        }
+        // The first checked chip picks the filter and the list reloads with it.
+        binding.chipGroup.setOnCheckedStateChangeListener(CallbackDispatcher(this, 0))
     }
 }

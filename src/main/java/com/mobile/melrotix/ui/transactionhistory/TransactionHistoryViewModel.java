@@ -18,8 +18,6 @@ import paging.PagingSourceFactory;
 
 import androidx.paging.Pager;
 import androidx.paging.PagingData;
-import androidx.paging.PagingSource;
-import java.util.List;
 
 import app.subscription.events.BaseViewModel;
 import app.subscription.events.UiState;
@@ -75,19 +73,6 @@ public final class TransactionHistoryViewModel extends BaseViewModel {
             mutableListOf.clear();
         } else {
             mutableListOf.add(0, new TransactionHistoryRequestItem("transactionType", "EQUAL", transactionType.name()));
-        }
-    }
-
-    /**
-     * A chip of the history screen was chosen: its tag names the transaction type to show (ALL,
-     * DEBIT or CREDIT). The current page source is invalidated so the list reloads with the filter.
-     */
-    public final void onChipCheckChanged(List<Integer> checkedIds, Object tag) {
-        f_2.l(checkedIds, "checkedIds");
-        filterByTransactionType(TransactionType.valueOf(String.valueOf(tag)));
-        PagingSource source = this.historyDataSource.currentSource;
-        if (source != null) {
-            source.invalidate();
         }
     }
 }
