@@ -44,28 +44,28 @@ class QuestionInfoBottomSheetFragment : Hilt_QuestionInfoBottomSheetFragment() {
     var missingId = R.id.btnConfirm
     // Each required child is looked up in turn and missingId is advanced first, so a null stops
     // the chain with missingId naming it.
-    val btnConfirm = y8.c0_2.e(R.id.btnConfirm, view) as AppCompatButton?
+    val btnConfirm = app.job.c0_2.e(R.id.btnConfirm, view) as AppCompatButton?
     if (btnConfirm != null) {
       missingId = R.id.imgClose
-      val imgClose = y8.c0_2.e(R.id.imgClose, view) as AppCompatImageView?
+      val imgClose = app.job.c0_2.e(R.id.imgClose, view) as AppCompatImageView?
       if (imgClose != null) {
         missingId = R.id.imgResult
-        val imgResult = y8.c0_2.e(R.id.imgResult, view) as AppCompatImageView?
+        val imgResult = app.job.c0_2.e(R.id.imgResult, view) as AppCompatImageView?
         if (imgResult != null) {
           missingId = R.id.llAnswer
-          val llAnswer = y8.c0_2.e(R.id.llAnswer, view) as LinearLayout?
+          val llAnswer = app.job.c0_2.e(R.id.llAnswer, view) as LinearLayout?
           if (llAnswer != null) {
             missingId = R.id.llQuestion
             // llQuestion must exist but is not kept in the binding.
-            if ((y8.c0_2.e(R.id.llQuestion, view) as LinearLayout?) != null) {
+            if ((app.job.c0_2.e(R.id.llQuestion, view) as LinearLayout?) != null) {
               missingId = R.id.txtQuestion
-              val txtQuestion = y8.c0_2.e(R.id.txtQuestion, view) as AppCompatTextView?
+              val txtQuestion = app.job.c0_2.e(R.id.txtQuestion, view) as AppCompatTextView?
               if (txtQuestion != null) {
                 missingId = R.id.txtQuestionCount
-                val txtQuestionCount = y8.c0_2.e(R.id.txtQuestionCount, view) as AppCompatTextView?
+                val txtQuestionCount = app.job.c0_2.e(R.id.txtQuestionCount, view) as AppCompatTextView?
                 if (txtQuestionCount != null) {
                   missingId = R.id.txtScore
-                  val txtScore = y8.c0_2.e(R.id.txtScore, view) as AppCompatTextView?
+                  val txtScore = app.job.c0_2.e(R.id.txtScore, view) as AppCompatTextView?
                   if (txtScore != null) {
                     // Assumes the layout root is a ConstraintLayout; any other root fails this
                     // cast.

@@ -22,6 +22,7 @@ import app.leaderboard2.FragmentResultLambda
 import com.mobile.melrotix.R
 import com.mobile.melrotix.data.model.QuizTypes
 import com.mobile.melrotix.data.model.toLowerCaseName
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 class QuestionsResultFragment :
@@ -62,7 +63,7 @@ class QuestionsResultFragment :
     val quizType = (if (isPremium) QuizTypes.SUBSCRIBED else QuizTypes.BASIC).toLowerCaseName()
     // Started in onCreate on viewModelScope, so it runs once per fragment instance, not per view,
     // and survives view destruction.
-    model.viewModelScope.launch(y8.k0_2.b) {
+    model.viewModelScope.launch(Dispatchers.IO) {
       model.fetch(quizType, quizId, sessionToken, isPremium)
     }
   }
