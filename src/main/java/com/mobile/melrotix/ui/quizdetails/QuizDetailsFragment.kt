@@ -74,10 +74,7 @@ class QuizDetailsFragment : Hilt_QuizDetailsFragment<QuizInfoBinding>() {
         filteredLanguages = languages?.filter { it.local != selectedLanguage?.local }
     }
 
-    override fun getBindingInflater() = bindingInflater
-    @get:JvmName("bindingInflaterValue")
-    private val bindingInflater
-        get() = QuizDetailsBindingInflaterDuplicate
+    override fun getBindingInflater() = QuizDetailsBindingInflaterDuplicate
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

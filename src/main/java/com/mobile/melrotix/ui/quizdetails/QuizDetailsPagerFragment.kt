@@ -23,10 +23,7 @@ import app.quizdetails.QuizDetailsUiState
  */
 class QuizDetailsPagerFragment : Hilt_QuizDetailsPagerFragment<PagerBindingBase, QuizDetailsUiState, QuizDetailsViewModel>(QuizDetailsViewModel::class) {
 
-    override fun getBindingInflater() = bindingInflater
-    @get:JvmName("bindingInflaterValue")
-    private val bindingInflater
-        get() = QuizDetailsPagerBindingInflater
+    override fun getBindingInflater() = QuizDetailsPagerBindingInflater
 
 
     @JvmField var fragmentFactory: FragmentFactoryHolder?=null
