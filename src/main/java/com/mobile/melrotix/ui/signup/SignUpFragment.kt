@@ -26,8 +26,6 @@ import app.signup.SignUpTextWatcher
 import app.signup.SignUpTouchListener
 import app.signup.SignUpUiState
 import app.signup.TermsSpan
-import app.melrotix.ui.RadioSelectionListener
-import com.mobile.melrotix.utils.RadioGroup
 
 class SignUpFragment :
     Hilt_SignUpFragment<RegisterBaseBinding, SignUpUiState, SignUpViewModel>(SignUpViewModel::class) {
@@ -183,9 +181,7 @@ class SignUpFragment :
                     this@SignUpFragment
                 )
             )
-            radioGroup.setListener(
-                SignUpNavigator(this@SignUpFragment)
-            )
+            radioGroup.listener = SignUpNavigator(this@SignUpFragment)
         }
     }
 
@@ -203,9 +199,4 @@ class SignUpFragment :
         super.onStop()
         activity?.restoreKeyboardMode()
     }
-}
-
-/** The group's selection listener (the screen's name for setting it). */
-fun RadioGroup.setListener(listener: RadioSelectionListener?) {
-    this.listener = listener
 }
