@@ -138,6 +138,7 @@ public class QuizTest extends AppTest {
     public void resultsShowEachQuestionAndAQuestionCanBeReported() {
         newAccount();
         server.play(PHONE, "q-basic-1", 1);
+        server.play(PHONE, "q-sponsored-1", 3);
         signIn();
         openFromHome("General Knowledge");
         waitUntil("the played quiz", () -> withText(host(), "Quiz 1") != null);
@@ -166,6 +167,16 @@ public class QuizTest extends AppTest {
         assertEquals("The right answer is 7", report.get("description"));
         assertEquals("b1q2", report.get("questionId"));
         waitUntil("both sheets closed", () -> currentDestination() == R.id.questionsResultFragment);
+
+        // A sponsored quiz's results: the app asks for them as a basic quiz's.
+        activity().getOnBackPressedDispatcher().onBackPressed();
+        activity().getOnBackPressedDispatcher().onBackPressed();
+        openFromHome("Science Sprint");
+        waitUntil("the played quiz", () -> withText(host(), "Quiz 1") != null);
+        tap("Quiz 1");
+        waitUntil("the sponsored results", () -> currentDestination() == R.id.questionsResultFragment
+                && withText(host(), "What is the speed of light, roughly, in km per second?") != null);
+        assertTrue(texts(host()).containsAll(List.of("What is the chemical symbol for water?", "10.0", "0.0")));
     }
 
     @Test

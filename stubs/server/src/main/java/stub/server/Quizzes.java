@@ -259,9 +259,14 @@ final class Quizzes {
                 "createTime", reveal ? null : LocalDateTime.ofInstant(Instant.ofEpochMilli(s.servedAt == 0 ? now() : s.servedAt), ZoneId.systemDefault()).format(Store.ISO));
     }
 
-    /** The questions of a session so far (all of them once it is finished), with the answers revealed. */
+    /**
+     * The questions of a session so far (all of them once it is finished), with the answers revealed.
+     * The app asks for a quiz that isn't premium under "basic", whatever its own type.
+     */
     Object results(Customer c, String type, String quizId, String token) {
-        Session s = session(c, type, quizId, token, false);
+        Def d = defs.get(quizId);
+        boolean basic = "basic".equalsIgnoreCase(type) && d != null && !premium(d);
+        Session s = session(c, basic ? null : type, quizId, token, false);
         return results(s);
     }
 

@@ -21,8 +21,9 @@ private const val TOP_ROWS = 10
 /**
  * Loads the result a push message points at. No call takes a quizSessionId, so the quiz is the one
  * on the dashboard whose finished attempts include quizSessionId as their session token; then its
- * top rows and the user's own row are shown under the message's title and body. A failure shows its
- * error; an unknown session leaves the list empty.
+ * top rows and "Show all" are listed under the message's title and body (the user's row shows only
+ * where it is among the top rows). A failure shows its error; an unknown session leaves the list
+ * empty.
  */
 suspend fun loadUserResult(viewModel: LeaderboardViewModel, quizSessionId: String, title: String, subtitle: String) {
     val header = LeaderboardHeaderModel(View.VISIBLE, title, subtitle)
