@@ -115,7 +115,7 @@ public class LeaderboardTest extends AppTest {
         args.putInt("userReenterCount", -1);
         args.putInt("userSkipCount", -1);
         nav().navigate(R.id.quizDetailsPagerFragment, args);
-        waitUntil("the pager's tabs", () -> ofType(host(), TabLayout.class) != null);
+        waitForDetails();
         ((TabLayout) ofType(host(), TabLayout.class)).getTabAt(1).view.performClick();
         waitUntil("the teaser", () -> texts(host()).containsAll(List.of("The leaderboard awaits you", "Subscribe and win")));
         assertNull(ofType(host(), RecyclerView.class, R.id.rvLeaderboard));
@@ -234,9 +234,21 @@ public class LeaderboardTest extends AppTest {
     private void openQuizLeaderboard(String quiz) {
         homeCard(quiz).performClick();
         waitUntil("quiz details", () -> currentDestination() == R.id.quizDetailsPagerFragment);
-        waitUntil("the pager's tabs", () -> ofType(host(), TabLayout.class) != null);
+        waitForDetails();
         ((TabLayout) ofType(host(), TabLayout.class)).getTabAt(1).view.performClick();
         settle();
+    }
+
+    /**
+     * The pager's tabs show from the start; a tab works once the loaded quiz has built the pages
+     * (its first tab reads Info) and the first page shows.
+     */
+    private void waitForDetails() {
+        waitUntil("the quiz's details", () -> {
+            if (withText(host(), "Info") == null) return false;
+            ViewGroup pages = (ViewGroup) ((ViewGroup) host().findViewById(R.id.vpQuizDetails)).getChildAt(0);
+            return pages.getChildCount() > 0 && ((ViewGroup) pages.getChildAt(0)).getChildCount() > 0;
+        });
     }
 
     private static View row(View child) {
