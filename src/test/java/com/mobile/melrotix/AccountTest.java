@@ -11,9 +11,12 @@ import android.app.Activity;
 import android.app.DatePickerDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
+import android.view.MotionEvent;
 import android.view.View;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.FastSafeIterableMap;
@@ -311,17 +314,22 @@ public class AccountTest extends AppTest {
         return binding();
     }
 
-    /** Name and password typed, 17 May 1995 picked as the birthday and Female chosen. */
+    /**
+     * Name and password typed, 17 May 1995 picked as the birthday and Female chosen: each field
+     * tapped where it shows on the screen.
+     */
     private void fillSignUp(RegisterBaseBinding form, String name, String password) {
+        touch(form.editUserName.getEditTextView());
         form.editUserName.getEditTextView().setText(name);
+        touch(form.editTxtPassword.getEditTextView());
         form.editTxtPassword.getEditTextView().setText(password);
-        form.editBirthday.getEditTextView().performClick();
-        settle();
+        touch(form.editBirthday.getEditTextView());
         DatePickerDialog dialog = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        assertNotNull("the birthday tap opens the date picker", dialog);
         dialog.updateDate(1995, 4, 17);
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         settle();
-        tap("Female");
+        touch(withText(activity().getWindow().getDecorView(), "Female"));
     }
 
     /** An account, the forgot-password link, its code: the reset form. */
@@ -364,6 +372,25 @@ public class AccountTest extends AppTest {
         });
         assertNotNull("the code screen observes SMS", found[0]);
         return found[0];
+    }
+
+    /**
+     * A finger's tap on the middle of the view, scrolled into sight first: it lands on whatever
+     * the screen shows there. A field is tapped when it gets the focus.
+     */
+    private void touch(View view) {
+        view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
+        settle();
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f;
+        float y = at[1] + view.getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        View window = activity().getWindow().getDecorView();
+        window.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        window.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        settle();
+        if (view.isFocusable() && view.isFocusableInTouchMode()) assertTrue("the tap reaches the field", view.hasFocus());
     }
 
     /** Taps the nearest clickable view that shows the text. */
