@@ -33,7 +33,7 @@ public final class QuestionAnswerModel implements Parcelable {
         // Bit 2 replaces state with "NOT_ANSWERED". Bit 8 turns isEnabled on; without it isEnabled
         // is false. textColor and background always take fixed resources here. Example: defaults
         // 10 gives state "NOT_ANSWERED" and isEnabled true.
-        this(answer, (defaults & 2) != 0 ? "NOT_ANSWERED" : state, isSelected, (defaults & 8) != 0, R.color.colorUtility100, R.drawable.bg_round_corner_white_10_16dp);
+        this(answer, (defaults & 2) != 0 ? "NOT_ANSWERED" : state, isSelected, (defaults & 8) != 0, R.color.colorBlack, R.drawable.bg_round_corner_white_10_16dp);
     }
 
     public QuestionAnswerModel(String answer, String state, boolean isSelected, boolean isEnabled, int textColor, int background) {
