@@ -153,6 +153,23 @@ public class HomeTest extends AppTest {
     }
 
     @Test
+    public void aStoryOpenedFurtherOnPlaysAloneAndNothingRunsOnAfterClose() {
+        signIn();
+        launch();
+        waitUntil("stories", () -> homeTexts().contains("Winners"));
+        ShadowChoreographer.setPaused(true);
+        rowOf("Winners").performClick();
+        waitFrames("the first page seen", () -> Integer.valueOf(0).equals(server.storyProgress(phone).get(2)));
+        for (int frame = 0; frame < 10_000 / 16; frame++) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+        waitFrames("the second page seen", () -> Integer.valueOf(1).equals(server.storyProgress(phone).get(2)));
+        activity().findViewById(R.id.dismissIcon).performClick();
+        waitFrames("home", () -> currentDestination() == R.id.homeFragment);
+        // Longer than a page shows: the closed viewer's pages, and the first story never shown, stay still.
+        for (int frame = 0; frame < 20_000 / 16; frame++) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+        assertEquals(Map.of(2, 1), server.storyProgress(phone));
+    }
+
+    @Test
     public void notificationsShowEachKindAndReadingThemClearsTheDot() {
         signIn();
         server.sendNotification(phone, "result", Map.of("quiz", "General Knowledge", "rank", 2, "score", 35));
@@ -293,7 +310,7 @@ public class HomeTest extends AppTest {
 
     private Map<String, String> signIn() {
         accounts++;
-        phone = "50123456" + accounts;
+        phone = "5012" + (34560 + accounts);
         user = "player" + accounts;
         Map<String, String> account = server.createAccount(phone, user, "secret123");
         keepSignedIn(account);

@@ -8,6 +8,7 @@ import android.view.animation.LinearInterpolator;
 import android.widget.FrameLayout;
 
 import androidx.core.content.ContextCompat;
+import androidx.core.view.OneShotPreDrawListener;
 
 import com.mobile.melrotix.R;
 
@@ -58,7 +59,21 @@ public final class PausableProgressBar extends FrameLayout {
         fill.setFillAfter(true);
         fill.setAnimationListener(animationListener);
         animation = fill;
-        frontView.startAnimation(fill);
+        // The first bar started is the row's current one at once, not only from its first frame, so
+        // that a pause before then reaches it.
+        StoriesProgressView row = (StoriesProgressView) getParent();
+        if (row.index < 0) {
+            row.index = row.progressBars.indexOf(this);
+        }
+        // The fill starts on the next pass before drawing (the layout request brings one), once the
+        // pager has laid out the page it shows; not at all if its page was paused by then, as one
+        // the user can't see is.
+        OneShotPreDrawListener.add(frontView, () -> {
+            if (animation == fill && !fill.paused) {
+                frontView.startAnimation(fill);
+            }
+        });
+        requestLayout();
     }
 
     /**
@@ -79,6 +94,13 @@ public final class PausableProgressBar extends FrameLayout {
         cancelAnimation();
         animating = false;
         show(true);
+    }
+
+    /** A bar whose page is gone stops. */
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        cancelAnimation();
     }
 
     private void show(boolean full) {
