@@ -121,6 +121,8 @@ public abstract class AppTest {
         for (String name : new String[] {"SETTINGS", "userPrefs", "TOKEN_INFO", "LANGUAGE_DATA"}) {
             prefs(name).edit().clear().commit();
         }
+        // The tests read English texts: English is stored as the app stores a chosen language.
+        prefs("LANGUAGE_DATA").edit().putString("language", "en").commit();
     }
 
     @After

@@ -208,15 +208,19 @@ public class ProfileTest extends AppTest {
     public void chosenLanguageIsSavedAndSentToTheServer() {
         phone = "50" + (1000000 + next++);
         account = server.createAccount(phone, "player11", "secret123");
-        prefs("LANGUAGE_DATA").edit().putString("language", "ru").commit();
         launchWith(account);
         openProfile();
         tap("Application");
         tap("Language");
-        tap("Русский");
+        tap("English");
         assertEquals("the language in use is not sent again", "az", server.account(phone).get("appLang"));
+        tap("Русский");
+        waitUntil("the server's language", () -> "ru".equals(server.account(phone).get("appLang")));
+        waitUntil("the screen in Russian", () -> shown("Язык"));
+        assertEquals("ru", prefs("LANGUAGE_DATA").getString("language", null));
         tap("English");
         waitUntil("the server's language", () -> "en".equals(server.account(phone).get("appLang")));
+        waitUntil("the screen in English", () -> shown("Language"));
         assertEquals("en", prefs("LANGUAGE_DATA").getString("language", null));
     }
 

@@ -15,7 +15,6 @@ import android.os.VibratorManager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.PopupWindow;
 import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
@@ -69,10 +68,8 @@ public class QuizTest extends AppTest {
 
         tap("Info");
         settle();
-        activity().findViewById(R.id.txtLanguage).performClick();
-        PopupWindow languages = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        tapIn(languages.getContentView(), "English");
-        assertEquals("English", ((TextView) activity().findViewById(R.id.txtLanguage)).getText().toString());
+        assertEquals("the app's language, which the quiz offers, comes first", "English",
+                ((TextView) activity().findViewById(R.id.txtLanguage)).getText().toString());
 
         tap("Play now");
         waitUntil("countdown", () -> currentDestination() == R.id.countDownFragment);

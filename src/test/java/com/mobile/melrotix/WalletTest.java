@@ -246,7 +246,7 @@ public class WalletTest extends AppTest {
     public void marketplaceBuysBenefitsFromTheBalance() {
         String phone = signedIn(5);
         Map<String, Object> before = server.account(phone);
-        openMarketplace("5,00");
+        openMarketplace("5.00");
         RecyclerView rows = activity().findViewById(R.id.rvMarketPlace);
         assertFalse("nothing picked", find(R.id.btnConfirm).isEnabled());
         rows.getChildAt(0).findViewById(R.id.btnAdd).performClick();
@@ -271,16 +271,16 @@ public class WalletTest extends AppTest {
     @Test
     public void marketplaceAsksForATopUpWhenTheBalanceIsShort() {
         String phone = signedIn(1);
-        openMarketplace("1,00");
+        openMarketplace("1.00");
         RecyclerView rows = activity().findViewById(R.id.rvMarketPlace);
         rows.getChildAt(0).findViewById(R.id.btnAdd).performClick();
         rows.getChildAt(0).findViewById(R.id.btnPlus).performClick();
         rows.getChildAt(0).findViewById(R.id.btnPlus).performClick();
         settle();
-        assertTrue(screen().contains("Your balance is 1,00 ₼. Top up 0.50 ₼ more to pay."));
+        assertTrue(screen().contains("Your balance is 1.00 ₼. Top up 0.50 ₼ more to pay."));
         rows.getChildAt(0).findViewById(R.id.btnMinus).performClick();
         settle();
-        assertFalse(screen().contains("Your balance is 1,00 ₼. Top up 0.50 ₼ more to pay."));
+        assertFalse(screen().contains("Your balance is 1.00 ₼. Top up 0.50 ₼ more to pay."));
         rows.getChildAt(0).findViewById(R.id.btnPlus).performClick();
         settle();
         assertEquals("Top up and pay", ((TextView) find(R.id.btnConfirm)).getText().toString());
@@ -309,7 +309,7 @@ public class WalletTest extends AppTest {
         openPlans();
         tapText("30");
         assertEquals("Top up and pay", ((TextView) find(R.id.btnConfirm)).getText().toString());
-        assertTrue(screen().contains("Your balance is 5,00 ₼. Top up 4.99 ₼ more to pay."));
+        assertTrue(screen().contains("Your balance is 5.00 ₼. Top up 4.99 ₼ more to pay."));
         tap(R.id.btnConfirm);
         assertEquals(R.id.topUpFragment, currentDestination());
         tapText("5.00 ₼");
@@ -320,7 +320,7 @@ public class WalletTest extends AppTest {
         tap(R.id.btnMain);
         waitUntil("back on the plans", () -> currentDestination() == R.id.plansFragment);
         tapText("30");
-        waitUntil("the plan paid from the new balance", () -> "Pay 9,99 ₼ for 30 days".equals(((TextView) find(R.id.btnConfirm)).getText().toString()));
+        waitUntil("the plan paid from the new balance", () -> "Pay 9.99 ₼ for 30 days".equals(((TextView) find(R.id.btnConfirm)).getText().toString()));
         assertEquals(null, server.account(phone).get("subscribedUntil"));
     }
 
@@ -356,7 +356,7 @@ public class WalletTest extends AppTest {
         waitUntil("the profile", () -> activity().findViewById(R.id.btnContinue) != null);
         tap(R.id.btnContinue);
         tap(R.id.btnConfirm);
-        waitUntil("the plans", () -> "Pay 2,99 ₼ for 7 days".equals(((TextView) find(R.id.btnConfirm)).getText().toString()));
+        waitUntil("the plans", () -> "Pay 2.99 ₼ for 7 days".equals(((TextView) find(R.id.btnConfirm)).getText().toString()));
     }
 
     // ---- helpers ----
