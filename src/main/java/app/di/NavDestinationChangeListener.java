@@ -27,6 +27,10 @@ public final class NavDestinationChangeListener implements OnDestinationChangedL
         dagger.hilt.android.internal.managers.f_2.l(navController, "<unused var>");
         dagger.hilt.android.internal.managers.f_2.l(navDestination, "destination");
         int id = navDestination.getId();
+        // Once reached, home is where the tabs pop back to, as at a start that opens it.
+        if (id == R.id.homeFragment) {
+            navController.getGraph().setStartDestination(id);
+        }
         // The bottom navigation is shown only on the top-level tabs.
         if (id != R.id.homeFragment && id != R.id.leaderboardOverallFragment && id != R.id.financeFragment
                 && id != R.id.profileOverviewFragment) {

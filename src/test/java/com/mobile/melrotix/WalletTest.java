@@ -14,6 +14,7 @@ import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.mobile.melrotix.utils.InputCell;
 import java.io.InputStream;
 import java.net.HttpURLConnection;
@@ -341,6 +342,35 @@ public class WalletTest extends AppTest {
         assertEquals(R.id.homeFragment, currentDestination());
     }
 
+    @Test
+    public void afterAFirstRunsSignInStartNowLeavesTheTabsWorking() {
+        String phone = "5078" + String.format("%05d", ++accounts);
+        server.createAccount(phone, "firstrun" + accounts, "secret123");
+        server.payOrder(server.createTopUpOrder(phone, 5));
+        launch();
+        tap(R.id.btnSkip);
+        waitUntil("sign-in", () -> currentDestination() == R.id.signInFragment);
+        type(((InputCell) find(R.id.editTxtPhone)).getEditTextView(), phone);
+        tap(R.id.btnConfirm);
+        waitUntil("the password block", () -> find(R.id.clPassword).getVisibility() == View.VISIBLE);
+        type(((InputCell) find(R.id.editTxtPassword)).getEditTextView(), "secret123");
+        tap(R.id.btnConfirm);
+        waitUntil("home", () -> currentDestination() == R.id.homeFragment);
+        openPlans();
+        tap(R.id.btnConfirm);
+        waitUntil("the success screen", () -> currentDestination() == R.id.subscribeSuccessFragment);
+        tap(R.id.btnConfirm);
+        assertEquals(R.id.homeFragment, currentDestination());
+        BottomNavigationView bottomNav = activity().findViewById(R.id.bottomNav);
+        for (int tab : new int[] {R.id.profileOverviewFragment, R.id.leaderboardOverallFragment, R.id.financeFragment, R.id.homeFragment}) {
+            bottomNav.setSelectedItemId(tab);
+            waitUntil("tab " + activity().getResources().getResourceEntryName(tab), () -> currentDestination() == tab);
+        }
+        activity().getOnBackPressedDispatcher().onBackPressed();
+        settle();
+        assertTrue("back on home leaves the app, as after a relaunch", activity().isFinishing());
+    }
+
     /** Opens the marketplace from home's header; waits for the benefits and then the balance (the top-up notice holds it). */
     private void openMarketplace(String balance) {
         waitUntil("the home header", () -> activity().findViewById(R.id.imgMarketplace) != null);
@@ -350,9 +380,9 @@ public class WalletTest extends AppTest {
         waitUntil("the balance", () -> ((TextView) find(R.id.txtInfo)).getText().toString().startsWith("Your balance is " + balance + " ₼"));
     }
 
-    /** Opens the plans through the profile's premium banner and sheet; waits for the plans and a balance that pays the first. */
+    /** Opens the plans through the profile tab's premium banner and sheet; waits for the plans and a balance that pays the first. */
     private void openPlans() {
-        nav().navigate(R.id.profileOverviewFragment);
+        ((BottomNavigationView) activity().findViewById(R.id.bottomNav)).setSelectedItemId(R.id.profileOverviewFragment);
         waitUntil("the profile", () -> activity().findViewById(R.id.btnContinue) != null);
         tap(R.id.btnContinue);
         tap(R.id.btnConfirm);
