@@ -140,7 +140,7 @@ public class HomeTest extends AppTest {
         // The page on screen: three contents, three bars; each content shows for ten seconds.
         StoryDisplayFragment page = StoryFragment.findDisplayFragment((StoryFragment) primary());
         assertEquals(3, page.getBinding().progressView.getChildCount());
-        for (int frame = 0; frame < 10_000 / 16; frame++) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+        runFrames(10_000);
         waitFrames("the second page seen", () -> Integer.valueOf(1).equals(server.storyProgress(phone).get(1)));
         activity().findViewById(R.id.dismissIcon).performClick();
         waitFrames("home", () -> currentDestination() == R.id.homeFragment);
@@ -160,12 +160,12 @@ public class HomeTest extends AppTest {
         ShadowChoreographer.setPaused(true);
         rowOf("Winners").performClick();
         waitFrames("the first page seen", () -> Integer.valueOf(0).equals(server.storyProgress(phone).get(2)));
-        for (int frame = 0; frame < 10_000 / 16; frame++) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+        runFrames(10_000);
         waitFrames("the second page seen", () -> Integer.valueOf(1).equals(server.storyProgress(phone).get(2)));
         activity().findViewById(R.id.dismissIcon).performClick();
         waitFrames("home", () -> currentDestination() == R.id.homeFragment);
         // Longer than a page shows: the closed viewer's pages, and the first story never shown, stay still.
-        for (int frame = 0; frame < 20_000 / 16; frame++) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+        runFrames(20_000);
         assertEquals(Map.of(2, 1), server.storyProgress(phone));
     }
 
@@ -346,6 +346,11 @@ public class HomeTest extends AppTest {
     }
 
     /** Waits while the clock moves on one frame at a time. */
+    /** Lets this much time pass on the main thread, frame by frame. */
+    private void runFrames(int millis) {
+        for (int frame = 0; frame < millis / 16; frame++) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+    }
+
     private void waitFrames(String what, java.util.function.BooleanSupplier condition) {
         waitUntil(what, () -> {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));

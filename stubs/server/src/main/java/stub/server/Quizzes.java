@@ -264,8 +264,7 @@ final class Quizzes {
      * The app asks for a quiz that isn't premium under "basic", whatever its own type.
      */
     Object results(Customer c, String type, String quizId, String token) {
-        Def d = defs.get(quizId);
-        boolean basic = "basic".equalsIgnoreCase(type) && d != null && !premium(d);
+        boolean basic = "basic".equalsIgnoreCase(type) && !premium(def(null, quizId));
         Session s = session(c, basic ? null : type, quizId, token, false);
         return results(s);
     }
