@@ -216,7 +216,7 @@ internal class HomeItemBinder(
                     isSuccess = true,
                     subscribeDataVisible = profileResponse.subscribed == true,
                     subscriptionDuration = paymentResponse.subscriptionTypeInDays ?: "",
-                    subscriptionEndDate = formatDate(paymentResponse.subscriptionEndDate, "dd MMMM YYYY, HH:mm"),
+                    subscriptionEndDate = formatDate(paymentResponse.subscriptionEndDate, "dd MMMM yyyy, HH:mm"),
                     skipCount = (profileResponse.customerBenefits?.skipQuestion ?: 0).toString(),
                     reenterCount = (profileResponse.customerBenefits?.reenterQuiz ?: 0).toString()
                 )
