@@ -79,7 +79,7 @@ import java.util.Set;
  * casts them to the types one particular kind stores, so calling it on an instance built for
  * another kind fails with ClassCastException.
  */
-public final class WorkStore implements DecodeCallbacks, GlideSupplier, BitmapListener, BitmapCallback, GlideSupplier {
+public final class WorkStore implements DecodeCallbacks, GlideSupplier, BitmapListener, BitmapCallback {
     public Object first;
 
     public Object second;
@@ -327,11 +327,11 @@ public final class WorkStore implements DecodeCallbacks, GlideSupplier, BitmapLi
             ScreenshotBuffer buffer = ((ScreenshotTaker) ((TargetTask) this.second).target).buffer;
             String name = (String) this.first;
             try {
-                // At capacity, the bitmap of the element at index 0 is recycled and that element
-                // dropped before the new one is pushed onto the front.
+                // At capacity, the bitmap of the oldest element, at the end of the list, is recycled
+                // and that element dropped before the new one is pushed onto the front.
                 if (((LinkedList) buffer.entries).size() == buffer.capacity) {
-                    ((Screenshot) ((LinkedList) buffer.entries).get(0)).bitmap.recycle();
-                    ((LinkedList) buffer.entries).removeFirst();
+                    ((Screenshot) ((LinkedList) buffer.entries).getLast()).bitmap.recycle();
+                    ((LinkedList) buffer.entries).removeLast();
                 }
                 ((LinkedList) buffer.entries).push(new Screenshot(bitmap, name, new Date()));
             } catch (Exception e) {
