@@ -21,8 +21,9 @@ public final class TokenCompleteListener implements OnCompleteListener<String> {
     @Override
     public final void onComplete(Task<String> task) {
         if (!task.isSuccessful()) {
-            task.getException();
+            Exception exception = task.getException();
             ErrorReporter.report();
+            this.continuation.resumeWith(ResultKt.failure(exception != null ? exception : new Throwable("token task failed")));
             return;
         }
         String result = (String) task.getResult();
