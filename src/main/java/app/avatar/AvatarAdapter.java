@@ -19,13 +19,29 @@ import kotlin.jvm.functions.Function1;
 
 import app.job.c0_2;
 
+import java.util.List;
+
 /**
- * previousPosition starts at 0, not -1, so the first avatar click also refreshes row 0.
+ * selectedPosition and previousPosition start at the saved avatar's row (-1 without one), so the
+ * first click also refreshes that row.
  */
 public final class AvatarAdapter extends ItemListAdapter {
     public int previousPosition;
     public int selectedPosition;
     public Function1 listener;
+
+    @Override
+    public void setItems(List list) {
+        // Every state sets the list again; only a new list resets the pick.
+        if (!items.equals(list)) {
+            selectedPosition = -1;
+            for (int i = 0; list != null && i < list.size(); i++) {
+                if (((AvatarModel) list.get(i)).isSelected) selectedPosition = i;
+            }
+            previousPosition = selectedPosition;
+        }
+        super.setItems(list);
+    }
 
     @Override
     public final ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
@@ -89,8 +105,8 @@ public final class AvatarAdapter extends ItemListAdapter {
         clBackground.setBackground(
                 com.bumptech.glide.c_2.A(
                         holder2.itemView.getContext(), R.drawable.bg_avatar_image_default));
-        // The highlight follows model.isSelected, not the adapter's selectedPosition.
-        if (model.isSelected) {
+        // The highlight follows the adapter's selectedPosition, not model.isSelected.
+        if (position == selectedPosition) {
             clBackground.setBackground(
                     com.bumptech.glide.c_2.A(
                             holder2.itemView.getContext(), R.drawable.bg_avatar_image_selected));
