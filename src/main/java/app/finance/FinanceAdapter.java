@@ -71,6 +71,7 @@ public final class FinanceAdapter extends ItemListAdapter {
             ItemListAdapter historyAdapter = new TransactionHistoryAdapter(listener);
             ListTitleBinding holderBinding = itemViewHolder.binding;
             holderBinding.txtTitle.setText(itemViewHolder.itemView.getContext().getString(historyModel.getTitleText()));
+            holderBinding.txtTitle.setVisibility(0);
             List list = historyModel.getItems();
             // With an empty list setItems is skipped and the nested adapter keeps whatever it
             // starts with.

@@ -91,6 +91,18 @@ public class WalletTest extends AppTest {
     }
 
     @Test
+    public void historyTitleShowsOnceTheFirstTransactionComes() {
+        String phone = signedIn();
+        openWallet();
+        waitFor("0.0 ₼");
+        assertFalse(screen().contains("History"));
+        server.payOrder(server.createTopUpOrder(phone, 5));
+        pullToRefresh(activity().findViewById(R.id.swipeRefreshLayout));
+        waitFor("+5.0 ₼");
+        assertTrue(screen().contains("History"));
+    }
+
+    @Test
     public void historyPagesAndFiltersByType() throws Exception {
         double[] topUps = new double[23];
         Arrays.fill(topUps, 1);
