@@ -21,7 +21,7 @@ public final class DecimalDigitsInputFilter implements InputFilter {
         f_2.l(dest, "dest");
         StringBuilder sb = new StringBuilder(dest);
         // Build the text as it would read after this edit, then check that result.
-        sb.replace(dstart, dend, source.subSequence(start, end > sb.toString().length() ? sb.toString().length() : end).toString());
+        sb.replace(dstart, dend, source.subSequence(start, end).toString());
         String obj = sb.toString();
         f_2.k(obj, "toString(...)");
         int dotIndex = StringsKt.indexOf(obj, '.', 0, false);
