@@ -75,7 +75,7 @@ public final class UiModelMapper {
                     String description = content != null ? content.getDescription() : null;
                     models.add(new TransactionHistoryModel(
                             description == null ? "" : description,
-                            ResultKt.formatDate(content != null ? content.getCreateDate() : null, "dd MMMM YYYY - HH:mm"),
+                            ResultKt.formatDate(content != null ? content.getCreateDate() : null, "dd MMMM yyyy - HH:mm"),
                             iconRes,
                             amount,
                             tintRes
@@ -180,7 +180,7 @@ public final class UiModelMapper {
         } else {
             score = null;
         }
-        String totalScore = String.valueOf(score);
+        String totalScore = score != null ? String.valueOf(score) : "";
         Integer rank;
         int rankValue;
         if (leaderboardResponse != null && (userResult = leaderboardResponse.getUserResult()) != null && (rank = userResult.getCustomerRank()) != null) {
