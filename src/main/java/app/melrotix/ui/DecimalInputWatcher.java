@@ -92,7 +92,7 @@ public final class DecimalInputWatcher implements TextWatcher {
                 // Keeps the cursor's distance from the end: "1234" with the cursor at 4 becomes "1
                 // 234" with the cursor at 5-4+4 = 5.
                 int newSelection = editText.getText().length() - length + selectionStart;
-                if (newSelection > 0 && newSelection <= editText.getText().length()) editText.setSelection(newSelection);
+                if (newSelection >= 0 && newSelection <= editText.getText().length()) editText.setSelection(newSelection);
                 else editText.setSelection(editText.getText().length() - 1);
             } catch (NumberFormatException e) {
             } catch (ParseException e) {
