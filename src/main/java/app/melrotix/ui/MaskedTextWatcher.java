@@ -170,7 +170,7 @@ public final class MaskedTextWatcher implements TextWatcher {
             }
             range = new kotlin.ranges.IntRange(rawStart, rawEnd);
         }
-        // Raw characters from rawStart through rawEnd, both inclusive, are cut before the editor
+        // Raw characters from rawStart up to, but not including, rawEnd are cut before the editor
         // applies the change. When the span has no editable slot, rawStart stays -1 and nothing is
         // cut.
         if (range.getFirst() != -1) {
@@ -187,7 +187,7 @@ public final class MaskedTextWatcher implements TextWatcher {
             int to = range.getLast();
             if (to >= 0 && to < buffer.b.length()) {
                 String rawText = buffer.b;
-                suffix = rawText.substring(to + 1, rawText.length());
+                suffix = rawText.substring(to, rawText.length());
                 f_2.k(suffix, "substring(...)");
             }
             buffer.b = prefix.concat(suffix);
@@ -397,7 +397,7 @@ public final class MaskedTextWatcher implements TextWatcher {
                 }
             }
             if (enabled) {
-                int maskEnd = rawIndex + count;
+                int maskEnd = rawIndex + inserted.length();
                 int[] maskToRaw = this.maskToRawIndex;
                 // The cursor goes to the first editable slot after the inserted characters, or
                 // past the end.

@@ -190,6 +190,11 @@ public class AccountTest extends AppTest {
         form.passwordInput.getEditTextView().append("7");
         assertEquals("701234567", form.passwordInput.getTextRaw().toString());
         assertTrue(form.submitButton.isEnabled());
+        // A digit taken out of the middle, then one put in there, moves only the digits after it.
+        form.passwordInput.getEditTextView().getText().delete(3, 4);
+        assertEquals("70234567", form.passwordInput.getTextRaw().toString());
+        form.passwordInput.getEditTextView().getText().insert(3, "9");
+        assertEquals("709234567", form.passwordInput.getTextRaw().toString());
 
         for (String prefix : new String[] {"10", "50", "51", "55", "60", "99", "70", "77"}) {
             form.passwordInput.getEditTextView().setText(prefix + "1234567");
