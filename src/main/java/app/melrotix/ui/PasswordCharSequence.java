@@ -26,6 +26,6 @@ public final class PasswordCharSequence implements CharSequence {
 
     @Override
     public final CharSequence subSequence(int start, int end) {
-        return source.subSequence(start, end);
+        return new PasswordCharSequence(source.subSequence(start, end));
     }
 }
