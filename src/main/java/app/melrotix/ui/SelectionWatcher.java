@@ -44,7 +44,7 @@ public final class SelectionWatcher implements Function3 {
             } else if (selectionStart > watcher.nextValidPosition(0) - 1) {
                 int start = watcher.mapPosition(selectionStart);
                 int end = watcher.mapPosition(selectionEnd);
-                if (start >= 0 && end < length) {
+                if (start >= 0 && end <= length) {
                     editText.setSelection(start, end);
                 }
             }
