@@ -74,21 +74,22 @@ public final class NetworkLogInterceptor implements Interceptor {
                 // Any failure while copying or parsing the request body is swallowed below.
                 // requestJson then keeps whatever was set so far, possibly without "headers".
                 RequestBody bodyContent = request.body();
-                f_2.i(bodyContent);
-                bodyContent.writeTo(buf);
-                String requestJSONString = buf.readUtf8();
-                Object parsedRequest;
-                try {
-                    parsedRequest = new JSONObject(requestJSONString);
-                } catch (Throwable e) {
-                    parsedRequest = Results.createFailure(e);
-                }
-                // A body that is a JSON object becomes the request object itself. Anything else,
-                // such as an array or plain text, is stored as a string under "request".
-                if (!(parsedRequest instanceof Failure)) {
-                    requestJson = new JSONObject(requestJSONString);
-                } else {
-                    requestJson.put("request", requestJSONString);
+                if (bodyContent != null) {
+                    bodyContent.writeTo(buf);
+                    String requestJSONString = buf.readUtf8();
+                    Object parsedRequest;
+                    try {
+                        parsedRequest = new JSONObject(requestJSONString);
+                    } catch (Throwable e) {
+                        parsedRequest = Results.createFailure(e);
+                    }
+                    // A body that is a JSON object becomes the request object itself. Anything else,
+                    // such as an array or plain text, is stored as a string under "request".
+                    if (!(parsedRequest instanceof Failure)) {
+                        requestJson = new JSONObject(requestJSONString);
+                    } else {
+                        requestJson.put("request", requestJSONString);
+                    }
                 }
                 requestJson.put("headers", requestHeaders);
             } catch (Throwable e) {
