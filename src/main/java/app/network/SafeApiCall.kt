@@ -4,6 +4,7 @@ import android.content.Context
 import api.CustomerApi
 import app.di.SingletonComponent
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.CancellationException
 import dagger.hilt.android.EntryPointAccessors
 import com.mobile.melrotix.domain.model.copy
 import com.google.gson.Gson
@@ -45,6 +46,7 @@ abstract class SafeApiCall(context: Context) {
                 ) error?.copy(status = 401) else error
             )
         } catch (throwable: Throwable) {
+            if (throwable is CancellationException) throw throwable
             throwable.printStackTrace()
             when (throwable) {
                 is SocketTimeoutException -> {
