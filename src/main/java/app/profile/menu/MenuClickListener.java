@@ -106,7 +106,8 @@ public final class MenuClickListener implements Function1 {
                             intent.setType("text/plain");
                             intent.putExtra("android.intent.extra.SUBJECT", "Velmora");
                             intent.putExtra("android.intent.extra.TEXT",
-                                    "\nLet me recommend you this application\n\nhttps://play.google.com/store/apps/details?id=YOUR_APP_ID\n\n");
+                                    "\nLet me recommend you this application\n\nhttps://play.google.com/store/apps/details?id="
+                                            + fragment.requireContext().getPackageName() + "\n\n");
                             fragment.startActivity(Intent.createChooser(intent, "choose one"));
                             return unit;
                         } catch (Exception e) {
