@@ -8,8 +8,8 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.databinding.MainAppBarBinding;
 import coil.transform.CircleCropTransformation;
-import coil.decode.GifDecoder.Factory;
-import coil.decode.ImageDecoderDecoder.Factory;
+import coil.decode.GifDecoder;
+import coil.decode.ImageDecoderDecoder;
 import kotlin.jvm.functions.Function2;
 import coil.ImageLoader;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -63,12 +63,12 @@ public final class BackgroundImageLoader extends SuspendLambda implements Functi
         imageRequestBuilder.data = imageUrl;
         imageRequestBuilder.target(backgroundImage);
         imageRequestBuilder.applyDefaults();
-        imageRequestBuilder.decoderFactory = new CircleCropTransformation();
+        imageRequestBuilder.transformations(new CircleCropTransformation());
         // API 28+ devices use the platform decoder
         if (Build.VERSION.SDK_INT >= 28) {
-            imageRequestBuilder.decoderFactory = new Factory();
+            imageRequestBuilder.decoderFactory = new ImageDecoderDecoder.Factory();
         } else {
-            imageRequestBuilder.decoderFactory = new Factory();
+            imageRequestBuilder.decoderFactory = new GifDecoder.Factory();
         }
         // The request is only enqueued here, so the image arrives after this body has returned.
         imageLoader.enqueue(imageRequestBuilder.build());
