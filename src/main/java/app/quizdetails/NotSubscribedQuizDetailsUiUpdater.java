@@ -1,6 +1,7 @@
 package app.quizdetails;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.os.CountDownTimer;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -101,10 +102,12 @@ public final class NotSubscribedQuizDetailsUiUpdater extends SuspendLambda imple
                 View actionButton = ((MainAppBarBinding) this.fragment.getBinding()).actionButton;
                 dagger.hilt.android.internal.managers.f_2.k(actionButton, "btnConfirm");
                 actionButton.setVisibility(quizDetailsButtonUiModel.buttonVisible ? 0 : 8);
-                // Only the disabled case sets a tint. An enabled state leaves whatever tint the
-                // button already has.
+                // Only the disabled case sets a tint. It applies the grey only while the button is
+                // disabled and keeps the button's own enabled tint for the enabled state.
                 if (!quizDetailsButtonUiModel.buttonEnabled) {
-                    ((MainAppBarBinding) this.fragment.getBinding()).actionButton.setBackgroundTintList(ContextCompat.getColorStateList(this.fragment.requireContext(), R.color.colorUtility300));
+                    ColorStateList currentTint = ((MainAppBarBinding) this.fragment.getBinding()).actionButton.getBackgroundTintList();
+                    int disabledTint = ContextCompat.getColor(this.fragment.requireContext(), R.color.colorUtility300);
+                    ((MainAppBarBinding) this.fragment.getBinding()).actionButton.setBackgroundTintList(currentTint != null ? new ColorStateList(new int[][]{new int[]{-android.R.attr.state_enabled}, new int[0]}, new int[]{disabledTint, currentTint.getColorForState(new int[]{android.R.attr.state_enabled}, currentTint.getDefaultColor())}) : ContextCompat.getColorStateList(this.fragment.requireContext(), R.color.colorUtility300));
                 }
                 final NotSubscribedQuizDetailsFragment notSubscribedQuizDetailsFragment2 = this.fragment;
                 QuizDetailsUiModel quizDetailsUiModel2 = quizDetailsUiState.quizDetails;
