@@ -100,12 +100,12 @@ public final class QuizDetailsMapper implements Function1 {
         QuizDetailsButtonUiModel buttonUiModel = QuizDetailsUiState.createButtonUiModel(quiz, position);
         Object details = quiz != null ? quiz.getDetailItems() : null;
         if (details == null) {
-            details = emptyList;
+            details = new ArrayList();
         }
         ArrayList detailItems = (ArrayList) details;
         List rewardSeparation = quiz != null ? quiz.getRewardSeparation() : null;
-        // Without a reward separation, the list stays the shared empty list.
-        List rewards = emptyList;
+        // Without a reward separation, the list stays empty.
+        List rewards = new ArrayList();
         if (rewardSeparation != null) {
             ArrayList rewardModels = new ArrayList<>(CollectionUtilsKt.sizeOrDefault(rewardSeparation, 10));
             for (RewardItem rewardItem : (Iterable<RewardItem>) rewardSeparation) {
