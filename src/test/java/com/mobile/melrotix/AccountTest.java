@@ -158,12 +158,13 @@ public class AccountTest extends AppTest {
         String phone = "501004444";
         OtpBaseBinding code = codeScreen(phone);
         // The host has no Play services, so the consent request fails; what its success does (the
-        // app's own callback) registers the receiver.
+        // app's own callback) registers the receiver, and the broadcast comes as Play services sends
+        // it, with the permission the receiver asks of its sender.
         new PlayedQuizDetailsCallback(smsObserver(), 7).invoke(null);
         Intent consent = new Intent("com.google.android.gms.auth.api.phone.USER_CONSENT");
         RuntimeEnvironment.getApplication().sendBroadcast(new Intent(SmsRetriever.SMS_RETRIEVED_ACTION)
                 .putExtra(SmsRetriever.EXTRA_STATUS, Status.RESULT_SUCCESS)
-                .putExtra(SmsRetriever.EXTRA_CONSENT_INTENT, consent));
+                .putExtra(SmsRetriever.EXTRA_CONSENT_INTENT, consent), SmsRetriever.SEND_PERMISSION);
         settle();
         Intent started = shadowOf(activity()).getNextStartedActivityForResult().intent;
         assertEquals(consent.getAction(), started.getAction());
