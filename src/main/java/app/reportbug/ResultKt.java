@@ -63,6 +63,7 @@ public final class ResultKt {
     /** A server date ("yyyy-MM-dd'T'HH:mm:ss", optionally with fractions) in the pattern; "" when absent or unreadable. */
     public static String formatDate(String date, String pattern) {
         if (date == null) return "";
+        date = date.replaceFirst("(\\.\\d{3})\\d+", "$1");
         String[] formats = {"yyyy-MM-dd'T'HH:mm:ss.SSS", "yyyy-MM-dd'T'HH:mm:ss", "yyyy-MM-dd"};
         for (String format : formats) {
             try {
