@@ -49,8 +49,8 @@ public final class Parameters implements Iterable, KMappedMarker {
             // Keys must be Strings; any other key type makes the cast throw while iterating.
             String str = (String) entry.getKey();
             android.support.v4.media.session.a_2.y(entry.getValue());
-            // Only the key is carried over; each pair gets a null value.
-            arrayList.add(new Pair(str, null));
+            // Each pair carries the key and its stored value.
+            arrayList.add(new Pair(str, entry.getValue()));
         }
         return arrayList.iterator();
     }
