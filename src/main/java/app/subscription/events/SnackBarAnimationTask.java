@@ -63,8 +63,8 @@ public final class SnackBarAnimationTask implements Runnable {
             // Handles 5 and any other index.
             default:
                 this.view.animate().setDuration(300L).translationY(this.snackBar.getScreenHeight())
-                        .setInterpolator(new AccelerateDecelerateInterpolator()).start();
-                this.snackBar.popup.dismiss();
+                        .setInterpolator(new AccelerateDecelerateInterpolator())
+                        .withEndAction(() -> this.snackBar.popup.dismiss()).start();
                 return;
         }
     }
