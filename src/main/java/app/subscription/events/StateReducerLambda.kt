@@ -126,7 +126,7 @@ class StateReducerLambda(val branch: Int, val first: Any?, val second: Any?): (A
                 // uses the muted color. For example, 12.5 gives "12.5 ₼" with the button enabled.
                 val balance = balanceResponse?.balance ?: 0.0
                 val hasBalance = balance > 0.0
-                val amountText = balanceResponse?.balance.toString() + " \u20bc"
+                val amountText = balance.toString() + " \u20bc"
                 val amountColor = if (hasBalance) R.color.colorPrimaryBase else R.color.colorUtility300
                 val balanceModel = BalanceModel(
                     R.string.finance_actual_balance,
@@ -266,7 +266,7 @@ class StateReducerLambda(val branch: Int, val first: Any?, val second: Any?): (A
                 fragment.amount = f_2.q(amountText)
                 // Commission is rate × amount, rounded half-up to 2 decimals. For example, 0.02 ×
                 // 12.34 = 0.2468 → 0.25.
-                val commission = BigDecimal(fragment.commissionRate * fragment.amount)
+                val commission = BigDecimal.valueOf(fragment.commissionRate).multiply(BigDecimal.valueOf(fragment.amount))
                     .setScale(2, RoundingMode.HALF_UP)
                     .toDouble()
                 fragment.viewModel.withdrawRequest.setAmount(fragment.amount)
