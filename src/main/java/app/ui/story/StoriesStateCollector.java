@@ -55,6 +55,8 @@ public final class StoriesStateCollector extends SuspendLambda implements Functi
             int defaultIndex = StoryFragment.DEFAULT_INDEX;
             StoryFragment storyFragment = this.this$0;
             ArrayList<StoryResponse> stories = storiesState.storyResponse;
+            // Without an adapter yet, this is the first show.
+            boolean firstShow = storyFragment.storyPagerAdapter == null;
             // With a null list the adapter from an earlier state is kept and attached again.
             if (stories != null) {
                 FragmentManager childFragmentManager = storyFragment.getChildFragmentManager();
@@ -73,9 +75,8 @@ public final class StoriesStateCollector extends SuspendLambda implements Functi
             PagerFragmentBinding listenerBinding = (PagerFragmentBinding) storyFragment.getBinding();
             StoryPageChangeListener pageChangeListener = new StoryPageChangeListener(storyFragment);
             listenerBinding.viewPager.addOnPageChangeListener(pageChangeListener);
-            // Position 0 counts as a first show. It is also the value after the user returns to
-            // page 0, and then the requested story is used again.
-            if (storyFragment.currentPosition == 0) {
+            // A first show opens the requested story; later states restore the page last selected.
+            if (firstShow) {
                 StoryFragmentArgs args = (StoryFragmentArgs) storyFragment.args.getValue();
                 // Start at the story with the requested id, or at the first one.
                 int startIndex;
