@@ -70,8 +70,8 @@ public final class WithdrawStateCollector extends SuspendLambda implements Funct
             ViewBindings.findNavController(withdrawBottomSheetFragment).popBackStack(R.id.financeFragment, false);
         }
         WithdrawSheetBinding withdrawSheetBinding = (WithdrawSheetBinding) withdrawBottomSheetFragment.getBinding();
-        // Submit requires all three validity flags. isLoading does not disable it.
-        boolean canSubmit = withdrawUiState.isCardNumberValid && withdrawUiState.isAmountValid && withdrawUiState.isFullNameValid;
+        // Submit requires all three validity flags. isLoading disables it.
+        boolean canSubmit = !withdrawUiState.isLoading && withdrawUiState.isCardNumberValid && withdrawUiState.isAmountValid && withdrawUiState.isFullNameValid;
         withdrawSheetBinding.btnConfirm.setEnabled(canSubmit);
         return Unit.INSTANCE;
     }
