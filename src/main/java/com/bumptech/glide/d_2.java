@@ -221,7 +221,7 @@ public abstract class d_2 implements s1_2 {
             // The buffer holds at most 25 entries. At exactly 25, one entry is evicted before the
             // new one is added.
             if (((LinkedList) buffer.b).size() == 25) {
-                ((LinkedList) buffer.b).removeFirst();
+                ((LinkedList) buffer.b).removeLast();
             }
             ((LinkedList) buffer.b).push(entry);
         } catch (Exception ignored) {
