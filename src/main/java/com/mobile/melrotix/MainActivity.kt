@@ -163,8 +163,8 @@ class MainActivity : HiltBaseActivity() {
                     Manifest.permission.POST_NOTIFICATIONS
                 ) != PackageManager.PERMISSION_GRANTED
             ) {
-                // The runtime prompt exists only from API 33. The channel is created only when the
-                // permission is already granted, and channels need API 26.
+                // The runtime prompt exists only from API 33. The channel is created whether or not
+                // the permission is granted, and channels need API 26.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     ActivityCompat.requestPermissions(
                         this@MainActivity, arrayOf(
@@ -172,11 +172,10 @@ class MainActivity : HiltBaseActivity() {
                         ), 101
                     )
                 }
-            } else {
-                val channel = NotificationChannel(NOTIFICATION_CHANNEL_ID, getString(R.string.app_name), NotificationManager.IMPORTANCE_HIGH)
-                val notificationManager = getSystemService(NOTIFICATION_SERVICE) as NotificationManager
-                notificationManager.createNotificationChannel(channel)
             }
+            val channel = NotificationChannel(NOTIFICATION_CHANNEL_ID, getString(R.string.app_name), NotificationManager.IMPORTANCE_HIGH)
+            val notificationManager = getSystemService(NOTIFICATION_SERVICE) as NotificationManager
+            notificationManager.createNotificationChannel(channel)
         }
 
         // The deeplink is handled after navController is assigned, because it navigates with it.
@@ -202,6 +201,14 @@ class MainActivity : HiltBaseActivity() {
             this,
             AppUpdateCallback(this, 0)
         )
+
+        tokenInterceptor.accessToken.collectOnLifecycle(this) { token ->
+            showBlockedDialog(token)
+        }
+
+        viewModel.events.observe(this, AppUpdateCallback(this, 1))
+
+        tokenInterceptor.refreshEvents.collectEventsOnLifecycle(this, LogOutEventHandler(this, null))
     }
 
     override fun onNewIntent(intent: Intent) {
@@ -254,13 +261,6 @@ class MainActivity : HiltBaseActivity() {
 
     override fun onResume() {
         super.onResume()
-        tokenInterceptor.accessToken.collectOnLifecycle(this) { token ->
-            showBlockedDialog(token)
-        }
-
-        viewModel.events.observe(this, AppUpdateCallback(this, 1))
-
-        tokenInterceptor.refreshEvents.collectEventsOnLifecycle(this, LogOutEventHandler(this, null))
 
         // The observer is created once and added to the lifecycle once, even though onResume
         // repeats.
