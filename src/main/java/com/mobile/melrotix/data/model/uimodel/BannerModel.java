@@ -35,8 +35,8 @@ public final class BannerModel implements DisplayItem {
 
     @Override
     public final int hashCode() {
-        // Always throws a NullPointerException.
-        throw null;
+        // All instances are equal, so every instance shares the same hash code.
+        return 0;
     }
 
     @Override
