@@ -15,7 +15,7 @@ public final class MenuListModel implements ProfileRVItem {
     public final ArrayList list;
 
     public MenuListModel() {
-        this(0);
+        this(R.string.empty);
     }
 
     /**
@@ -29,7 +29,7 @@ public final class MenuListModel implements ProfileRVItem {
     }
 
     public MenuListModel(int titleText) {
-        this(R.string.empty, new ArrayList());
+        this(titleText, new ArrayList());
     }
 
     @Override
