@@ -73,7 +73,7 @@ public final class PlanUiModel {
         result = (Double.hashCode(this.price) + result) * 31;
         // BigDecimal hashing depends on scale, so 1.0 and 1.00 hash differently even though their
         // numeric value is the same.
-        result = (this.pricePerDayText.hashCode() + result) * 31;
+        result = ((this.pricePerDayText == null ? 0 : this.pricePerDayText.hashCode()) + result) * 31;
         result = a_2.e(this.saleTextVisible, result, 31);
         result = a_2.c(this.saleText, result, 31);
         result = a_2.c(this.reEnterCount, result, 31);
