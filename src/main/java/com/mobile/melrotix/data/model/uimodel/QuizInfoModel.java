@@ -3,8 +3,8 @@ package com.mobile.melrotix.data.model.uimodel;
 import dagger.hilt.android.internal.managers.f_2;
 
 /**
- * Has no fields, and toString returns the same fixed text for every instance. Because hashCode
- * never returns, instances can't be HashMap keys or HashSet elements.
+ * Has no fields, and toString returns the same fixed text for every instance. hashCode
+ * returns the same value for every instance.
  */
 public final class QuizInfoModel {
     public boolean equals(Object obj) {
@@ -27,9 +27,8 @@ public final class QuizInfoModel {
     }
 
     public int hashCode() {
-        Integer.hashCode(0);
-        // Always fails with a NullPointerException.
-        throw null;
+        // Same hash for every instance, consistent with equals.
+        return Integer.hashCode(0);
     }
 
     public String toString() {
