@@ -1,6 +1,7 @@
 package com.mobile.melrotix.ui.contact
 
 import app.contacts.list.MultiViewAdapter
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.net.Uri
@@ -61,10 +62,14 @@ class ContactFragment :
             "FACEBOOK" -> "com.facebook.katana"
             else -> null
         }
-        when {
-            socialPackage != null -> openAppOrUrl(context as FragmentContextWrapper, socialPackage, handle)
-            contact.flow == "MAIL" -> startActivity(Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:" + contact.valueText)))
-            else -> startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("https://" + contact.valueText)))
+        try {
+            when {
+                socialPackage != null -> openAppOrUrl(context as FragmentContextWrapper, socialPackage, handle)
+                contact.flow == "MAIL" -> startActivity(Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:" + contact.valueText)))
+                else -> startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("https://" + contact.valueText)))
+            }
+        } catch (e: ActivityNotFoundException) {
+            // No app on the device handles the intent, nor a browser the web fallback: nothing opens.
         }
     }
 
