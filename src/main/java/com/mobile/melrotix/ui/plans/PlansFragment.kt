@@ -118,6 +118,11 @@ class PlansFragment : Hilt_PlansFragment<ResultBindingBase, PlansUiState, PlansV
         activity?.hideToolbar()
     }
 
+    override fun onDestroyView() {
+        binding.recyclerView.adapter = null
+        super.onDestroyView()
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
