@@ -186,8 +186,8 @@ class QuestionInfoBottomSheetFragment : Hilt_QuestionInfoBottomSheetFragment() {
   }
 
   fun setLightStatusBar(lightIcons: Boolean) {
-    // No change is made when the fragment is not added or its activity has no window.
-    if (isAdded) {
+    // No change is made when the fragment has no activity or its activity has no window.
+    if (activity != null) {
       val window = activity?.window
       if (window != null) {
         i2.h0_2.H(window, false)
