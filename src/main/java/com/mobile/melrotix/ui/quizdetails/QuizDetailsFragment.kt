@@ -2,6 +2,7 @@ package com.mobile.melrotix.ui.quizdetails
 
 import android.os.Build
 import android.os.Bundle
+import android.os.SystemClock
 import android.view.View
 import androidx.activity.addCallback
 import androidx.core.view.doOnPreDraw
@@ -65,6 +66,7 @@ class QuizDetailsFragment : Hilt_QuizDetailsFragment<QuizInfoBinding>() {
     private var countDownTimer: QuizCountdownTimer? = null
     @JvmField
     var duration: Long = 0
+    private var durationCapturedAt: Long = 0
 
     /**
      * Every language except the selected one; when nothing is selected, none are excluded.
@@ -79,16 +81,16 @@ class QuizDetailsFragment : Hilt_QuizDetailsFragment<QuizInfoBinding>() {
         super.onCreate(savedInstanceState)
         // Throws ClassCastException unless the parent is QuizDetailsPagerFragment.
         pagerFragment = parentFragment as QuizDetailsPagerFragment
-        // Captured once here; every onStart restarts the countdown from this same value.
+        // Captured once here; each onStart subtracts the time elapsed since this capture.
         duration = viewModel.quizDetails.millisecondsUntilEnd
+        durationCapturedAt = SystemClock.elapsedRealtime()
 
 
     }
 
     override fun onStart() {
         super.onStart()
-        countDownTimer?.start()
-        val remaining = duration
+        val remaining = duration - (SystemClock.elapsedRealtime() - durationCapturedAt)
 
 
         // Cancel the previous timer before replacing it so only one timer ticks.
