@@ -519,13 +519,11 @@ final class Store {
         return m("balance", money(c.cents));
     }
 
-    /** Filters of the same key: the first one given counts. "transactionType" matches the type or operation. */
+    /** Every filter given must match. "transactionType" matches the type or operation. */
     Object history(Customer c, JsonElement filters, int page, int size) {
         Predicate<Tx> keep = t -> true;
-        Set<String> seen = new HashSet<>();
         for (JsonElement f : filters != null && filters.isJsonArray() ? filters.getAsJsonArray() : new JsonArray()) {
             String key = s(f, "key") != null ? s(f, "key") : s(f, "field"), op = s(f, "operation"), value = s(f, "value");
-            if (!seen.add(key)) continue;
             Function<Tx, Boolean> match = switch (String.valueOf(key)) {
                 case "transactionType" -> t -> t.type().equals(value) || t.op().equals(value);
                 case "operationType" -> t -> t.op().equals(value);

@@ -62,8 +62,8 @@ public final class TransactionHistoryViewModel extends BaseViewModel {
     }
 
     /**
-     * ALL clears every filter. Any other type is inserted at index 0, ahead of earlier entries,
-     * which stay; repeated calls accumulate filters until ALL is chosen.
+     * ALL clears every filter. Any other type clears earlier entries and is inserted at index 0,
+     * so only the latest chosen type filter applies.
      */
     public final void filterByTransactionType(TransactionType transactionType) {
         f_2.l(transactionType, "transactionType");
@@ -72,6 +72,7 @@ public final class TransactionHistoryViewModel extends BaseViewModel {
         if (isAll) {
             mutableListOf.clear();
         } else {
+            mutableListOf.clear();
             mutableListOf.add(0, new TransactionHistoryRequestItem("transactionType", "EQUAL", transactionType.name()));
         }
     }
