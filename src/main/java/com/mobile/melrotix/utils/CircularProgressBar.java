@@ -232,6 +232,7 @@ public final class CircularProgressBar extends ConstraintLayout {
                 com.bumptech.glide.f_2.H(imgState6, R.drawable.ic_error_thin);
                 return;
             default:
+                cancelTimers();
                 CircularProgressIndicator progressBar4 = getProgressBar();
                 f_2.k(progressBar4, "<get-progressBar>(...)");
                 progressBar4.setVisibility(0);
