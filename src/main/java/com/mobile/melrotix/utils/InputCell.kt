@@ -490,6 +490,7 @@ public class InputCell(
     fun setError(error: CharSequence?) {
         errorTextView?.run {
             text = error
+            visibility = if (errorVisible && !error.isNullOrEmpty()) VISIBLE else GONE
         }
     }
 
@@ -619,9 +620,10 @@ public class InputCell(
     }
 
     private fun setMask(text: EditText) {
-        // Runs once. An existing watcher, a missing pattern or a blank pattern leaves the field
-        // unmasked.
+        // Runs once. An existing watcher, currency formatting, a missing pattern or a blank
+        // pattern leaves the field unmasked.
         if (maskWatcher != null) return
+        if (currencyTextFormatEnabled) return
         val mask = maskPattern ?: return
         if (mask.isBlank()) return
         val maskWatcher = MaskedTextWatcher(text)
@@ -717,6 +719,7 @@ public class InputCell(
      */
     fun setCurrencyTextFormatEnabled(isEnabled: Boolean) {
         currencyTextFormatEnabled = isEnabled
+        currencyWatcher?.let { editTextView?.removeTextChangedListener(it) }
         val watcher = isEnabled.takeIf { it }?.let {
             DecimalInputWatcher(editTextView ?: return@let null)
         }
@@ -850,7 +853,7 @@ public class InputCell(
             this.enabled = false
             this.updateText(!textValue.isNullOrBlank())
             this.enabled = true
-        }
+        } ?: editTextView?.setText(textValue)
         invalidate()
     }
 
