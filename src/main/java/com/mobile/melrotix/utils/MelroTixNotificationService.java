@@ -128,7 +128,7 @@ public final class MelroTixNotificationService extends FirebaseMessagingService 
                     getApplicationContext(), isFromGleap, remoteMessage);
 
             PendingIntent pendingIntent = PendingIntent.getActivity(
-                    getApplicationContext(), 0, intent,
+                    getApplicationContext(), (int) System.currentTimeMillis(), intent,
                     PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_CANCEL_CURRENT);
 
             Builder notificationBuilder = new Builder(getApplicationContext(), "melrotix-notification-channel");
