@@ -58,9 +58,8 @@ class NotificationPagingSource(
                             )
                         )
                     }
-                    // The placeholder is added to any page that maps to no items, not only the
-                    // first.
-                    if (isEmpty()) {
+                    // The placeholder is added only to the first page when it maps to no items.
+                    if (isEmpty() && page == 0) {
                         add(
                             EmptyItemModel(
                                 icon = R.drawable.ic_notification_empty,
