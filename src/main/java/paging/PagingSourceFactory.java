@@ -15,6 +15,6 @@ public class PagingSourceFactory {
     public Object request;
     public CoroutineScope scope;
     /** Load errors; one is kept for a collector that comes later. */
-    public Object events = SharedFlowKt.MutableSharedFlow(0, 1, BufferOverflow.DROP_OLDEST);
+    public Object events = SharedFlowKt.MutableSharedFlow(1, 1, BufferOverflow.DROP_OLDEST);
     public PagingSource currentSource;
 }
