@@ -1,5 +1,6 @@
 package quiz
 
+import android.os.SystemClock
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
@@ -33,6 +34,9 @@ class QuestionAdapter : RecyclerView.Adapter<QuestionAdapter.QuestionViewHolder>
 
     /** The server's verdict per answered question. */
     private val verdicts = HashMap<String, Boolean>()
+
+    /** When each open question's answer time runs out, on the elapsed-realtime clock. */
+    private val deadlines = HashMap<String, Long>()
 
     private var recyclerView: RecyclerView? = null
 
@@ -116,9 +120,11 @@ class QuestionAdapter : RecyclerView.Adapter<QuestionAdapter.QuestionViewHolder>
         }
         val timer = binding.progressBar
         if (open && question.timerState == "NOT_ANSWERED") {
-            val seconds = (answerTime / 1000).toInt()
-            timer.setMaxValue(seconds)
-            timer.setState("NOT_ANSWERED", seconds, answerTime)
+            val deadline = deadlines.getOrPut(question.id) { SystemClock.elapsedRealtime() + answerTime }
+            val remaining = (deadline - SystemClock.elapsedRealtime()).coerceAtLeast(0L)
+            val seconds = (remaining / 1000).toInt()
+            timer.setMaxValue((answerTime / 1000).toInt())
+            timer.setState("NOT_ANSWERED", seconds, remaining)
             timer.setOnFinishListener {
                 if (current?.id == question.id) {
                     choices[question.id] = "NOT_ANSWERED"
