@@ -70,7 +70,7 @@ public final class ProfileAdapter extends ItemListAdapter {
             RecyclerView entries = view.findViewById(R.id.rvMenu);
             MultiViewAdapter entriesAdapter = new MultiViewAdapter(3);
             // A tapped entry reports its flow.
-            entriesAdapter.onItemLongClickListener = model -> {
+            entriesAdapter.onItemClickListener = model -> {
                 if (secondaryClickHandler != null) secondaryClickHandler.invoke(((MenuItemModel) model).flow);
                 return Unit.INSTANCE;
             };

@@ -74,7 +74,7 @@ public final class FAQFragmentLoadContinuation extends SuspendLambda implements 
             if (recyclerView.getItemDecorationCount() == 0) {
                 recyclerView.addItemDecoration(new GridSpacingItemDecoration(com.bumptech.glide.f_2.o(16), com.bumptech.glide.f_2.o(5), true));
             }
-            multiViewAdapter.onItemLongClickListener = new UiCallbackDispatcher(fAQFragment, 6);
+            multiViewAdapter.onItemClickListener = new UiCallbackDispatcher(fAQFragment, 6);
         }
         return Unit.INSTANCE;
     }

@@ -76,7 +76,7 @@ public final class ContactStateCollector extends SuspendLambda
         // The adapter's items are replaced with the full list from the current state.
         adapter.setItems(state.listOfViews);
 
-        adapter.onItemLongClickListener = new UiCallbackDispatcher(this.fragment, 5);
+        adapter.onItemClickListener = new UiCallbackDispatcher(this.fragment, 5);
         return Unit.INSTANCE;
     }
 }

@@ -43,7 +43,7 @@ import app.job.c0_2;
  * class of this adapter's type.
  */
 public final class MultiViewAdapter extends ItemListAdapter {
-    public Function1 onItemLongClickListener;
+    public Function1 onItemClickListener;
     public final int viewType;
 
     /**
@@ -54,13 +54,13 @@ public final class MultiViewAdapter extends ItemListAdapter {
         this.viewType = viewType;
         switch (viewType) {
             case 2:
-                this.onItemLongClickListener = new ItemCallbacks(13);
+                this.onItemClickListener = new ItemCallbacks(13);
                 break;
             case 3:
-                this.onItemLongClickListener = new ItemHandlers(15);
+                this.onItemClickListener = new ItemHandlers(15);
                 break;
             default:
-                this.onItemLongClickListener = new ItemCallbacks(12);
+                this.onItemClickListener = new ItemCallbacks(12);
                 break;
         }
     }
@@ -100,7 +100,7 @@ public final class MultiViewAdapter extends ItemListAdapter {
                 // The function constructor always sets viewType 1, so model.list is rendered as
                 // contact info rows. Passing this holder's adapter listener means the nested
                 // adapter holds the same one.
-                MultiViewAdapter multiViewAdapter = new MultiViewAdapter(contactListViewHolder.adapter.onItemLongClickListener);
+                MultiViewAdapter multiViewAdapter = new MultiViewAdapter(contactListViewHolder.adapter.onItemClickListener);
                 view.getContext();
                 recyclerView.setLayoutManager(new LinearLayoutManager(view.getContext()));
                 // A fresh layout manager and adapter are set on every bind, so a recycled row
@@ -221,7 +221,7 @@ public final class MultiViewAdapter extends ItemListAdapter {
     public MultiViewAdapter(Function1 function1) {
         super();
         this.viewType = 1;
-        f_2.l(function1, "onItemLongCLickListener");
-        this.onItemLongClickListener = function1;
+        f_2.l(function1, "onItemClickListener");
+        this.onItemClickListener = function1;
     }
 }

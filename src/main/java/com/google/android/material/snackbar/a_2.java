@@ -149,7 +149,7 @@ public final class a_2 implements View.OnClickListener {
                 // A contact row, an FAQ row or a menu row: the adapter's item listener gets the
                 // row's model.
                 MultiViewAdapter adapter = (MultiViewAdapter) this.a;
-                adapter.onItemLongClickListener.invoke(this.b);
+                adapter.onItemClickListener.invoke(this.b);
                 return;
             }
             case 14: {

@@ -79,7 +79,7 @@ public final class OtherMenuFragment extends Hilt_OtherMenuFragment<SettingsBind
 
         // The six entries MenuFlowOrdinalMap numbers 1 to 6, in that order.
         ArrayList items = ProfileMenuKt.otherMenuEntries();
-        menuAdapter.onItemLongClickListener = item -> {
+        menuAdapter.onItemClickListener = item -> {
             openMenuEntry(((MenuItemModel) item).flow);
             return Unit.INSTANCE;
         };
