@@ -59,9 +59,9 @@ public final class SearchUserResultCollector extends SuspendLambda implements Fu
         ScoreRowBinding scoreRowBinding = ((UserSearchBindingBase) this.fragment.getBinding()).header;
         View root = (ConstraintLayout) scoreRowBinding.root;
         dagger.hilt.android.internal.managers.f_2.k(root, "getRoot(...)");
-        // 0 is View.VISIBLE. The header is shown for every state, including one with no
+        // The header is shown for every state, including one with no
         // userResult, where its texts become null.
-        root.setVisibility(0);
+        root.setVisibility(View.VISIBLE);
         ((ConstraintLayout) scoreRowBinding.root).setBackground(com.bumptech.glide.c_2.A(this.fragment.requireContext(), R.drawable.bg_round_corner_utility100_16dp));
         LeaderboardItemModel leaderboardItemModel = searchUserUiState.userResult;
         // With no result or no avatar the image view is left unchanged, so it keeps whatever it

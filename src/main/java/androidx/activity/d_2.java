@@ -98,7 +98,7 @@ public final class d_2 implements Runnable {
                 f_2.l(storyDisplayFragment, "this$0");
                 View imageView = storyDisplayFragment.getBinding().storyDisplayImage;
                 f_2.k(imageView, "storyDisplayImage");
-                imageView.setVisibility(0);
+                imageView.setVisibility(View.VISIBLE);
                 ImageView storyImageView = storyDisplayFragment.getBinding().storyDisplayImage;
                 f_2.k(storyImageView, "storyDisplayImage");
                 List contents = storyDisplayFragment.getStoryResponse().getContents();

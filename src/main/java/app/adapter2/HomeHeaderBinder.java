@@ -45,10 +45,10 @@ public final class HomeHeaderBinder implements Function1 {
                 f_2.k(skipQuestion, "skipQuestion");
                 // Both status views are made visible on every bind rather than relying on their
                 // previous state.
-                skipQuestion.setVisibility(0);
+                skipQuestion.setVisibility(View.VISIBLE);
                 StatusLayout reenter = binding.firstStatus;
                 f_2.k(reenter, "reenter");
-                reenter.setVisibility(0);
+                reenter.setVisibility(View.VISIBLE);
                 StatusLayout skipQuestion2 = binding.secondStatus;
                 // These keys match the ones HomeHeaderClickListener passes to onBenefitClick for
                 // types 0 and 1.

@@ -36,20 +36,19 @@ public final class NavDestinationChangeListener implements OnDestinationChangedL
                 && id != R.id.profileOverviewFragment) {
             View bottomNav = activity.getBinding().bottomNav;
             dagger.hilt.android.internal.managers.f_2.k(bottomNav, "bottomNav");
-            // 8 is View.GONE, so the hidden views take no layout space. A new top-level tab needs
+            // GONE, so the hidden views take no layout space. A new top-level tab needs
             // its id added to the check above.
-            bottomNav.setVisibility(8);
+            bottomNav.setVisibility(View.GONE);
             View indicator = activity.getBinding().indicator;
             dagger.hilt.android.internal.managers.f_2.k(indicator, "indicator");
-            indicator.setVisibility(8);
+            indicator.setVisibility(View.GONE);
         } else {
             View bottomNav = activity.getBinding().bottomNav;
             dagger.hilt.android.internal.managers.f_2.k(bottomNav, "bottomNav");
-            // 0 is View.VISIBLE.
-            bottomNav.setVisibility(0);
+            bottomNav.setVisibility(View.VISIBLE);
             View indicator = activity.getBinding().indicator;
             dagger.hilt.android.internal.managers.f_2.k(indicator, "indicator");
-            indicator.setVisibility(0);
+            indicator.setVisibility(View.VISIBLE);
         }
     }
 }

@@ -2,6 +2,7 @@ package app.finance;
 
 import android.content.Context;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -71,17 +72,17 @@ public final class FinanceAdapter extends ItemListAdapter {
             ItemListAdapter historyAdapter = new TransactionHistoryAdapter(listener);
             ListTitleBinding holderBinding = itemViewHolder.binding;
             holderBinding.txtTitle.setText(itemViewHolder.itemView.getContext().getString(historyModel.getTitleText()));
-            holderBinding.txtTitle.setVisibility(0);
+            holderBinding.txtTitle.setVisibility(View.VISIBLE);
             List list = historyModel.getItems();
             // With an empty list setItems is skipped and the nested adapter keeps whatever it
             // starts with.
             if (!list.isEmpty()) {
                 historyAdapter.setItems(list);
                 // An EmptyItemModel first means the list has no real entries; the title is then
-                // set to GONE (8).
+                // set to GONE.
                 if (list.get(0) instanceof EmptyItemModel) {
                     TextView textView2 = holderBinding.txtTitle;
-                    textView2.setVisibility(8);
+                    textView2.setVisibility(View.GONE);
                 }
             }
             holderBinding.rvItems.setLayoutManager(new LinearLayoutManager(itemViewHolder.itemView.getContext()));

@@ -69,8 +69,7 @@ public final class LeaderboardVisibilitySuspendLambda extends SuspendLambda impl
         int variant = rootBinding.variant;
         View rootLayout = rootBinding.rootLayout;
         f_2.k(rootLayout, "getRoot(...)");
-        // 0 is View.VISIBLE and 8 is View.GONE.
-        rootLayout.setVisibility(isLoading ? 0 : 8);
+        rootLayout.setVisibility(isLoading ? View.VISIBLE : View.GONE);
         // The pull-to-refresh spinner stops whenever refresh is not loading, whether it ended in
         // success or error.
         if (!isLoading) {

@@ -82,8 +82,8 @@ public final class ProfileOverviewStateCollector extends kotlin.coroutines.jvm.i
 
             final boolean subscribeDataVisible = state.subscribeDataVisible;
             // The subscription card and the banner are exclusive. subscribeDataVisible true shows
-            // the card (0, VISIBLE) and hides the banner (8, GONE), and false does the reverse.
-            subscriptionRoot.setVisibility(subscribeDataVisible ? 0 : 8);
+            // the card and hides the banner, and false does the reverse.
+            subscriptionRoot.setVisibility(subscribeDataVisible ? View.VISIBLE : View.GONE);
 
             transactionItem = binding.secondInclude;
             transactionItem.txtTitle.setText(this.fragment.getString(

@@ -86,8 +86,8 @@ public final class ConfirmButtonBinder extends SuspendLambda implements Function
         quizDetailsFragmentPagerBinding.btnConfirm.setBackgroundTintList(ContextCompat.getColorStateList(quizDetailsPagerFragment.requireContext(), i4));
         ((PagerBindingBase) quizDetailsPagerFragment.getBinding()).btnConfirm.setEnabled(buttonUiModel.buttonEnabled);
         MaterialButton materialButton = ((PagerBindingBase) quizDetailsPagerFragment.getBinding()).btnConfirm;
-        // Hidden means invisible (4), not gone, so the button keeps its layout space.
-        materialButton.setVisibility(buttonUiModel.buttonVisible ? 0 : 4);
+        // Hidden means invisible, not gone, so the button keeps its layout space.
+        materialButton.setVisibility(buttonUiModel.buttonVisible ? View.VISIBLE : View.INVISIBLE);
         // A disabled button gets the utility tint whether or not the quiz is premium.
         if (!buttonUiModel.buttonEnabled) {
             ((PagerBindingBase) quizDetailsPagerFragment.getBinding()).btnConfirm.setBackgroundTintList(ContextCompat.getColorStateList(quizDetailsPagerFragment.requireContext(), R.color.colorUtility300));

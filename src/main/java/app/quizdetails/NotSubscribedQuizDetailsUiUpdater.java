@@ -101,7 +101,7 @@ public final class NotSubscribedQuizDetailsUiUpdater extends SuspendLambda imple
                 ((MainAppBarBinding) this.fragment.getBinding()).actionButton.setEnabled(quizDetailsButtonUiModel.buttonEnabled);
                 View actionButton = ((MainAppBarBinding) this.fragment.getBinding()).actionButton;
                 dagger.hilt.android.internal.managers.f_2.k(actionButton, "btnConfirm");
-                actionButton.setVisibility(quizDetailsButtonUiModel.buttonVisible ? 0 : 8);
+                actionButton.setVisibility(quizDetailsButtonUiModel.buttonVisible ? View.VISIBLE : View.GONE);
                 // Only the disabled case sets a tint. It applies the grey only while the button is
                 // disabled and keeps the button's own enabled tint for the enabled state.
                 if (!quizDetailsButtonUiModel.buttonEnabled) {

@@ -64,7 +64,7 @@ public final class PhoneInputListener implements ChangeListener {
 
         View txtError = binding.txtError;
         dagger.hilt.android.internal.managers.f_2.k(txtError, "txtError");
-        txtError.setVisibility(labelVisibility ? 0 : 8);
+        txtError.setVisibility(labelVisibility ? View.VISIBLE : View.GONE);
 
         LoginFormBinding fragmentBinding = (LoginFormBinding) signInFragment.getBinding();
         // Replaces any earlier listener, so submit always runs the registration check (action 1).

@@ -75,9 +75,9 @@ public final class ProfileInfoCoroutine extends SuspendLambda implements Functio
             CloseTitleBindingBase closeTitleBindingBase = bottomSheetBindingBase.bottomSheetHeader;
             View titleView = closeTitleBindingBase.titleView;
             f_2.k(titleView, "txtTitle");
-            // 8 is View.GONE, so the header title also gives up its space once the profile is
+            // GONE, so the header title also gives up its space once the profile is
             // shown.
-            titleView.setVisibility(8);
+            titleView.setVisibility(View.GONE);
             AppCompatImageView appCompatImageView2 = closeTitleBindingBase.closeImage;
             f_2.k(appCompatImageView2, "imgClose");
             // On success the close icon is switched to the dark drawable.

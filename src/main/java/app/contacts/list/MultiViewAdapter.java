@@ -147,9 +147,8 @@ public final class MultiViewAdapter extends ItemListAdapter {
                 com.bumptech.glide.f_2.H(imgIcon2, menuItemModel.icon);
                 AppCompatTextView txtEndLabel = iconRowBinding2.endLabel;
                 f_2.k(txtEndLabel, "txtEndLabel");
-                // 0 is View.VISIBLE. It is set on every bind, so a recycled row's earlier
-                // visibility never carries over.
-                txtEndLabel.setVisibility(0);
+                // Set on every bind, so a recycled row's earlier visibility never carries over.
+                txtEndLabel.setVisibility(View.VISIBLE);
                 txtEndLabel.setText(quizItemViewHolder.itemView.getContext().getString(menuItemModel.endLabel));
                 // Unlike the other branches, this click handler gets the holder's quizUiState
                 // instead of its adapter.

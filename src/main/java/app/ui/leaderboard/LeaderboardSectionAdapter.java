@@ -156,8 +156,8 @@ public final class LeaderboardSectionAdapter extends ItemListAdapter {
 
                     View txtLeft = headerBinding.title;
                     f_2.k(txtLeft, "txtScore");
-                    // On show-all rows the binding's title view is hidden; 8 is View.GONE.
-                    txtLeft.setVisibility(8);
+                    // On show-all rows the binding's title view is hidden.
+                    txtLeft.setVisibility(View.GONE);
 
                     com.google.android.material.datepicker.d_2 clickListener =
                             new com.google.android.material.datepicker.d_2(model, 11);

@@ -188,15 +188,15 @@ public final class CircularProgressBar extends ConstraintLayout {
                 cancelTimers();
                 View imgState = getImgState();
                 f_2.k(imgState, "<get-imgState>(...)");
-                imgState.setVisibility(0);
+                imgState.setVisibility(View.VISIBLE);
                 CircularProgressIndicator progressBar = getProgressBar();
                 f_2.k(progressBar, "<get-progressBar>(...)");
-                // 4 is INVISIBLE, so the ring keeps its space and the layout does not shift. The
-                // label uses 8 (GONE) and the image 0 (VISIBLE).
-                progressBar.setVisibility(4);
+                // INVISIBLE, so the ring keeps its space and the layout does not shift. The label is
+                // GONE and the image VISIBLE.
+                progressBar.setVisibility(View.INVISIBLE);
                 TextView textView = getTextView();
                 f_2.k(textView, "<get-textView>(...)");
-                textView.setVisibility(8);
+                textView.setVisibility(View.GONE);
                 ImageView imgState2 = getImgState();
                 f_2.k(imgState2, "<get-imgState>(...)");
                 coil.util.CoilUtils.dispose(imgState2);
@@ -205,13 +205,13 @@ public final class CircularProgressBar extends ConstraintLayout {
                 cancelTimers();
                 View imgState3 = getImgState();
                 f_2.k(imgState3, "<get-imgState>(...)");
-                imgState3.setVisibility(0);
+                imgState3.setVisibility(View.VISIBLE);
                 CircularProgressIndicator progressBar2 = getProgressBar();
                 f_2.k(progressBar2, "<get-progressBar>(...)");
-                progressBar2.setVisibility(4);
+                progressBar2.setVisibility(View.INVISIBLE);
                 TextView textView2 = getTextView();
                 f_2.k(textView2, "<get-textView>(...)");
-                textView2.setVisibility(8);
+                textView2.setVisibility(View.GONE);
                 ImageView imgState4 = getImgState();
                 f_2.k(imgState4, "<get-imgState>(...)");
                 com.bumptech.glide.f_2.H(imgState4, R.drawable.ic_success);
@@ -220,13 +220,13 @@ public final class CircularProgressBar extends ConstraintLayout {
                 cancelTimers();
                 View imgState5 = getImgState();
                 f_2.k(imgState5, "<get-imgState>(...)");
-                imgState5.setVisibility(0);
+                imgState5.setVisibility(View.VISIBLE);
                 CircularProgressIndicator progressBar3 = getProgressBar();
                 f_2.k(progressBar3, "<get-progressBar>(...)");
-                progressBar3.setVisibility(4);
+                progressBar3.setVisibility(View.INVISIBLE);
                 TextView textView3 = getTextView();
                 f_2.k(textView3, "<get-textView>(...)");
-                textView3.setVisibility(8);
+                textView3.setVisibility(View.GONE);
                 ImageView imgState6 = getImgState();
                 f_2.k(imgState6, "<get-imgState>(...)");
                 com.bumptech.glide.f_2.H(imgState6, R.drawable.ic_error_thin);
@@ -235,13 +235,13 @@ public final class CircularProgressBar extends ConstraintLayout {
                 cancelTimers();
                 CircularProgressIndicator progressBar4 = getProgressBar();
                 f_2.k(progressBar4, "<get-progressBar>(...)");
-                progressBar4.setVisibility(0);
+                progressBar4.setVisibility(View.VISIBLE);
                 TextView textView4 = getTextView();
                 f_2.k(textView4, "<get-textView>(...)");
-                textView4.setVisibility(0);
+                textView4.setVisibility(View.VISIBLE);
                 View imgState7 = getImgState();
                 f_2.k(imgState7, "<get-imgState>(...)");
-                imgState7.setVisibility(8);
+                imgState7.setVisibility(View.GONE);
                 // Must run before the animator is built, because the animator reads the current
                 // progress as its start. actualIndex 5 gives progress 50, animated down to 0.
                 setCurrentProgressValue(actualIndex);

@@ -134,8 +134,7 @@ public final class NotPlayedLeaderboardFragment extends Hilt_NotPlayedLeaderboar
         HeaderBinding setRankingContent = loggerTag.contentItem;
         View headerLayout = setRankingContent.getRoot();
         f_2.k(headerLayout, "getRoot(...)");
-        // 0 is View.VISIBLE.
-        headerLayout.setVisibility(0);
+        headerLayout.setVisibility(View.VISIBLE);
         AppCompatImageView topImage = setRankingContent.image;
         f_2.k(topImage, "imgTop");
         // Only a quiz type equal to the lowercase SUBSCRIBED name shows the rocket. Any other
@@ -153,8 +152,8 @@ public final class NotPlayedLeaderboardFragment extends Hilt_NotPlayedLeaderboar
         setRankingContent.title.setText(bottomText);
         View footerLayout = loggerTag.footerItem.getRoot();
         f_2.k(footerLayout, "getRoot(...)");
-        // 8 is View.GONE, so the footer takes no space.
-        footerLayout.setVisibility(8);
+        // GONE, so the footer takes no space.
+        footerLayout.setVisibility(View.GONE);
         // This runs after the header is filled in, so the header image is tinted too unless it is
         // tagged "dontColor". Only the lowercase BASIC name gets the primary colour, and every
         // other quiz type gets the pro colour.
