@@ -170,7 +170,7 @@ public final class PlayedQuizDetailsCallback implements Function1 {
                     if (fragment != null) {
                         Context context = fragment.getContext();
                         if (context != null) {
-                            ContextCompat.registerReceiver(context, registeredReceiver, intentFilter, "com.google.android.gms.auth.api.phone.permission.SEND", null, 2);
+                            ContextCompat.registerReceiver(context, registeredReceiver, intentFilter, "com.google.android.gms.auth.api.phone.permission.SEND", null, ContextCompat.RECEIVER_EXPORTED);
                         }
                     }
                 }
