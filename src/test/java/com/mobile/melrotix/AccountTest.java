@@ -41,8 +41,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * J4 sign-in and the phone check, J5 the one-time code (resend after the timer), J6 registration,
- * J7 forgot password, J8 reset password, J54 the SMS code that fills the code field.
+ * Sign-in and the phone check, the one-time code (resend after the timer), registration,
+ * forgot password, reset password, the SMS code that fills the code field.
  */
 public class AccountTest extends AppTest {
 

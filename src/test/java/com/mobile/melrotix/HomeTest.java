@@ -43,8 +43,8 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowChoreographer;
 
 /**
- * J9 the home dashboard, J10 the stories viewer, J11 the notifications list, J12 the prize and
- * calculation pop-up, J13 the generic dialogs. A tall screen lays out every home row.
+ * The home dashboard, the stories viewer, the notifications list, the prize and
+ * calculation pop-up, the generic dialogs. A tall screen lays out every home row.
  */
 @Config(qualifiers = "w411dp-h1600dp")
 public class HomeTest extends AppTest {

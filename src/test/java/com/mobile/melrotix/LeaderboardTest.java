@@ -24,8 +24,8 @@ import org.robolectric.annotation.Config;
 import stub.server.StubServer;
 
 /**
- * J24 the leaderboard tab, J25 a quiz's leaderboard, J26 the not-played teaser, J27 user search,
- * J28 the user info sheet, J29 the user result from a push. On a phone-sized screen, so that a
+ * The leaderboard tab, a quiz's leaderboard, the not-played teaser, user search,
+ * the user info sheet, the user result from a push. On a phone-sized screen, so that a
  * board shows more than its first rows.
  */
 @Config(qualifiers = "w360dp-h740dp")

@@ -33,14 +33,14 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-/** J39 to J52: the profile tab, its menus and the settings screens. */
+/** The profile tab, its menus and the settings screens. */
 @Config(qualifiers = "w411dp-h1600dp")
 public class ProfileTest extends AppTest {
     private static int next = 1000;
     private String phone;
     private Map<String, String> account;
 
-    // ---- J39 profile overview ----
+    // ---- profile overview ----
 
     @Test
     public void profileTabShowsTheAccountAndItsCountersLeadToTheMarketplace() {
@@ -60,7 +60,7 @@ public class ProfileTest extends AppTest {
         waitUntil("the marketplace", () -> currentDestination() == R.id.marketplaceFragment);
     }
 
-    // ---- J40 the whole settings menu ----
+    // ---- the whole settings menu ----
 
     @Test
     public void allSettingsListsEveryEntryAndOpensThem() {
@@ -81,7 +81,7 @@ public class ProfileTest extends AppTest {
         waitUntil("sign-in", () -> currentDestination() == R.id.signInFragment);
     }
 
-    // ---- J41 the inner menus ----
+    // ---- the inner menus ----
 
     @Test
     public void personalInfoAndAppMenusOpenTheirScreens() {
@@ -99,7 +99,7 @@ public class ProfileTest extends AppTest {
         assertEquals(R.id.languageFragment, currentDestination());
     }
 
-    // ---- J42 log out and delete account ----
+    // ---- log out and delete account ----
 
     @Test
     public void logOutDropsThePushTokenAndTheTokensAndOpensSignIn() throws Exception {
@@ -133,7 +133,7 @@ public class ProfileTest extends AppTest {
         assertFalse(shown("Delete account"));
     }
 
-    // ---- J43 personal information ----
+    // ---- personal information ----
 
     @Test
     public void personalInformationShowsTheAccountsDetails() {
@@ -147,7 +147,7 @@ public class ProfileTest extends AppTest {
         assertTrue(shown("player7") && shown("1995-05-20") && shown("Female"));
     }
 
-    // ---- J44 change password ----
+    // ---- change password ----
 
     @Test
     public void changedPasswordIsTheOneTheServerAccepts() throws Exception {
@@ -180,7 +180,7 @@ public class ProfileTest extends AppTest {
         assertEquals(200, login("secret123"));
     }
 
-    // ---- J45 change avatar ----
+    // ---- change avatar ----
 
     @Test
     public void pickedAvatarIsSavedAndPremiumOnesStayLocked() {
@@ -202,7 +202,7 @@ public class ProfileTest extends AppTest {
         assertEquals("owl", prefs(activity().getString(R.string.app_name)).getString("user_avatar", null));
     }
 
-    // ---- J46 language ----
+    // ---- language ----
 
     @Test
     public void chosenLanguageIsSavedAndSentToTheServer() {
@@ -224,7 +224,7 @@ public class ProfileTest extends AppTest {
         assertEquals("en", prefs("LANGUAGE_DATA").getString("language", null));
     }
 
-    // ---- J47 app icon ----
+    // ---- app icon ----
 
     @Test
     public void appIconSwitchesTheLauncherAliasAndPremiumIconsNeedASubscription() throws Exception {
@@ -251,7 +251,7 @@ public class ProfileTest extends AppTest {
         assertEquals(PackageManager.COMPONENT_ENABLED_STATE_ENABLED, aliasState("ProAlias"));
     }
 
-    // ---- J49 FAQ ----
+    // ---- FAQ ----
 
     @Test
     public void faqListsTheQuestionsAndOpensAnAnswer() {
@@ -265,7 +265,7 @@ public class ProfileTest extends AppTest {
         waitUntil("closed", () -> dialog() == null);
     }
 
-    // ---- J50 contact us ----
+    // ---- contact us ----
 
     @Test
     public void contactRowsOpenMailAndTheSocialPage() {
@@ -291,7 +291,7 @@ public class ProfileTest extends AppTest {
         assertEquals("the installed app opens", "com.instagram.android", nextStarted().getComponent().getPackageName());
     }
 
-    // ---- J51 report a problem ----
+    // ---- report a problem ----
 
     @Test
     public void reportedProblemReachesTheServer() {
@@ -320,7 +320,7 @@ public class ProfileTest extends AppTest {
         assertEquals(before, server.reports().size());
     }
 
-    // ---- J52 privacy policy and terms ----
+    // ---- privacy policy and terms ----
 
     @Test
     public void privacyAndTermsLoadTheirPages() {

@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowDialog;
 import stub.server.StubServer;
 
 /**
- * J14 to J23: a quiz opened from home (details pager, info page, language, rules, leaderboard),
+ * A quiz opened from home (details pager, info page, language, rules, leaderboard),
  * the countdown, the play with right, wrong and skipped answers up to its end, the played page,
  * the results, the question sheet and its report; the main button's states and the premium lock.
  */

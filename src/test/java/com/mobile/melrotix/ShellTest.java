@@ -33,8 +33,8 @@ import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowSensor;
 
 /**
- * J2 the shell's deep links, feedback and logout; J53 push messages; J55 auth headers and token
- * refresh; J56 the app-version check and the blocked user.
+ * The shell's deep links, feedback and logout; push messages; auth headers and token
+ * refresh; the app-version check and the blocked user.
  */
 public class ShellTest extends AppTest {
     private static final String STORE = "market://details?id=com.mobile.melrotix";

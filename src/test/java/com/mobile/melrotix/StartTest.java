@@ -10,7 +10,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 import java.util.Map;
 import org.junit.Test;
 
-/** J1 the application's start, J2 the shell and its start destination, J3 onboarding. */
+/** The application's start, the shell and its start destination, onboarding. */
 public class StartTest extends AppTest {
 
     @Test

@@ -31,8 +31,8 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * J30 the wallet tab, J31 history, J32 top-up, J33 the card payment page, J34 withdraw to a card;
- * J35 the marketplace, J36 the premium sheet, J37 plans, J38 the subscription success screen.
+ * The wallet tab, history, top-up, the card payment page, withdraw to a card;
+ * the marketplace, the premium sheet, plans, the subscription success screen.
  */
 public class WalletTest extends AppTest {
     private static final String CASPIAN_CARD = "4169730000000019"; // Caspian Bank: minimum 5, commission 1%
@@ -61,7 +61,7 @@ public class WalletTest extends AppTest {
         return loading != null && loading.getVisibility() == View.GONE;
     }
 
-    // ---- J30 to J34: the wallet ----
+    // ---- the wallet ----
 
     @Test
     public void walletShowsBalanceAndHistoryAndWithdrawWaitsForTheService() {
@@ -253,7 +253,7 @@ public class WalletTest extends AppTest {
         assertEquals(4.0, server.balance(phone), 0);
     }
 
-    // ---- J35 to J38: the marketplace and subscriptions ----
+    // ---- the marketplace and subscriptions ----
 
     @Test
     public void marketplaceBuysBenefitsFromTheBalance() {
