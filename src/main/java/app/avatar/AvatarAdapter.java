@@ -105,7 +105,8 @@ public final class AvatarAdapter extends ItemListAdapter {
         clBackground.setBackground(
                 com.bumptech.glide.c_2.A(
                         holder2.itemView.getContext(), R.drawable.bg_avatar_image_default));
-        // The highlight follows the adapter's selectedPosition, not model.isSelected.
+        // The highlight follows the adapter's selectedPosition, which setItems starts at the row
+        // model.isSelected marks and a click moves.
         if (position == selectedPosition) {
             clBackground.setBackground(
                     com.bumptech.glide.c_2.A(

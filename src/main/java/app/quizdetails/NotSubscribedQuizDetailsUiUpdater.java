@@ -105,9 +105,9 @@ public final class NotSubscribedQuizDetailsUiUpdater extends SuspendLambda imple
                 // Only the disabled case sets a tint. It applies the grey only while the button is
                 // disabled and keeps the button's own enabled tint for the enabled state.
                 if (!quizDetailsButtonUiModel.buttonEnabled) {
-                    ColorStateList currentTint = ((MainAppBarBinding) this.fragment.getBinding()).actionButton.getBackgroundTintList();
+                    ColorStateList currentTint = actionButton.getBackgroundTintList();
                     int disabledTint = ContextCompat.getColor(this.fragment.requireContext(), R.color.colorUtility300);
-                    ((MainAppBarBinding) this.fragment.getBinding()).actionButton.setBackgroundTintList(currentTint != null ? new ColorStateList(new int[][]{new int[]{-android.R.attr.state_enabled}, new int[0]}, new int[]{disabledTint, currentTint.getColorForState(new int[]{android.R.attr.state_enabled}, currentTint.getDefaultColor())}) : ContextCompat.getColorStateList(this.fragment.requireContext(), R.color.colorUtility300));
+                    actionButton.setBackgroundTintList(currentTint != null ? new ColorStateList(new int[][]{new int[]{-android.R.attr.state_enabled}, new int[0]}, new int[]{disabledTint, currentTint.getColorForState(new int[]{android.R.attr.state_enabled}, currentTint.getDefaultColor())}) : ContextCompat.getColorStateList(this.fragment.requireContext(), R.color.colorUtility300));
                 }
                 final NotSubscribedQuizDetailsFragment notSubscribedQuizDetailsFragment2 = this.fragment;
                 QuizDetailsUiModel quizDetailsUiModel2 = quizDetailsUiState.quizDetails;

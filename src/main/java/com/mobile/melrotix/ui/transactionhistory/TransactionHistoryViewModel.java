@@ -69,10 +69,8 @@ public final class TransactionHistoryViewModel extends BaseViewModel {
         f_2.l(transactionType, "transactionType");
         boolean isAll = f_2.c(transactionType.name(), "ALL");
         TransactionHistoryRequest mutableListOf = this.transactionHistoryRequest;
-        if (isAll) {
-            mutableListOf.clear();
-        } else {
-            mutableListOf.clear();
+        mutableListOf.clear();
+        if (!isAll) {
             mutableListOf.add(0, new TransactionHistoryRequestItem("transactionType", "EQUAL", transactionType.name()));
         }
     }
