@@ -27,10 +27,14 @@ internal suspend fun QuizViewModel.fetchNextQuestionCoroutine(
         }
 
         is ResultWrapper.GenericError -> {
-            // Only the EXCEPTION_0015 code produces an event here.
+            // EXCEPTION_0015 emits the login redirect event, and any other error is reported.
             when (res.error?.code) {
                 MelrotixExceptions.EXCEPTION_0015.getException() -> {
                     eventChannel.emit(true)
+                }
+
+                else -> {
+                    reportError(res.error?.toErrorInfo())
                 }
             }
         }

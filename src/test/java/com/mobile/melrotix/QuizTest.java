@@ -132,6 +132,22 @@ public class QuizTest extends AppTest {
     }
 
     @Test
+    public void aSkipTheQuizNoLongerAllowsShowsTheServersMessage() {
+        newAccount();
+        server.setBenefits(PHONE, 1, 2);
+        signIn();
+        openFromHome("Science Sprint");
+        tap("Play now");
+        advance(Duration.ofSeconds(5));
+        waitForQuestion("What is the chemical symbol for water?");
+        activity().findViewById(R.id.skipQuestion).performClick();
+        waitForQuestion("What gas do plants take in from the air?");
+        activity().findViewById(R.id.skipQuestion).performClick();
+        waitUntil("the server's message", () -> texts(activity().getWindow().getDecorView()).contains("No more skips in this quiz"));
+        assertNotNull("the question stays", withText(host(), "What gas do plants take in from the air?"));
+    }
+
+    @Test
     public void resultsShowEachQuestionAndAQuestionCanBeReported() {
         newAccount();
         server.play(PHONE, "q-basic-1", 1);
