@@ -72,8 +72,9 @@ class CustomSnackBarView(context: Context, view: View, isWarning: Boolean = fals
             // Core View
             (snackbarLayout?.layoutParams as FrameLayout.LayoutParams).gravity =
                 (if (isWarning) Gravity.TOP else Gravity.BOTTOM) or Gravity.CENTER_HORIZONTAL
-            // Index 0 puts the custom layout before the default Snackbar children.
-            snackbarLayout?.addView(mainView, 0)
+            // Index 0 puts the custom layout before the default Snackbar children. A second
+            // showMessage finds it added already.
+            if (mainView.parent == null) snackbarLayout?.addView(mainView, 0)
             snackbarLayout?.setBackgroundColor(Color.TRANSPARENT)
             mainView.setOnTouchListener { _, _ -> return@setOnTouchListener true }
             // Content View
