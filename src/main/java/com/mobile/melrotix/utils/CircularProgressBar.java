@@ -200,6 +200,8 @@ public final class CircularProgressBar extends ConstraintLayout {
                 ImageView imgState2 = getImgState();
                 f_2.k(imgState2, "<get-imgState>(...)");
                 coil.util.CoilUtils.dispose(imgState2);
+                // An earlier CORRECT or WRONG image doesn't stay on a skipped question.
+                imgState2.setImageDrawable(null);
                 return;
             case "CORRECT":
                 cancelTimers();
