@@ -14,7 +14,7 @@ import android.view.ViewGroup;
 
 import androidx.appcompat.widget.b3_2;
 import androidx.appcompat.widget.d3_2;
-import androidx.core.view.ViewGroupKt.children.1;
+import androidx.core.view.ViewGroupKt;
 import androidx.core.view.s1_2;
 import androidx.lifecycle.LifecycleCoroutineScopeImpl;
 import androidx.recyclerview.widget.g1_2;
@@ -196,8 +196,8 @@ public abstract class d_2 implements s1_2 {
         return Build.VERSION.SDK_INT >= 26 && config == Bitmap.Config.HARDWARE;
     }
 
-    public static final 1 i(final ViewGroup viewGroup) {
-        return new 1(viewGroup, 0);
+    public static final kotlin.sequences.Sequence<View> i(final ViewGroup viewGroup) {
+        return ViewGroupKt.getChildren(viewGroup);
     }
 
     /** 获取 Lifecycle 对应的协程 scope */
